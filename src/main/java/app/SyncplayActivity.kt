@@ -37,9 +37,11 @@ import unnamed.JoinConfig
 import unnamed.LocaleRegistry
 import unnamed.LocaleSyncer
 import unnamed.PlayerUtils2
+import unnamed.LanguagePreferences
 import unnamed.PreferenceKeys
 import unnamed.PreferenceStore
 import unnamed.PreferenceValueFlow
+import unnamed.SettingItems
 import unnamed.SyncplayScreenKt
 
 /**
@@ -95,6 +97,13 @@ class SyncplayActivity : ComponentActivity() {
                     // The screen's texts follow at once; "System language" (blank) takes the system's language.
                     PreferenceStore.setPreference(it as String, Resources.getSystem().configuration.locales[0].language)
                 }, PreferenceKeys.selectedLanguage, 2))
+        }
+        // The track rule's subtitle language (BasePlayerController.selectPreferredTracks) follows the
+        // "Preferred subtitle language" setting as it is stored.
+        lifecycleScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            (DataStoreHolder.getDataStore() as DataStore<Preferences>).data
+                .collect(PreferenceValueFlow(FlowCollector { LanguagePreferences.followSubtitleSetting(it as String) }, SettingItems.preferredSubtitleLanguage, 2))
         }
         setContent {
             // The root composable hands over the app-wide view model once it has made it.

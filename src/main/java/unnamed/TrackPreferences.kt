@@ -49,5 +49,14 @@ class TrackPreferences {
 class LanguagePreferences(val audioLanguage: String, val subtitleLanguage: String) {
     companion object {
         val current = AtomicReference(LanguagePreferences("", ""))
+
+        /**
+         * Takes the "Preferred subtitle language" setting (a three-letter code of LanguageOptions, "und" for none) as
+         * the subtitle language: its two-letter code, which the players' track languages ("fr", "fre", "fra") contain.
+         */
+        fun followSubtitleSetting(code: String) {
+            val entry = LanguageOptions.languages.firstOrNull { (it as LanguageEntry).alpha3 == code } as LanguageEntry?
+            current.set(LanguagePreferences(current.get().audioLanguage, entry?.alpha2 ?: code))
+        }
     }
 }
