@@ -6,6 +6,11 @@ import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 
 /**
  * One measured lazy-layout item. setPosition must run before placeItems, which reads the offsets
@@ -22,7 +27,7 @@ public final class LazyLayoutItem implements Message2 {
     public final long packedPosition;
     public final int contentSize;
     public int target;
-    public final FocusCallback animationStore;
+    public final LazyLayoutItemAnimator animationStore;
     public final List placeables;
     public boolean isDirty;
     public long packedOffset;
@@ -38,7 +43,7 @@ public final class LazyLayoutItem implements Message2 {
     public final int index;
     public final int spacing;
 
-    public LazyLayoutItem(int index, Object key, int lane, int afterPadding, LayoutDirection layoutDirection, int spacing, int margin, List placeables, long deltaOffset, Object extra, FocusCallback animationStore, long packedBounds, int span, int mainAxisSize) {
+    public LazyLayoutItem(int index, Object key, int lane, int afterPadding, LayoutDirection layoutDirection, int spacing, int margin, List placeables, long deltaOffset, Object extra, LazyLayoutItemAnimator animationStore, long packedBounds, int span, int mainAxisSize) {
         this.index = index;
         this.key = key;
         this.lane = lane;
@@ -58,12 +63,12 @@ public final class LazyLayoutItem implements Message2 {
         int maxCrossSize = 0;
         // contentSize is the largest crossAxisSize among the placeables, or 0 when there are none.
         for (int i = 0; i < size; i++) {
-            maxCrossSize = Math.max(maxCrossSize, ((Constraints2) placeables.get(i)).crossAxisSize);
+            maxCrossSize = Math.max(maxCrossSize, ((Placeable) placeables.get(i)).getHeight());
         }
         this.contentSize = maxCrossSize;
         this.afterPadding = afterPadding;
         this.endOffset = this.contentSize;
-        SizeHolder sizeHolder = Size2.unspecified;
+        IntSize.Companion sizeHolder = IntSize.Companion;
         // lane goes in the high 32 bits and endOffset in the low 32 bits. For example, lane 3 and
         // endOffset 40 give 0x0000000300000028.
         this.packedPosition = (((long) this.lane) << 32) | (((long) this.endOffset) & 0xffffffffL);
@@ -140,55 +145,55 @@ public final class LazyLayoutItem implements Message2 {
         setPosition(x, y, z, w, -1, -1);
     }
 
-    public final void placeItems(ItemPlacer placer, boolean z) {
+    public final void placeItems(Placeable.PlacementScope placer, boolean z) {
         if (this.target == Integer.MIN_VALUE) {
-            ArgumentChecks.checkArgument("position() should be called first");
+            Preconditions.failArgument("position() should be called first");
         }
         List list = this.placeables;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            Constraints2 item = (Constraints2) list.get(i);
+            Placeable item = (Placeable) list.get(i);
             // minBound subtracts the item's own size, so an item counts as outside at the start
             // only once it lies wholly before minOffset.
-            int minBound = this.minOffset - item.crossAxisSize;
+            int minBound = this.minOffset - item.getHeight();
             int maxBound = this.maxOffset;
             long offset = this.packedOffset;
-            ItemAnimation animation = this.animationStore.get(i, this.key);
-            Layer graphicsLayer = null;
+            LazyLayoutItemAnimation animation = this.animationStore.getAnimation(this.key, i);
+            GraphicsLayer graphicsLayer = null;
             if (animation != null) {
                 // When z is true, the animation is snapped to the target offset, no animated shift
                 // is applied, and lastValue is not recorded.
                 if (z) {
-                    animation.currentValue = offset;
+                    LazyItemAnimationAccessors.setLookaheadOffset(animation, offset);
                 } else {
                     // An animation that has never been initialised starts from the current offset.
-                    long start = animation.currentValue != ItemAnimation.unset.getNotInitialized_nOcc_ac() ? animation.currentValue : offset;
-                    IntOffset colorRangeMax = (IntOffset) animation.speedHolder.getValue();
-                    long animated = ComposeValueAccessors.intOffsetPlus(start, colorRangeMax.amount);
+                    long start = LazyItemAnimationAccessors.getLookaheadOffset(animation) != LazyItemAnimationAccessors.getNotInitialized_nOcc_ac(LazyLayoutItemAnimation.Companion) ? LazyItemAnimationAccessors.getLookaheadOffset(animation) : offset;
+                    IntOffset colorRangeMax = (IntOffset) LazyItemAnimationAccessors.getPlacementDelta(animation);
+                    long animated = ComposeValueAccessors.intOffsetPlus(start, colorRangeMax.getPackedValue());
                     // If both the current offset and the animated offset lie outside the same
                     // bound, and the animation is enabled, a coroutine is launched on the
                     // animation's scope.
                     if ((getCrossAxisOffset(offset) <= minBound && getCrossAxisOffset(animated) <= minBound) || (getCrossAxisOffset(offset) >= maxBound && getCrossAxisOffset(animated) >= maxBound)) {
-                        if (((Boolean) animation.enabled.getValue()).booleanValue()) {
-                            BuildersKt.launch(animation.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateSwitchLambda(animation, null, (byte) 1));
+                        if (animation.isPlacementAnimationInProgress()) {
+                            animation.cancelPlacementAnimation();
                         }
                     }
                     offset = animated;
                 }
-                graphicsLayer = animation.layer;
+                graphicsLayer = animation.getLayer();
             }
             // deltaOffset is added after the animated shift, so it is never animated itself.
             long position = ComposeValueAccessors.intOffsetPlus(offset, this.deltaOffset);
             if (!z && animation != null) {
-                animation.lastValue = position;
+                LazyItemAnimationAccessors.setFinalOffset(animation, position);
             }
             if (graphicsLayer != null) {
-                placer.addItem(item);
+                LazyItemAnimationAccessors.handleMotionFrameOfReferencePlacement(placer, item);
                 // Items with a graphics layer are placed through the layer, with the item's
                 // contentOffset added.
-                item.placeAt(ComposeValueAccessors.intOffsetPlus(position, item.contentOffset), 0.0f, graphicsLayer);
+                LazyItemAnimationAccessors.placeAt(item, ComposeValueAccessors.intOffsetPlus(position, LazyItemAnimationAccessors.getApparentToRealOffset(item)), 0.0f, graphicsLayer);
             } else {
-                ItemPlacer.placeItem(placer, item, position);
+                ComposeCallAccessors.placeWithLayer(placer, item, (int) (position >> 32), (int) position);
             }
         }
     }

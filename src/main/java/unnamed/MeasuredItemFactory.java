@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
 
 /**
@@ -14,12 +15,12 @@ public final class MeasuredItemFactory extends BasePlayer {
     public final int laneIndexBase;
     public final LazyLayoutMeasureScope scope;
     public final LazyLayoutMeasureScope measureScope;
-    public final FocusOwner layoutConfig;
+    public final LazyGridState layoutConfig;
     public final long contentPadding;
     public final int mainAxisPadding;
     public final int crossAxisPadding;
 
-    public MeasuredItemFactory(LazyItemProvider2 itemProvider, LazyLayoutMeasureScope measureScope, int laneIndexBase, FocusOwner layoutConfig, int mainAxisPadding, int crossAxisPadding, long contentPadding) {
+    public MeasuredItemFactory(LazyItemProvider2 itemProvider, LazyLayoutMeasureScope measureScope, int laneIndexBase, LazyGridState layoutConfig, int mainAxisPadding, int crossAxisPadding, long contentPadding) {
         super((byte) 3);
         this.measureScope = measureScope;
         this.layoutConfig = layoutConfig;
@@ -49,7 +50,7 @@ public final class MeasuredItemFactory extends BasePlayer {
         }
 
         LayoutDirection layoutDirection = this.measureScope.getLayoutDirection();
-        FocusCallback callback = this.layoutConfig.callback;
+        LazyLayoutItemAnimator callback = this.layoutConfig.getItemAnimator$foundation();
         long contentPadding = this.contentPadding;
         int mainAxisPadding = this.mainAxisPadding;
         int crossAxisPadding = this.crossAxisPadding;
