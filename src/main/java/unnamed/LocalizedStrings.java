@@ -155,6 +155,13 @@ public final class LocalizedStrings {
      */
     public final Object pairMessage;
     public final Object altPairMessage;
+    /**
+     * "Created managed room '%s' with password '%s'. ..." (room, password, the room for viewers, the room for operators),
+     * each as this language's ManagedRoomMessage (Arabic 0, German 1, English 2 in altDetailMessage, Spanish 3, French 4,
+     * Polish 6, Russian 8, Chinese 9), which StateSuspendLambda kind 2 reads.
+     */
+    public final Object detailMessage;
+    public final Object altDetailMessage;
     /** The same notice when the room session itself has joined (the display name and the room name). */
     public final Object primary;
     public final Object secondary;
@@ -382,6 +389,17 @@ public final class LocalizedStrings {
         };
         this.altPairMessage = new MessageFormatter2((byte) 25);
         this.pairMessage = languageIndex == 1 ? new MessageFormatter2((byte) 7) : altPairMessage;
+        this.altDetailMessage = new ManagedRoomMessage((byte) 2);
+        this.detailMessage = switch (languageIndex) {
+            case 0 -> new ManagedRoomMessage((byte) 0);
+            case 1 -> new ManagedRoomMessage((byte) 1);
+            case 3 -> new ManagedRoomMessage((byte) 3);
+            case 4 -> new ManagedRoomMessage((byte) 4);
+            case 5 -> new ManagedRoomMessage((byte) 6);
+            case 6 -> new ManagedRoomMessage((byte) 8);
+            case 7 -> new ManagedRoomMessage((byte) 9);
+            default -> altDetailMessage;
+        };
         this.secondary = new MessageFormatter2((byte) 28);
         this.primary = languageIndex == 1 ? new MessageFormatter2((byte) 9) : secondary;
         this.quaternary = new EnglishMessageFormatter((byte) 3);

@@ -1,10 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.ComposerKt;
-import android.content.Context;
-import kotlin.Unit;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -62,31 +57,7 @@ public final class ManagedRoomMessage implements Function4 {
 
 				Demandez aux spectateurs habituels de rejoindre la salle '%s', mais les opérateurs peuvent rejoindre la salle '%s' pour s'authentifier automatiquement. Le nom pour les opérateurs est dans votre presse-papiers.""",
 				new Object[] {(String) first, (String) second, (String) third, (String) fourth});
-			case 5 -> {
-				ComposableLambdaImpl content = ComposableLambdas.content;
-				lu3 scope = (lu3) first;
-				Composer composer = (Composer) third;
-				int changed = (Integer) fourth;
-				// Bits 1 and 2 both clear means nothing is known yet about the scope, so the
-				// composer is asked: 4 if it changed, 2 if not.
-				if ((changed & 6) == 0) {
-					changed |= ((Composer) composer).changed(scope) ? 4 : 2;
-				}
-				// runs the content unless the composer reports it can be skipped
-				boolean shouldCompose = (changed & 0x83) != 130;
-				Composer composerImpl = (Composer) composer;
-				// For example, changed 130 (bits 1 and 7 set, bit 0 clear) gives shouldCompose
-				// false.
-				if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-					boolean traceFlag = ComposerKt.isTraceInProgress();
-					// Only bits 1 to 3 of changed are passed on to the content.
-					content.invoke(scope, composerImpl, Integer.valueOf(changed & 0xe));
-				} else {
-					// Taken when the composer decides the content is skipped.
-					composerImpl.skipToGroupEnd();
-				}
-				yield Unit.INSTANCE;
-			}
+			case 5 -> throw new IllegalStateException("kind 5 is left out (ManagedRoomMessageLeftOut.java)");
 			// Polish.
 			case 6 -> String.format("""
 				Utworzono zarządzany pokój '%s' z hasłem '%s'. Zapisz te informacje na przyszłość!
@@ -95,8 +66,7 @@ public final class ManagedRoomMessage implements Function4 {
 
 				Poproś zwykłych widzów, aby dołączyli do pokoju '%s', a operatorzy mogą dołączyć do pokoju '%s', aby automatycznie się uwierzytelnić. Nazwa dla operatorów jest w schowku.""",
 				new Object[] {(String) first, (String) second, (String) third, (String) fourth});
-			// Arguments must be scope, Android Context, options and callback in that order.
-			case 7 -> new ContextComponent((ComponentScope) first, (Context) second, (ComponentOptions) third, (ComponentCallback) fourth);
+			case 7 -> throw new IllegalStateException("kind 7 is left out (ManagedRoomMessageLeftOut.java)");
 			// Russian.
 			case 8 -> String.format("""
 				Создана управляемая комната '%s' с паролем '%s'. Сохраните эти данные!

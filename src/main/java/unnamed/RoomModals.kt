@@ -1,9 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -123,7 +128,7 @@ fun RoomMenuButton(viewmodel: RoomViewmodel, tint: Color) {
             Surface(shape = MaterialTheme.shapes.medium, tonalElevation = 3.dp) {
                 Column(Modifier.padding(8.dp)) {
                     Text(room, Modifier.padding(horizontal = 12.dp, vertical = 8.dp))
-                    TextButton(onClick = {
+                    if (!viewmodel.isOfflineMode()) TextButton(onClick = {
                         open = false
                         viewmodel.pointerState.modalVisible.value = true
                     }) { Text(MANAGED_ROOM_TITLE) }
@@ -133,6 +138,21 @@ fun RoomMenuButton(viewmodel: RoomViewmodel, tint: Color) {
                     }) { Text(strings.actionDescription()) }
                 }
             }
+        }
+    }
+}
+
+/**
+ * The room menu of a room watched alone (no server; RoomPanels.RoomPeopleAndChat draws nothing else there), at the
+ * room screen's top end as in a room with a server. The first commit hides only the server's parts in such a room (the
+ * ready toggle, ComposeUtils.readyStatusContent; the shared playlist's import, Job2): its Settings stays, and the
+ * Managed room entry, a request to a server, is left out of this menu.
+ */
+@Composable
+fun OfflineRoomMenu(viewmodel: RoomViewmodel) {
+    Box(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeDrawing)) {
+        Box(Modifier.align(Alignment.TopEnd)) {
+            RoomMenuButton(viewmodel, Color(LocalsKt.sliderColors.current.contentColor.toULong()))
         }
     }
 }

@@ -57,11 +57,12 @@ import kotlinx.coroutines.flow.map
  * The room screen's people and chat (RoomScreenContent2, over the player), in place of the lost room panels (the
  * participants panel in Job2LeftOut is built on lost classes): at the top end the ready toggle
  * (ComposeUtils.readyStatusContent) and the participants button, which opens the participants panel; at the bottom
- * start the chat. Watching alone (no server) there is no one to show or to chat with: nothing is drawn.
+ * start the chat. Watching alone (no server) there is no one to show or to chat with: only the room menu is drawn
+ * (RoomModals.OfflineRoomMenu).
  */
 @Composable
 fun RoomPeopleAndChat(viewmodel: RoomViewmodel) {
-    if (viewmodel.isOfflineMode()) return
+    if (viewmodel.isOfflineMode()) return OfflineRoomMenu(viewmodel)
     val ui = viewmodel.pointerState
     // The toggle follows the room's own readiness, which a pause, a play or the ready command also sets.
     val sessionReady by viewmodel.roomSession().readyState.collectAsState()

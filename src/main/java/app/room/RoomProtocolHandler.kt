@@ -1,17 +1,23 @@
 package app.room
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import app.protocol.WireMessage
 import app.uicomponents.frames.NoticeLevel
+import unnamed.AppHolder
 import unnamed.ChatBroadcast
 import unnamed.ChatRequest
 import unnamed.ConnectionState
 import unnamed.Haptics
+import unnamed.LabeledEntry
 import unnamed.ListUserData
 import unnamed.MessageHandler
 import unnamed.NettyNetworkSession
 import unnamed.OutboundMessage
 import unnamed.PreferenceStore
 import unnamed.SettingItems
+import unnamed.StateSuspendLambda
 import unnamed.UserSetData
 import unnamed.WireErrorMessage
 import unnamed.WireHelloMessage
@@ -88,6 +94,13 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
             session.controllerPassword = created.password
             viewmodel.connection.send(WireMessage.roomChange(created.roomName))
             viewmodel.connection.send(WireMessage.controllerAuth(created.roomName, created.password))
+            // The notice (StateSuspendLambda kind 2) tells the room, its password and the name operators join with
+            // (room+password, as the join form reads it), which goes on the clipboard.
+            val operatorRoom = created.roomName + "+" + created.password
+            val clipboard = (AppHolder.getContextObtainer().invoke() as Context).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText(created.roomName, operatorRoom))
+            @Suppress("UNCHECKED_CAST")
+            viewmodel.postMessage(NoticeLevel.Info, StateSuspendLambda(LabeledEntry(created.roomName, created.password), operatorRoom, null, 2) as suspend () -> String)
         }
         data.controllerAuth?.let { auth ->
             val name = auth.user ?: return@let

@@ -1,0 +1,135 @@
+package app.room;
+
+import static app.StartUi.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import app.StartUi;
+import app.SyncplayStartTest;
+import java.net.ServerSocket;
+import java.net.Socket;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+/** The room's texts from the program's start: the managed-room-created notice and the room menu of a room watched alone. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RoomTextsFromStartTest {
+    private Process server;
+    private Activity activity;
+
+    @BeforeClass
+    public static void entryClassesBuilt() {
+        SyncplayStartTest.entryClassesBuilt();
+    }
+
+    @After
+    public void stopRunning() throws Exception {
+        new SyncplayStartTest().stopRunning();
+        if (server != null) server.destroy();
+    }
+
+    private void start() throws Exception {
+        ShadowLog.stream = System.out;
+        unnamed.ConfigStore.pendingJoin.setValue(null);
+        synchronized (unnamed.DataStoreHolder.lockObject) {
+            unnamed.DataStoreHolder.cachedStore = null;
+        }
+        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
+        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+    }
+
+    /** Joins room through the home form at a syncplay-server started on loopback; returns the room's view model. */
+    private RoomViewmodel joinFromHome(String user, String room) throws Exception {
+        int port;
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        final int serverPort = port;
+        await("the server listens", () -> {
+            try (Socket probe = new Socket("127.0.0.1", serverPort)) {
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        start();
+        StartUi.type(activity, "Username", user);
+        StartUi.type(activity, "Room name", room);
+        StartUi.click(activity, "Custom");
+        StartUi.type(activity, "Address", "127.0.0.1");
+        StartUi.type(activity, "Port", String.valueOf(port));
+        StartUi.click(activity, "Join room");
+        await("the room opens", () -> roomViewmodel() != null);
+        RoomViewmodel joined = roomViewmodel();
+        await("the user is in the room", () -> joined.roomSession().getUsers().getValue().containsKey(user));
+        return joined;
+    }
+
+    /** What the screen shows, as text. */
+    private String tree() {
+        try {
+            return SyncplayStartTest.show(activity);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private RoomViewmodel roomViewmodel() {
+        try {
+            return (RoomViewmodel) activity.getClass().getMethod("getRoomViewmodel").invoke(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Job 2: the room menu's managed room: the notice tells its name and password, and the operators' name is on the clipboard. */
+    @Test
+    public void makingAManagedRoomShowsItsNoticeAndCopiesTheOperatorsName() throws Exception {
+        RoomViewmodel room = joinFromHome("alice", "r1");
+        StartUi.click(activity, "Room menu");
+        StartUi.click(activity, "Managed room");
+        StartUi.type(activity, "Room name", "movies");
+        StartUi.clickInDialog(activity, "Done");
+        await("the room is managed", () -> room.roomSession().getCurrentRoom().getValue().startsWith("+movies:"));
+        String managed = room.roomSession().getCurrentRoom().getValue();
+        String password = room.roomSession().getControllerPassword();
+        String notice = "Created managed room '" + managed + "' with password '" + password + "'.";
+        await("the notice shows", () -> tree().contains(notice));
+        assertTrue(tree().contains("the room operators can join the room '" + managed + "+" + password + "'"));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(managed + "+" + password, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** Job 3: a room watched alone (the About panel's "Watch alone") has the room menu with its Settings, and no managed room. */
+    @Test
+    public void watchingAloneTheRoomMenuOpensSettings() throws Exception {
+        start();
+        StartUi.click(activity, activity.getString(activity.getApplicationInfo().labelRes));
+        StartUi.click(activity, "Watch alone");
+        await("the room opens", () -> roomViewmodel() != null);
+        assertTrue(roomViewmodel().isOfflineMode());
+        StartUi.click(activity, "Room menu");
+        assertNull(StartUi.find(activity, "Managed room"));
+        StartUi.click(activity, "Settings");
+        // the room's own categories are listed after the primary ones
+        assertNotNull(StartUi.find(activity, "Sync"));
+        assertNotNull(StartUi.find(activity, "Haptics"));
+    }
+}
