@@ -31,9 +31,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import app.room.RoomViewmodel
+import io.github.vinceglb.filekit.dialogs.FileKitType
+import io.github.vinceglb.filekit.name
+import io.github.vinceglb.filekit.readBytes
+import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 /**
@@ -167,7 +175,7 @@ private fun noSubtitlesFound(strings: LocalizedStrings): String = when (strings.
  * the recents) and sent to the room's chat as its link (RoomCallback kind 2), where the chat shows images; a long press
  * saves it to the favorites, or, on the Favorites tab, takes it out (FavoritesLoadCoroutine). The tab names are
  * RoomScreenContent.gifTabLabels' in the display language, the type names the English of RoomScreenContentLeftOut;
- * the search label and the error line are plain English.
+ * the search label, the add row's field and buttons and the error line are plain English.
  */
 @Composable
 fun GifBrowserPanel(viewmodel: RoomViewmodel, onDismiss: () -> Unit) {
@@ -180,7 +188,19 @@ fun GifBrowserPanel(viewmodel: RoomViewmodel, onDismiss: () -> Unit) {
     val items = remember { mutableStateListOf<Any?>() }
     val favorites = remember { mutableStateOf<Any?>(null) }
     val failed = remember { mutableStateOf(false) }
-    LaunchedEffect(query.value, tab.value, format.value) {
+    val link = remember { mutableStateOf("") }
+    val added = remember { mutableStateOf(0) }
+    val filesDir = LocalContext.current.filesDir
+    // addLocal keeps a path, so the picked document is copied into the app's files first.
+    val filePicker = rememberFilePickerLauncher(remember { FileKitType.File(listOf("gif", "png", "webp", "jpg", "jpeg")) }) { file ->
+        if (file != null) scope.launch {
+            val copy = File(File(filesDir, "stickers").apply { mkdirs() }, file.name)
+            withContext(Dispatchers.IO) { copy.writeBytes(file.readBytes()) }
+            ImportMediaCoroutine(true, copy.path).invoke(this)
+            added.value++
+        }
+    }
+    LaunchedEffect(query.value, tab.value, format.value, added.value) {
         loadPage(items, query.value, format, tab, failed)
     }
     Surface(Modifier.fillMaxSize()) {
@@ -199,17 +219,28 @@ fun GifBrowserPanel(viewmodel: RoomViewmodel, onDismiss: () -> Unit) {
                 TextButton(onClick = { tab.value = BrowseTab.RECENT }) { Text(tabLabels[1] as String) }
                 TextButton(onClick = { tab.value = BrowseTab.FAVORITES }) { Text(tabLabels[2] as String) }
             }
+            // The add row (its caller of ImportMediaCoroutine is lost): a link, or a picked image file, joins the favorites.
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(link.value, { link.value = it }, Modifier.weight(1f), label = { Text("GIF or sticker URL") }, singleLine = true)
+                TextButton(onClick = {
+                    val source = link.value.trim()
+                    link.value = ""
+                    if (source.isNotEmpty()) scope.launch { ImportMediaCoroutine(false, source).invoke(this); added.value++ }
+                }) { Text("Add link") }
+                TextButton(onClick = { filePicker.dispatch() }) { Text("Add file") }
+            }
             if (failed.value) Text("Couldn't reach the GIF service.", color = MaterialTheme.colorScheme.error)
             items.forEach { shown ->
                 val item = shown as StickerItem
                 Text(
-                    item.title,
+                    item.title.ifBlank { item.fullUrl },
                     Modifier.fillMaxWidth().combinedClickable(
                         onLongClick = {
                             scope.launch { FavoritesLoadCoroutine(tab.value == BrowseTab.FAVORITES, item, items, tab, favorites).run() }
                         },
                     ) {
-                        scope.launch { PellevexRepository.trackSearch(item.slug, item.type) }
+                        // In the room's scope: the panel closes at once, and its own scope would cancel the share.
+                        viewmodel.viewModelScope.launch { PellevexRepository.trackSearch(item.slug, item.type) }
                         RoomCallback(viewmodel, 2).invoke(item.fullUrl)
                         onDismiss()
                     }.padding(vertical = 8.dp),

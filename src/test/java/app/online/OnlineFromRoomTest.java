@@ -140,7 +140,8 @@ public class OnlineFromRoomTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aGifPickedFromTheRoomIsSentToTheChat() throws Exception {
-        try (PellevexServer gifs = new PellevexServer()) {
+        PellevexServer gifs = GifJobsFromRoomTest.gifService();
+        {
             System.setProperty("synkplay.pellevex.url", gifs.getBaseUrl());
             int port;
             try (ServerSocket probe = new ServerSocket(0)) {
