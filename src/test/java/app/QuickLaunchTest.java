@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import app.room.RoomFixture;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.FactoryParams;
@@ -34,10 +34,9 @@ public class QuickLaunchTest {
 
     /** Launches the activity with intent and returns the join of the room screen on top of the back stack. */
     private static JoinConfig roomShown(Intent intent) throws Exception {
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        Activity activity = SyncplayStartTest.launch(activityClass, intent.setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+        Activity activity = RoomFixture.launch(intent);
         SyncplayStartTest.show(activity);
-        SyncplayViewmodel viewmodel = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
+        SyncplayViewmodel viewmodel = RoomFixture.app(activity);
         Screen top = viewmodel.screens.get(viewmodel.screens.size() - 1);
         assertTrue("the room is on top: " + top, top instanceof FactoryParams);
         return ((FactoryParams) top).joinConfig;

@@ -14,7 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import app.StartUi;
 import app.SyncplayStartTest;
-import app.SyncplayViewmodel;
+import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import java.util.List;
 import org.junit.After;
@@ -35,7 +35,6 @@ import unnamed.SettingItems;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AboutFromStartTest {
     private Activity activity;
-    private SyncplayViewmodel app;
 
     @BeforeClass
     public static void entryClassesBuilt() {
@@ -49,14 +48,7 @@ public class AboutFromStartTest {
 
     /** Starts the app on its home screen and clicks the title, which opens the About panel. */
     private void openAbout() throws Exception {
-        unnamed.ConfigStore.pendingJoin.setValue(null);
-        synchronized (unnamed.DataStoreHolder.lockObject) {
-            unnamed.DataStoreHolder.cachedStore = null;
-        }
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
-        SyncplayStartTest.show(activity);
-        app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
+        activity = RoomFixture.start();
         assertNull("the panel is closed at start", StartUi.find(activity, "Watch alone"));
         StartUi.click(activity, "Synkplay");
         SyncplayStartTest.show(activity);
@@ -94,9 +86,7 @@ public class AboutFromStartTest {
     public void watchAloneOpensTheRoomWithNoServer() throws Exception {
         openAbout();
         StartUi.click(activity, "Watch alone");
-        SyncplayStartTest.show(activity);
-        RoomViewmodel room = app.roomViewmodelRef == null ? null : app.roomViewmodelRef.get();
-        assertNotNull("the room screen is shown", room);
+        RoomViewmodel room = RoomFixture.shownRoom(activity);
         assertTrue("with no server", room.isOfflineMode());
         assertNull("the panel has closed", StartUi.find(activity, "Watch alone"));
         assertNotNull(StartUi.find(activity, "Add to queue"));

@@ -50,13 +50,11 @@ public class OnlineFromRoomTest {
         System.clearProperty("synkplay.pellevex.url");
     }
 
-    private Class<? extends Activity> start() throws Exception {
+    private void start() throws Exception {
         unnamed.ConfigStore.pendingJoin.setValue(null);
         RoomFixture.freshPreferences();
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
         activity = RoomFixture.launch();
         SyncplayStartTest.show(activity);
-        return activityClass;
     }
 
     private boolean shows(String text) {
@@ -72,15 +70,8 @@ public class OnlineFromRoomTest {
     public void aSubtitleFoundFromTheRoomLoadsIntoThePlayer() throws Exception {
         try (OpenSubtitlesServer subtitles = new OpenSubtitlesServer(1)) {
             System.setProperty("synkplay.opensubtitles.url", subtitles.getBaseUrl());
-            Class<? extends Activity> activityClass = start();
-            SyncplayViewmodel app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
-            // "Watch alone" (its button is lost with the About panel's content, see PlaybackFromStartTest)
-            app.screens.add(new FactoryParams(null, null));
-            SyncplayStartTest.show(activity);
-            RoomViewmodel room = app.roomViewmodelRef.get();
-            File wav = RoomFixture.wav("Night.Harbor.2019.wav", 1);
-            RoomFixture.pick(activity, wav);
-            await("the file is open", () -> room.media().hasMedia.getValue());
+            start();
+            RoomViewmodel room = RoomFixture.openInRoom(activity, RoomFixture.wav("Night.Harbor.2019.wav", 1));
 
             StartUi.click(activity, "Search subtitles");
             assertNotNull("the query starts from the file's name", StartUi.find(activity, "Night Harbor 2019"));
@@ -112,8 +103,8 @@ public class OnlineFromRoomTest {
             System.setProperty("synkplay.pellevex.url", gifs.getBaseUrl());
             int port = RoomFixture.freePort();
             server = RoomFixture.startServer(port);
-            Class<? extends Activity> activityClass = start();
-            SyncplayViewmodel app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
+            start();
+            SyncplayViewmodel app = RoomFixture.app(activity);
             RoomFixture.joinFromHome(activity, port, "alice", "gifs");
             await("in the room", () -> app.roomViewmodelRef != null && app.roomViewmodelRef.get() != null
                     && app.roomViewmodelRef.get().roomSession().getUsers().getValue().size() > 0);

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.SyncplayViewmodel;
+import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -52,51 +53,8 @@ public class DropFromStartTest {
     }
 
     private void start() throws Exception {
-        unnamed.ConfigStore.pendingJoin.setValue(null);
-        synchronized (unnamed.DataStoreHolder.lockObject) {
-            unnamed.DataStoreHolder.cachedStore = null;
-        }
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
-        SyncplayStartTest.show(activity);
-        app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
-    }
-
-    /** The room with no server, from the About panel (the title opens it) and its "Watch alone". */
-    private RoomViewmodel watchAlone() throws Exception {
-        StartUi.click(activity, "Synkplay");
-        StartUi.click(activity, "Watch alone");
-        return room();
-    }
-
-    private RoomViewmodel room() throws Exception {
-        SyncplayStartTest.show(activity);
-        RoomViewmodel room = app.roomViewmodelRef == null ? null : app.roomViewmodelRef.get();
-        assertNotNull("the room screen is shown", room);
-        return room;
-    }
-
-    /** A mono 16-bit WAV of the given length, silent. */
-    private static File wav(String name, int seconds) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        int rate = 8000;
-        int bytes = rate * 2 * seconds;
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
-            out.writeBytes("RIFF");
-            out.writeInt(Integer.reverseBytes(36 + bytes));
-            out.writeBytes("WAVEfmt ");
-            out.writeInt(Integer.reverseBytes(16));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeShort(Short.reverseBytes((short) 1));
-            out.writeInt(Integer.reverseBytes(rate));
-            out.writeInt(Integer.reverseBytes(rate * 2));
-            out.writeShort(Short.reverseBytes((short) 2));
-            out.writeShort(Short.reverseBytes((short) 16));
-            out.writeBytes("data");
-            out.writeInt(Integer.reverseBytes(bytes));
-            out.write(new byte[bytes]);
-        }
-        return file;
+        activity = RoomFixture.start();
+        app = RoomFixture.app(activity);
     }
 
     /** A file as another app drags it: its URI, with its MIME type in the description. */
@@ -141,8 +99,8 @@ public class DropFromStartTest {
     @Test
     public void aFileDroppedOnTheRoomJoinsThePlaylistAndPlays() throws Exception {
         start();
-        RoomViewmodel room = watchAlone();
-        drop(file(wav("tone.wav", 20), "audio/wav"));
+        RoomViewmodel room = RoomFixture.watchAlone(activity);
+        drop(file(RoomFixture.wav("tone.wav", 20), "audio/wav"));
         await("the file joins the playlist", () -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("tone.wav")));
         await("and plays", () -> room.media().duration.getValue() == 20_000L);
         assertEquals("tone.wav", room.currentMedia().fileName);
@@ -151,7 +109,7 @@ public class DropFromStartTest {
     @Test
     public void aLinkDroppedOnTheRoomJoinsThePlaylist() throws Exception {
         start();
-        RoomViewmodel room = watchAlone();
+        RoomViewmodel room = RoomFixture.watchAlone(activity);
         drop(ClipData.newPlainText("link", "http://127.0.0.1:9/film.mkv"));
         await("the link joins the playlist", () -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("http://127.0.0.1:9/film.mkv")));
     }
@@ -159,8 +117,8 @@ public class DropFromStartTest {
     @Test
     public void aFileDroppedOnTheHomeScreenIsWatchedAlone() throws Exception {
         start();
-        drop(file(wav("holiday.wav", 10), "audio/wav"));
-        RoomViewmodel room = room();
+        drop(file(RoomFixture.wav("holiday.wav", 10), "audio/wav"));
+        RoomViewmodel room = RoomFixture.shownRoom(activity);
         assertTrue("with no server", room.isOfflineMode());
         await("the room starts with the file", () -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("holiday.wav")));
         await("and plays it", () -> room.media().duration.getValue() == 10_000L);

@@ -50,19 +50,8 @@ public class GesturesFromRoomTest {
 
     /** Watch alone (the room with no server) and a file picked through the room's Add to queue, as PlayerFromRoomTest does. */
     private RoomViewmodel openInRoom(File file) throws Exception {
-        unnamed.ConfigStore.pendingJoin.setValue(null);
-        synchronized (unnamed.DataStoreHolder.lockObject) {
-            unnamed.DataStoreHolder.cachedStore = null;
-        }
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
-        SyncplayViewmodel app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
-        app.screens.add(new FactoryParams(null, null));
-        SyncplayStartTest.show(activity);
-        RoomViewmodel room = app.roomViewmodelRef == null ? null : app.roomViewmodelRef.get();
-        assertNotNull("the room screen is shown", room);
-        RoomFixture.pick(activity, file);
-        await("the file is open in the room's player", () -> room.media().hasMedia.getValue());
+        activity = RoomFixture.start();
+        RoomViewmodel room = RoomFixture.openInRoom(activity, file);
         await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() > 0L);
         return room;
     }

@@ -51,25 +51,8 @@ public class PlaybackFromStartTest {
     }
 
     private void start() throws Exception {
-        // A join that an earlier test's shortcut or link left pending would open its room over the home screen.
-        unnamed.ConfigStore.pendingJoin.setValue(null);
-        // The app-wide view of the preferences is made anew for this run, as at a real start.
-        synchronized (unnamed.DataStoreHolder.lockObject) {
-            unnamed.DataStoreHolder.cachedStore = null;
-        }
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
-        SyncplayStartTest.show(activity);
-        app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
-    }
-
-    /** Opens a room with no server, as the About panel's "Watch alone" does (its button is lost with the panel's content). */
-    private RoomViewmodel watchAlone() throws Exception {
-        app.screens.add(new FactoryParams(null, null));
-        SyncplayStartTest.show(activity);
-        RoomViewmodel room = app.roomViewmodelRef == null ? null : app.roomViewmodelRef.get();
-        assertNotNull("the room screen is shown", room);
-        return room;
+        activity = RoomFixture.start();
+        app = RoomFixture.app(activity);
     }
 
     /** Lets the screen run until condition holds, with time for the player's threads between steps. */
@@ -80,7 +63,7 @@ public class PlaybackFromStartTest {
     @Test
     public void aPickedFilePlaysPausesAndSeeksInTheRoom() throws Exception {
         start();
-        RoomViewmodel room = watchAlone();
+        RoomViewmodel room = RoomFixture.watchAlone(activity);
         RoomFixture.pick(activity, RoomFixture.wav("tone.wav", 200));
         await("the file is open in the room's player", () -> room.media().hasMedia.getValue());
         ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
@@ -103,7 +86,7 @@ public class PlaybackFromStartTest {
         start();
         StartUi.click(activity, "mpv");
         await("the choice is stored", () -> "mpv".equals(PreferenceKeys.videoEngine.read()));
-        RoomViewmodel room = watchAlone();
+        RoomViewmodel room = RoomFixture.watchAlone(activity);
         RoomFixture.pick(activity, RoomFixture.wav("clip.wav", 5));
         await("the file is open", () -> room.media().hasMedia.getValue());
         assertTrue("mpv plays the room: " + room.player(), room.player() instanceof VideoEngine);
@@ -118,7 +101,7 @@ public class PlaybackFromStartTest {
     public void aResumePointIsSavedAndOfferedWhenTheFileOpensAgain() throws Exception {
         start();
         File movie = RoomFixture.wav("movie.wav", 200);
-        RoomViewmodel room = watchAlone();
+        RoomViewmodel room = RoomFixture.watchAlone(activity);
         RoomFixture.pick(activity, movie);
         await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() == 200_000L);
         assertNull("nothing to resume the first time", room.historyStore().pendingRestore.getValue());
@@ -129,7 +112,7 @@ public class PlaybackFromStartTest {
         await("the resume point is stored", () -> ((java.util.List<SyncState>) ItemListParser.parseList((String) PreferenceKeys.recentEntries.read()))
                 .stream().anyMatch(point -> point.fileName.equals("movie.wav") && point.positionMs == 70_000L));
 
-        RoomViewmodel again = watchAlone();
+        RoomViewmodel again = RoomFixture.watchAlone(activity);
         RoomFixture.pick(activity, movie);
         await("the point is offered", () -> again.historyStore().pendingRestore.getValue() != null);
         assertEquals(70_000L, again.historyStore().pendingRestore.getValue().positionMs);

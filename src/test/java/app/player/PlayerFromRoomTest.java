@@ -12,7 +12,6 @@ import android.net.Uri;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.StartUi;
 import app.SyncplayStartTest;
-import app.SyncplayViewmodel;
 import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import java.io.File;
@@ -43,7 +42,6 @@ import androidx.media3.common.C;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerFromRoomTest {
     private Activity activity;
-    private SyncplayViewmodel app;
 
     @BeforeClass
     public static void entryClassesBuilt() {
@@ -55,27 +53,9 @@ public class PlayerFromRoomTest {
         new SyncplayStartTest().stopRunning();
     }
 
-    private RoomViewmodel watchAlone() throws Exception {
-        unnamed.ConfigStore.pendingJoin.setValue(null);
-        synchronized (unnamed.DataStoreHolder.lockObject) {
-            unnamed.DataStoreHolder.cachedStore = null;
-        }
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
-        SyncplayStartTest.show(activity);
-        app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
-        app.screens.add(new FactoryParams(null, null));
-        SyncplayStartTest.show(activity);
-        RoomViewmodel room = app.roomViewmodelRef == null ? null : app.roomViewmodelRef.get();
-        assertNotNull("the room screen is shown", room);
-        return room;
-    }
-
     private RoomViewmodel openInRoom(File file) throws Exception {
-        RoomViewmodel room = watchAlone();
-        RoomFixture.pick(activity, file);
-        await("the file is open in the room's player", () -> room.media().hasMedia.getValue());
-        return room;
+        activity = RoomFixture.start();
+        return RoomFixture.openInRoom(activity, file);
     }
 
     /** Lets the screen run until condition holds, with time for the player's threads between steps. */

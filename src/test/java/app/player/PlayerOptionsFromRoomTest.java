@@ -49,21 +49,8 @@ public class PlayerOptionsFromRoomTest {
 
     /** Starts the app, watches alone and opens the file through the room's "Add to queue" picker. */
     private RoomViewmodel openInRoom(File file) throws Exception {
-        unnamed.ConfigStore.pendingJoin.setValue(null);
-        synchronized (unnamed.DataStoreHolder.lockObject) {
-            unnamed.DataStoreHolder.cachedStore = null;
-        }
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
-        SyncplayStartTest.show(activity);
-        SyncplayViewmodel app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
-        app.screens.add(new FactoryParams(null, null));
-        SyncplayStartTest.show(activity);
-        RoomViewmodel room = app.roomViewmodelRef == null ? null : app.roomViewmodelRef.get();
-        assertNotNull("the room screen is shown", room);
-        RoomFixture.pick(activity, file);
-        await("the file is open in the room's player", () -> room.media().hasMedia.getValue());
-        return room;
+        activity = RoomFixture.start();
+        return RoomFixture.openInRoom(activity, file);
     }
 
     /** Lets the screen run until condition holds, with time for the player's threads between steps. */

@@ -60,18 +60,8 @@ public class PlayerViewFromRoomTest {
 
     @Test
     public void thePlayersViewIsOnTheRoomScreenWhileTheFilePlays() throws Exception {
-        unnamed.ConfigStore.pendingJoin.setValue(null);
-        synchronized (unnamed.DataStoreHolder.lockObject) {
-            unnamed.DataStoreHolder.cachedStore = null;
-        }
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
-        SyncplayStartTest.show(activity);
-        SyncplayViewmodel app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
-        // Watch alone, as the About panel's "Watch alone" does (PlaybackFromStartTest).
-        app.screens.add(new FactoryParams(null, null));
-        SyncplayStartTest.show(activity);
-        RoomViewmodel room = app.roomViewmodelRef.get();
+        activity = RoomFixture.start();
+        RoomViewmodel room = RoomFixture.watchAlone(activity);
         assertNull("no picture before a player is made", playerView(activity.getWindow().getDecorView()));
 
         // A silent mono 16-bit WAV of 60 s, picked in the room's open-file action.

@@ -11,7 +11,7 @@ import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.StartUi;
 import app.SyncplayStartTest;
-import app.SyncplayViewmodel;
+import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -38,7 +38,6 @@ import unnamed.FactoryParams;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TrackRulesAndAdjustmentsFromRoomTest {
     private Activity activity;
-    private SyncplayViewmodel app;
 
     @BeforeClass
     public static void entryClassesBuilt() {
@@ -51,31 +50,12 @@ public class TrackRulesAndAdjustmentsFromRoomTest {
     }
 
     private void start() throws Exception {
-        unnamed.ConfigStore.pendingJoin.setValue(null);
-        synchronized (unnamed.DataStoreHolder.lockObject) {
-            unnamed.DataStoreHolder.cachedStore = null;
-        }
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
-        SyncplayStartTest.show(activity);
-        app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
+        activity = RoomFixture.start();
     }
 
     /** Opens a room with no server (watch alone) and plays the file picked with the room's open-file action. */
     private RoomViewmodel openInRoom(File file) throws Exception {
-        app.screens.add(new FactoryParams(null, null));
-        SyncplayStartTest.show(activity);
-        RoomViewmodel room = app.roomViewmodelRef == null ? null : app.roomViewmodelRef.get();
-        assertNotNull("the room screen is shown", room);
-        StartUi.click(activity, "Add to queue");
-        StartUi.click(activity, "From a network share");
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        assertNotNull("the document picker is started", request);
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        StartUi.settle(500);
-        await("the file is open in the room's player", () -> room.media().hasMedia.getValue());
-        return room;
+        return RoomFixture.openInRoom(activity, file);
     }
 
     private static void await(String what, BooleanSupplier condition) {

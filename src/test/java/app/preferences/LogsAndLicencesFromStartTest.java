@@ -13,7 +13,7 @@ import android.net.Uri;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
-import app.SyncplayActivity;
+import app.room.RoomFixture;
 import app.SyncplayStartTest;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -42,20 +41,10 @@ public class LogsAndLicencesFromStartTest {
         new SyncplayStartTest().stopRunning();
     }
 
-    private static Activity start() throws Exception {
-        unnamed.ConfigStore.pendingJoin.setValue(null);
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.cachedStore = null;
-        }
-        Activity activity = SyncplayStartTest.launch(SyncplayActivity.class, new Intent(RuntimeEnvironment.getApplication(), SyncplayActivity.class));
-        SyncplayStartTest.show(activity);
-        return activity;
-    }
-
     /** Export logs writes the kept log with each server address as one placeholder, loopback kept (192.0.2.1 is never contacted). */
     @Test
     public void exportedLogShowsPlaceholdersForAddresses() throws Exception {
-        Activity activity = start();
+        Activity activity = RoomFixture.start();
         StartUi.click(activity, "Settings");
         StartUi.click(activity, "Advanced");
         StartUi.click(activity, "Keep a log");
@@ -80,7 +69,7 @@ public class LogsAndLicencesFromStartTest {
     /** The About panel's "Open source licences" lists the libraries of aboutlibraries.json; a library's tap shows its licence text. */
     @Test
     public void licencesListShowsALibrarysLicenceText() throws Exception {
-        Activity activity = start();
+        Activity activity = RoomFixture.start();
         StartUi.click(activity, "Synkplay");
         StartUi.click(activity, "Open source licences");
         await("the list is read", () -> StartUi.find(activity, "Kotlin Standard Library 2.2.21") != null);

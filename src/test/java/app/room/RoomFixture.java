@@ -14,6 +14,7 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import app.StartUi;
 import app.SyncplayActivity;
 import app.SyncplayStartTest;
+import app.SyncplayViewmodel;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -32,6 +33,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import unnamed.ConfigStore;
 import unnamed.ConnectionState;
 import unnamed.DataStoreHolder;
 import unnamed.JoinConfig;
@@ -94,7 +96,54 @@ public final class RoomFixture {
 
     /** Launches the app's activity as the launcher does. */
     public static Activity launch() {
-        return SyncplayStartTest.launch(SyncplayActivity.class, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), SyncplayActivity.class.getName()));
+        return launch(new Intent(Intent.ACTION_MAIN));
+    }
+
+    /** Launches the app's activity with intent (a launcher's, a shortcut's, a link's). */
+    public static Activity launch(Intent intent) {
+        return SyncplayStartTest.launch(SyncplayActivity.class, intent.setClassName(RuntimeEnvironment.getApplication(), SyncplayActivity.class.getName()));
+    }
+
+    /**
+     * The app's start on its home screen, shown: no join that an earlier test's shortcut or link left pending (it would open
+     * its room over the home screen), and the app-wide view of the preferences made anew for this run, as at a real start.
+     */
+    public static Activity start() throws IOException {
+        ConfigStore.pendingJoin.setValue(null);
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.cachedStore = null;
+        }
+        Activity activity = launch();
+        SyncplayStartTest.show(activity);
+        return activity;
+    }
+
+    /** The app's view model, which the activity's screen hands it. */
+    public static SyncplayViewmodel app(Activity activity) {
+        return ((SyncplayActivity) activity).getViewmodel();
+    }
+
+    /** Watch alone: the title opens the About panel, whose "Watch alone" opens the room with no server; returns the room's view model. */
+    public static RoomViewmodel watchAlone(Activity activity) throws IOException {
+        StartUi.click(activity, activity.getString(activity.getApplicationInfo().labelRes));
+        StartUi.click(activity, "Watch alone");
+        return shownRoom(activity);
+    }
+
+    /** The room view model of the room screen that the activity shows. */
+    public static RoomViewmodel shownRoom(Activity activity) throws IOException {
+        SyncplayStartTest.show(activity);
+        RoomViewmodel room = roomViewmodel(activity);
+        assertNotNull("the room screen is shown", room);
+        return room;
+    }
+
+    /** Watch alone and file picked through the room's Add to queue, open in the room's player. */
+    public static RoomViewmodel openInRoom(Activity activity, File file) throws IOException {
+        RoomViewmodel room = watchAlone(activity);
+        pick(activity, file);
+        await("the file is open in the room's player", 60, () -> room.media().hasMedia.getValue());
+        return room;
     }
 
     /** The user's join through the home screen's form (the Custom server at loopback port); returns the room's view model once there is one. */

@@ -45,12 +45,7 @@ public class RoomTextsFromStartTest {
 
     private void start() throws Exception {
         ShadowLog.stream = System.out;
-        unnamed.ConfigStore.pendingJoin.setValue(null);
-        synchronized (unnamed.DataStoreHolder.lockObject) {
-            unnamed.DataStoreHolder.cachedStore = null;
-        }
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
+        activity = RoomFixture.start();
     }
 
     /** Joins room through the home form at a syncplay-server started on loopback; returns the room's view model. */
@@ -121,10 +116,7 @@ public class RoomTextsFromStartTest {
     @Test
     public void watchingAloneTheRoomMenuOpensSettings() throws Exception {
         start();
-        StartUi.click(activity, activity.getString(activity.getApplicationInfo().labelRes));
-        StartUi.click(activity, "Watch alone");
-        await("the room opens", () -> roomViewmodel() != null);
-        assertTrue(roomViewmodel().isOfflineMode());
+        assertTrue(RoomFixture.watchAlone(activity).isOfflineMode());
         StartUi.click(activity, "Room menu");
         assertNull(StartUi.find(activity, "Managed room"));
         StartUi.click(activity, "Settings");
