@@ -12,8 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import app.StartUi;
 import app.SyncplayStartTest;
-import java.net.ServerSocket;
-import java.net.Socket;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,29 +48,10 @@ public class RoomTextsFromStartTest {
 
     /** Joins room through the home form at a syncplay-server started on loopback; returns the room's view model. */
     private RoomViewmodel joinFromHome(String user, String room) throws Exception {
-        int port;
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        final int serverPort = port;
-        await("the server listens", () -> {
-            try (Socket probe = new Socket("127.0.0.1", serverPort)) {
-                return true;
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        int port = RoomFixture.freePort();
+        server = RoomFixture.startServer(port);
         start();
-        StartUi.type(activity, "Username", user);
-        StartUi.type(activity, "Room name", room);
-        StartUi.click(activity, "Custom");
-        StartUi.type(activity, "Address", "127.0.0.1");
-        StartUi.type(activity, "Port", String.valueOf(port));
-        StartUi.click(activity, "Join room");
-        await("the room opens", () -> roomViewmodel() != null);
-        RoomViewmodel joined = roomViewmodel();
+        RoomViewmodel joined = RoomFixture.joinFromHome(activity, port, user, room);
         await("the user is in the room", () -> joined.roomSession().getUsers().getValue().containsKey(user));
         return joined;
     }
@@ -82,14 +61,6 @@ public class RoomTextsFromStartTest {
         try {
             return SyncplayStartTest.show(activity);
         } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private RoomViewmodel roomViewmodel() {
-        try {
-            return (RoomViewmodel) activity.getClass().getMethod("getRoomViewmodel").invoke(activity);
-        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }
