@@ -11,7 +11,9 @@ import kotlin.collections.CollectionsKt;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import androidx.lifecycle.ViewModelKt;
 import app.room.RoomViewmodel;
+import app.uicomponents.DropPlan;
 import app.uicomponents.frames.NoticeLevel;
 
 import io.github.solrivo.kiteplayer.PlaybackWarning;
@@ -178,17 +180,18 @@ public final class FunctionReferenceAdapter2 extends FunctionReferenceImpl imple
                 return Unit.INSTANCE;
             }
 
-            // A refused drop: the posted task makes the text; this case only posts it as a NoticeLevel.Warn notice.
+            // A drop on the room: media goes to its playlist; for a refused one the posted task makes the text, and this case
+            // only posts it as a NoticeLevel.Warn notice.
             case 17: {
-                final var plan = (app.uicomponents.DropPlan) obj;
+                final var plan = (DropPlan) obj;
                 plan.getClass();
                 final var viewmodel = (RoomViewmodel) this.receiver;
                 viewmodel.getClass();
                 // Media dropped on the room joins its playlist (and plays when alone): ActionDispatcher3 kind 11 first stops
                 // the media the room was opened with.
-                if (plan instanceof app.uicomponents.DropPlan.Play) {
-                    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (scope, continuation) -> new ActionDispatcher3(viewmodel, (byte) 11).emit(((app.uicomponents.DropPlan.Play) plan).media, (Continuation) continuation));
+                if (plan instanceof DropPlan.Play) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new ActionDispatcher3(viewmodel, (byte) 11).emit(((DropPlan.Play) plan).media, (Continuation) continuation));
                     return Unit.INSTANCE;
                 }
                 if (!(plan instanceof Refuse)) {
