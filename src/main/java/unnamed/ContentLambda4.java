@@ -44,8 +44,8 @@ public final class ContentLambda4 implements Function3 {
             boolean ignored = ComposerKt.isTraceInProgress();
             ScrollEvent stateHolder = this.stateHolder;
             ImageVector icon = stateHolder.icon;
-            long color = this.animation.color;
-            ComposeHelpers.TintedPainterIcon(icon, null, ModifierKt.border(Modifier.Companion, ButtonMetrics.SHAPE), color, composer, 48, 0);
+            long color = this.animation.contentColor;
+            ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(Modifier.Companion, ShapeSpec2.iconSize), color, composer, 48, 0);
             DrawUtils.spacer(0.0f, composer, 0, 1);
             // Passes the scope's change bits (mask 14) through to the label.
             DrawUtils.rowTitle(scope, (String) stateHolder.labelFactory.invoke(ComposeSupport.localStrings(composer)), null, 0L, composer, changed & 14, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Size;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 /**
@@ -114,7 +115,7 @@ public final class TerrainScene {
       // Degrees to radians with a 20-degree bias; tilt 10 gives 30 degrees, about 0.5236.
       float angle = (tilt + 20.0F) * 3.1415927F / 180.0F;
       long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-      PackedSizeCompanion sizeCompanion = PackedSize.Companion;
+      Size.Companion sizeCompanion = Size.Companion;
       Matrix2 transform = this.transform;
       transform.setPerspective(size, 50.0F, 1.0F, 10000.0F);
       double angleRadians = angle;
