@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * switchingField 0 binds the layer and any other value unbinds it. Both pass the same source, key
- * and flags.
+ * Restart of PainterResources' two line composables, whose callers all pass changed 0 and defaults 3:
+ * switchingField 0 recomposes divider, any other value Spacer (which kind stood for which is not told
+ * by the code). Both pass the same modifier, colour and default flags.
  */
 public final class LayoutInvoker implements Function2 {
 
@@ -37,14 +38,14 @@ public final class LayoutInvoker implements Function2 {
                 ((Integer) i2).getClass();
                 // changed is computed from 1, not from the incoming Integer.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                PainterResources.bindLayer(this.source, this.key, $composer, changed, this.flags);
+                PainterResources.divider(this.source, this.key, $composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer $composer = (Composer) i;
                 ((Integer) i2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                PainterResources.unbindLayer(this.source, this.key, $composer, changed, this.flags);
+                PainterResources.Spacer(this.source, this.key, $composer, changed, this.flags);
                 return Unit.INSTANCE;
             }
         }
