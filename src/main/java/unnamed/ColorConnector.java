@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
+import androidx.compose.ui.graphics.colorspace.Illuminant;
+import androidx.compose.ui.graphics.colorspace.RenderIntent;
+import androidx.compose.ui.graphics.colorspace.Rgb;
 
 /**
  * Compose's colour-space Connector, whose constructors Java cannot reach: it converts colours from source to
@@ -18,6 +22,29 @@ public abstract class ColorConnector {
         this.source = source;
         this.transformDestination = transformDestination;
         this.transform = transform;
+    }
+
+    /**
+     * Connector(source, destination, intent), as Compose makes it: an RGB destination is taken to the D50 white point,
+     * and only the absolute intent between an RGB and a non-RGB space keeps a per-channel white-point scale.
+     * IdentityTimeMapper, the copy of Connector.identity, connects a space to itself.
+     */
+    public ColorConnector(ColorSpace source, ColorSpace destination, int intent) {
+        this(destination, source,
+                destination instanceof Rgb ? ColorSpaceKt.adapt(destination, Illuminant.INSTANCE.getD50()) : destination,
+                absoluteScale(source, destination, intent));
+    }
+
+    private static float[] absoluteScale(ColorSpace source, ColorSpace destination, int intent) {
+        boolean sourceRgb = source instanceof Rgb;
+        boolean destinationRgb = destination instanceof Rgb;
+        if (intent != ComposeValueAccessors.getAbsolute_uksYyKA(RenderIntent.Companion) || sourceRgb == destinationRgb) {
+            return null;
+        }
+        Rgb rgb = (Rgb) (sourceRgb ? source : destination);
+        float[] sourceXyz = sourceRgb ? rgb.getWhitePoint().toXyz$ui_graphics() : Illuminant.INSTANCE.getD50Xyz$ui_graphics();
+        float[] destinationXyz = destinationRgb ? rgb.getWhitePoint().toXyz$ui_graphics() : Illuminant.INSTANCE.getD50Xyz$ui_graphics();
+        return new float[]{sourceXyz[0] / destinationXyz[0], sourceXyz[1] / destinationXyz[1], sourceXyz[2] / destinationXyz[2]};
     }
 
     /** The colour, packed as Compose's Color packs it, converted to destination. */

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+
 /**
- * Time mapping that returns its input unchanged.
+ * Compose's identity connector (Connector.identity): from a colour space to itself, returning each colour unchanged.
  */
-public final class IdentityTimeMapper extends ValueMapper {
+public final class IdentityTimeMapper extends ColorConnector {
     @Override
-    public final long map(long value) {
+    public final long transform(long value) {
         return value;
     }
 
-    public IdentityTimeMapper(ColorSpace4 source, ColorSpace4 target, int mode) {
+    public IdentityTimeMapper(ColorSpace source, ColorSpace target, int mode) {
         super(source, target, mode);
     }
 }
