@@ -98,7 +98,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
             }
             SyncplayClient client = owner.roomSession;
             // Returns the formatted text directly, so this body never suspends.
-            return formatter.invoke(Wrapper.wrap(client.displayName), Wrapper.wrap(client.roomName));
+            return formatter.invoke(String.valueOf(client.displayName), String.valueOf(client.roomName));
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -135,11 +135,11 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
             SyncplayClient client = owner.roomSession;
             // One fixed numeric server address is shown under its host name; every other address
             // passes through unchanged.
-            String server = Intrinsics.areEqual(client.serverAddress, "151.80.32.178")
+            String server = Intrinsics.areEqual(client.getServerAddress(), "151.80.32.178")
                ? "syncplay.pl"
-               : client.serverAddress;
+               : client.getServerAddress();
             // The port is passed as a decimal string.
-            return formatter.invoke(server, String.valueOf(client.serverPort));
+            return formatter.invoke(server, String.valueOf(client.getServerPort()));
          }
       }
    }
