@@ -121,9 +121,11 @@ class NettyNetworkSession(viewmodel: RoomViewmodel) : SyncPlayConnection(viewmod
     }
 
     companion object {
+        @JvmField
         @Volatile
-        private var sharedSslContext: SslContext? = null
-        private val sslContextLock = Any()
+        var sharedSslContext: SslContext? = null
+        @JvmField
+        val sslContextLock = Any()
 
         // Lazily builds one client SslContext shared by all sessions.
         fun sharedClientSslContext(): SslContext {
