@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class SharedInstance {
-    public static final LocaleUpdater instance;
+    public static final MultiHandler instance;
 
     static {
-        LocaleUpdater updateLocaleInstance = new LocaleUpdater();
-        // impl stays null when the platform check fails.
-        updateLocaleInstance.impl = PlatformCheck.isAvailable() ? updateLocaleInstance.getFutureResult() : null;
+        MultiHandler updateLocaleInstance = new MultiHandler();
+        // impl stays null when EmojiCompat is not configured.
+        updateLocaleInstance.impl = EmojiCompat.isConfigured() ? updateLocaleInstance.getFutureResult() : null;
         instance = updateLocaleInstance;
     }
 }
