@@ -87,12 +87,13 @@ public final class PreferenceKeys {
     public static final LazyNamedValue i1 = new LazyNamedValue("i1", false, null);
 
     // Room layout
-    public static final LazyNamedValue firstIntSetting = new LazyNamedValue("firstIntSetting", 1, null);
-    public static final LazyNamedValue secondIntSetting = new LazyNamedValue("secondIntSetting", 1, null);
-    public static final LazyNamedValue thirdIntSetting = new LazyNamedValue("thirdIntSetting", 1, null);
-    public static final LazyNamedValue fourthIntSetting = new LazyNamedValue("fourthIntSetting", 1, null);
-    public static final LazyNamedValue fifthIntSetting = new LazyNamedValue("fifthIntSetting", 1, null);
-    public static final LazyNamedValue sixthIntSetting = new LazyNamedValue("sixthIntSetting", 1, null);
+    /** The chat's colours (ARGB; SyncplayScreen's MessagePalette): the stored names and defaults of the chat colours row's items (SettingItems). */
+    public static final LazyNamedValue firstIntSetting = new LazyNamedValue("chatTimestampColor", 0xFF9E9E9E, null);
+    public static final LazyNamedValue secondIntSetting = new LazyNamedValue("chatSelfTagColor", 0xFFFF9800, null);
+    public static final LazyNamedValue thirdIntSetting = new LazyNamedValue("chatFriendTagColor", 0xFF03A9F4, null);
+    public static final LazyNamedValue fourthIntSetting = new LazyNamedValue("chatSystemColor", 0xFFE0E0E0, null);
+    public static final LazyNamedValue fifthIntSetting = new LazyNamedValue("chatMessageColor", 0xFFFFFFFF, null);
+    public static final LazyNamedValue sixthIntSetting = new LazyNamedValue("chatErrorColor", 0xFFF44336, null);
     public static final LazyNamedValue roomTimingPrimary = new LazyNamedValue("roomTimingPrimary", 0, null);
     public static final LazyNamedValue roomTimingSecondary = new LazyNamedValue("roomTimingSecondary", 0, null);
     public static final LazyNamedValue roomTimingOptionalEnabled = new LazyNamedValue("roomTimingOptionalEnabled", false, null);
