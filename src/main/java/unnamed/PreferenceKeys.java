@@ -103,7 +103,8 @@ public final class PreferenceKeys {
     public static final LazyNamedValue recentItemsLineHeight = new LazyNamedValue("recentItemsLineHeight", 0, null);
     public static final LazyNamedValue recentItemsCompact = new LazyNamedValue("recentItemsCompact", false, null);
     public static final LazyNamedValue recentItemsTextSize = new LazyNamedValue("recentItemsTextSize", 14, null);
-    public static final LazyNamedValue intPreference = new LazyNamedValue("intPreference", 0, null);
+    /** The player controls' auto-hide delay in seconds that RoomDialogs reads: the Auto-hide controls row's (SettingItems.autoHideControls). */
+    public static final LazyNamedValue intPreference = new LazyNamedValue("autoHideControls", 4, null);
     public static final LazyNamedValue booleanPreference = new LazyNamedValue("booleanPreference", false, null);
     /** The colour (ARGB) behind the player's picture in the room's overlay; opaque black unless set. */
     public static final LazyNamedValue backgroundColor = new LazyNamedValue("backgroundColor", -16777216, null);

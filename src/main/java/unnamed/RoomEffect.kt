@@ -25,8 +25,8 @@ class RoomEffect(
         when (kind.toInt()) {
             0 -> snapshotFlow { params.value }.collectLatest { p ->
                 // Controls stay up while anything keeps the room busy, the media is paused or buffering, or
-                // accessibility services are on (active).
-                if (p.controlsVisible && p.playing && !p.buffering && !p.busy && !p.active) {
+                // accessibility services are on (active); a delay of 0 keeps them up (the Auto-hide controls row).
+                if (p.controlsVisible && p.playing && !p.buffering && !p.busy && !p.active && p.setting > 0) {
                     delay(hideDelayMillis(p.setting))
                     ui.controlsShown.value = false
                 }
@@ -40,7 +40,7 @@ class RoomEffect(
     }
 
     companion object {
-        /** The stored delay in seconds; 0 or below is the default of 3 seconds. */
-        fun hideDelayMillis(setting: Int): Long = if (setting > 0) setting * 1000L else 3000L
+        /** The stored delay in seconds (SettingItems.autoHideControls). */
+        fun hideDelayMillis(setting: Int): Long = setting * 1000L
     }
 }
