@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -26,9 +27,14 @@ import org.junit.Assert;
 public final class StartUi {
     private StartUi() {}
 
-    /** Lets the main thread run for the given time, frame by frame. */
+    /**
+     * Lets the main thread run for the given time, frame by frame. Each frame first hands the state changes on to the
+     * screen, as Compose's own hand-on (GlobalSnapshotManager, started once per process) does while it runs: it stops for
+     * good when the main looper of an earlier test in this JVM was reset with its dispatch pending.
+     */
     public static void settle(int millis) {
         for (int i = 0; i < millis / 100; i++) {
+            Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);

@@ -5,17 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.protocol.ProtocolMessage;
 import app.protocol.WireMessage;
-import app.protocol.wire.Room;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import app.room.RoomFixture.Client;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.SocketTimeoutException;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
-import java.util.function.Predicate;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
@@ -49,56 +43,16 @@ public class BuiltInServerTest {
         if (listener != null) listener.stop();
     }
 
-    /** A plain socket client speaking the protocol. */
-    private final class Client implements AutoCloseable {
-        final Socket socket;
-        final BufferedReader in;
-
-        Client(String user, String password, String room) throws Exception {
-            this(new Socket("127.0.0.1", port), user, password, room);
-        }
-
-        Client(Socket socket, String user, String password, String room) throws Exception {
-            this.socket = socket;
-            socket.setSoTimeout(5000);
-            in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-            send(new WireHelloMessage(new HelloData(user, password, new Room(room), "1.2.255", "1.7.3", new ClientFeatureSet(4095, false, false, false), null)));
-        }
-
-        void send(ProtocolMessage message) throws Exception {
-            socket.getOutputStream().write((message.typeName() + "\r\n").getBytes(StandardCharsets.UTF_8));
-            socket.getOutputStream().flush();
-        }
-
-        /** The first message that matches, skipping the others; null if none comes within the timeout. */
-        <T> T await(Class<T> type, Predicate<T> test) throws Exception {
-            try {
-                String line;
-                while ((line = in.readLine()) != null) {
-                    Object message = WireMessage.json.decodeFromString(PolymorphicWireMessageSerializer.instance, line);
-                    if (type.isInstance(message) && test.test(type.cast(message))) return type.cast(message);
-                }
-            } catch (SocketTimeoutException timeout) {
-                return null;
-            }
-            return null;
-        }
-
-        WireHelloMessage hello() throws Exception {
-            return await(WireHelloMessage.class, hello -> true);
-        }
-
-        @Override
-        public void close() throws Exception {
-            socket.close();
-        }
+    /** A protocol client at the server's port that waits 5 s of quiet for a message. */
+    private Client client(String user, String password, String room) throws Exception {
+        return new Client(new Socket("127.0.0.1", port), 5000, user, password, room);
     }
 
     /** Kept: a stop with a client still connected closes its connection, which the from-start stop (no client left) does not reach. */
     @Test
     public void stopsAndLetsThePortGo() throws Exception {
         start("", false, false, false, "");
-        try (Client alice = new Client("alice", null, "r1")) {
+        try (Client alice = client("alice", null, "r1")) {
             alice.hello();
             listener.stop();
             // the server closes the connection: the lines end without a read timeout
@@ -113,11 +67,11 @@ public class BuiltInServerTest {
     @Test
     public void aPlainSocketClientJoinsARoom() throws Exception {
         start("", false, false, false, "");
-        try (Client alice = new Client("alice", null, "r1")) {
+        try (Client alice = client("alice", null, "r1")) {
             WireHelloMessage hello = alice.hello();
             assertEquals("alice", hello.data.username);
             assertEquals("r1", hello.data.room.name);
-            Client bob = new Client("alice", null, "r1");
+            Client bob = client("alice", null, "r1");
             assertEquals("alice_", bob.hello().data.username);
             WireSetMessage joined = alice.await(WireSetMessage.class, set -> set.data.user != null);
             assertEquals("r1", ((UserSetData) joined.data.user.get("alice_")).room.name);
@@ -132,12 +86,12 @@ public class BuiltInServerTest {
     @Test
     public void passwordMotdIsolatedRoomsAndDisabledChatAndReadiness() throws Exception {
         start("secret", true, true, true, "Welcome");
-        try (Client wrong = new Client("eve", ClientProtocol.Companion.md5("guess"), "r1")) {
+        try (Client wrong = client("eve", "guess", "r1")) {
             assertEquals("Wrong password supplied", wrong.await(WireErrorMessage.class, error -> true).data.message);
         }
-        try (Client alice = new Client("alice", ClientProtocol.Companion.md5("secret"), "r1");
-             Client bob = new Client("bob", ClientProtocol.Companion.md5("secret"), "r1");
-             Client carol = new Client("carol", ClientProtocol.Companion.md5("secret"), "r2")) {
+        try (Client alice = client("alice", "secret", "r1");
+             Client bob = client("bob", "secret", "r1");
+             Client carol = client("carol", "secret", "r2")) {
             WireHelloMessage hello = alice.hello();
             assertEquals("Welcome", hello.data.motd);
             assertTrue(hello.data.features.isolateRooms);

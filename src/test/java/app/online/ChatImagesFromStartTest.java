@@ -25,12 +25,12 @@ import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 import unnamed.PreferenceKeys;
 
 /**
@@ -41,8 +41,8 @@ import unnamed.PreferenceKeys;
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatImagesFromStartTest {
-    private int port;
-    private Process server;
+    @Rule
+    public final RoomFixture.Server server = new RoomFixture.Server();
     private HttpServer images;
     private final List<String> served = new CopyOnWriteArrayList<>();
     private Activity activity;
@@ -55,7 +55,6 @@ public class ChatImagesFromStartTest {
 
     @Before
     public void startServers() throws Exception {
-        ShadowLog.stream = System.out;
         freshPreferences("127.0.0.1");
         // a tiny PNG, served on loopback
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -70,17 +69,13 @@ public class ChatImagesFromStartTest {
             }
         });
         images.start();
-        port = RoomFixture.freePort();
-        server = RoomFixture.startServer(port);
     }
 
     @After
     public void stopRunning() throws Exception {
         if (bob != null) bob.network().disconnect();
         new SyncplayStartTest().stopRunning();
-        server.destroy();
         images.stop(0);
-        freshPreferences("");
     }
 
     /** The app's preferences in a new DataStore file, the trusted domains (one a line) set to domains. */
@@ -94,8 +89,8 @@ public class ChatImagesFromStartTest {
 
     /** Joins room r1 through the home screen's form; bob joins it too. */
     private void join() throws Exception {
-        RoomFixture.joinFromHome(activity, port, "alice", "r1");
-        if (bob == null) bob = RoomFixture.secondClient(port, "bob", "r1", "alice");
+        RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
+        if (bob == null) bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
         await(() -> bob.roomSession().getUsers().getValue().containsKey("alice"));
     }
 

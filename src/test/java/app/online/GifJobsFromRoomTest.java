@@ -10,33 +10,24 @@ import android.net.Uri;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
-import androidx.startup.InitializationProvider;
 import app.StartUi;
 import app.SyncplayStartTest;
-import app.SyncplayViewmodel;
+import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Collections;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.ChatData;
-import unnamed.DataStoreHolder;
 import unnamed.PellevexServer;
 
 /** The GIF and sticker browser's jobs as a user reaches them in a room on a loopback syncplay-server, against the replacement GIF service of stubs/. */
@@ -77,41 +68,13 @@ public class GifJobsFromRoomTest {
     private void joinAndOpenGifs() throws Exception {
         gifs = gifService();
         System.setProperty("synkplay.pellevex.url", gifs.getBaseUrl());
-        int port;
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        server = new ProcessBuilder("syncplay-server", "--port", String.valueOf(port)).redirectErrorStream(true)
-                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        await("the server listens", () -> {
-            try (Socket probe = new Socket("127.0.0.1", port)) {
-                return true;
-            } catch (Exception e) {
-                return false;
-            }
-        });
-        unnamed.ConfigStore.pendingJoin.setValue(null);
-        // App Startup's provider, which gives FileKit the app's context (Robolectric starts no providers)
-        Robolectric.setupContentProvider(InitializationProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
-        prefs = File.createTempFile("syncplayprefs", ".preferences_pb");
-        prefs.delete();
-        File file = prefs;
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-            DataStoreHolder.cachedStore = null;
-        }
-        Class<? extends Activity> activityClass = Class.forName("app.SyncplayActivity").asSubclass(Activity.class);
-        activity = SyncplayStartTest.launch(activityClass, new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), activityClass.getName()));
-        SyncplayViewmodel app = (SyncplayViewmodel) activityClass.getMethod("getViewmodel").invoke(activity);
-        StartUi.type(activity, "Username", "alice");
-        StartUi.type(activity, "Room name", "gifs");
-        StartUi.click(activity, "Custom");
-        StartUi.type(activity, "Address", "127.0.0.1");
-        StartUi.type(activity, "Port", String.valueOf(port));
-        StartUi.click(activity, "Join room");
-        await("in the room", () -> app.roomViewmodelRef != null && app.roomViewmodelRef.get() != null
-                && app.roomViewmodelRef.get().roomSession().getUsers().getValue().size() > 0);
-        room = app.roomViewmodelRef.get();
+        int port = RoomFixture.freePort();
+        server = RoomFixture.startServer(port);
+        RoomFixture.startupProviders();
+        prefs = RoomFixture.freshPreferences();
+        activity = RoomFixture.start();
+        room = RoomFixture.joinFromHome(activity, port, "alice", "gifs");
+        await("in the room", () -> room.roomSession().getUsers().getValue().size() > 0);
         StartUi.click(activity, "GIFs");
         await("trending GIFs", () -> shows("Happy cat dance"));
     }

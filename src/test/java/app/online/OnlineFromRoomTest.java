@@ -11,10 +11,8 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.StartUi;
 import app.SyncplayStartTest;
-import app.SyncplayViewmodel;
 import app.room.RoomFixture;
 import app.room.RoomViewmodel;
-import java.io.File;
 import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -25,7 +23,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ChatData;
 import unnamed.ExoPlayerController;
-import unnamed.FactoryParams;
 import unnamed.OpenSubtitlesServer;
 import unnamed.PellevexServer;
 
@@ -51,10 +48,8 @@ public class OnlineFromRoomTest {
     }
 
     private void start() throws Exception {
-        unnamed.ConfigStore.pendingJoin.setValue(null);
         RoomFixture.freshPreferences();
-        activity = RoomFixture.launch();
-        SyncplayStartTest.show(activity);
+        activity = RoomFixture.start();
     }
 
     private boolean shows(String text) {
@@ -105,11 +100,8 @@ public class OnlineFromRoomTest {
             int port = RoomFixture.freePort();
             server = RoomFixture.startServer(port);
             start();
-            SyncplayViewmodel app = RoomFixture.app(activity);
-            RoomFixture.joinFromHome(activity, port, "alice", "gifs");
-            await("in the room", () -> app.roomViewmodelRef != null && app.roomViewmodelRef.get() != null
-                    && app.roomViewmodelRef.get().roomSession().getUsers().getValue().size() > 0);
-            RoomViewmodel room = app.roomViewmodelRef.get();
+            RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "gifs");
+            await("in the room", () -> room.roomSession().getUsers().getValue().size() > 0);
 
             StartUi.click(activity, "GIFs");
             await("trending GIFs", () -> shows("Happy cat dance") && shows("Cat falls off table"));

@@ -1,13 +1,12 @@
 package app.player;
 
+import static app.room.RoomFixture.awaitPlayer;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipDescription;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.DragEvent;
 import android.view.SurfaceControl;
@@ -19,12 +18,8 @@ import app.SyncplayStartTest;
 import app.SyncplayViewmodel;
 import app.room.RoomFixture;
 import app.room.RoomViewmodel;
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -92,17 +87,13 @@ public class DropFromStartTest {
         return null;
     }
 
-    private static void await(String what, BooleanSupplier condition) {
-        StartUi.await(what, 60, condition);
-    }
-
     @Test
     public void aFileDroppedOnTheRoomJoinsThePlaylistAndPlays() throws Exception {
         start();
         RoomViewmodel room = RoomFixture.watchAlone(activity);
         drop(file(RoomFixture.wav("tone.wav", 20), "audio/wav"));
-        await("the file joins the playlist", () -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("tone.wav")));
-        await("and plays", () -> room.media().duration.getValue() == 20_000L);
+        awaitPlayer("the file joins the playlist", () -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("tone.wav")));
+        awaitPlayer("and plays", () -> room.media().duration.getValue() == 20_000L);
         assertEquals("tone.wav", room.currentMedia().fileName);
     }
 
@@ -111,7 +102,7 @@ public class DropFromStartTest {
         start();
         RoomViewmodel room = RoomFixture.watchAlone(activity);
         drop(ClipData.newPlainText("link", "http://127.0.0.1:9/film.mkv"));
-        await("the link joins the playlist", () -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("http://127.0.0.1:9/film.mkv")));
+        awaitPlayer("the link joins the playlist", () -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("http://127.0.0.1:9/film.mkv")));
     }
 
     @Test
@@ -120,8 +111,8 @@ public class DropFromStartTest {
         drop(file(RoomFixture.wav("holiday.wav", 10), "audio/wav"));
         RoomViewmodel room = RoomFixture.shownRoom(activity);
         assertTrue("with no server", room.isOfflineMode());
-        await("the room starts with the file", () -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("holiday.wav")));
-        await("and plays it", () -> room.media().duration.getValue() == 10_000L);
+        awaitPlayer("the room starts with the file", () -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("holiday.wav")));
+        awaitPlayer("and plays it", () -> room.media().duration.getValue() == 10_000L);
     }
 
     @Test
@@ -130,7 +121,7 @@ public class DropFromStartTest {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
         photo.createNewFile();
         drop(file(photo, "image/png"));
-        await("the home screen says so", () -> StartUi.find(activity, "Not supported on this device") != null);
+        awaitPlayer("the home screen says so", () -> StartUi.find(activity, "Not supported on this device") != null);
         assertEquals("no room opens", 1, app.screens.size());
     }
 }

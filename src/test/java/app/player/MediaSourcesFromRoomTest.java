@@ -17,11 +17,7 @@ import androidx.compose.runtime.LazyValueHolder;
 import java.lang.reflect.Field;
 import unnamed.DeviceLocals;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
-import android.view.View;
-import androidx.startup.InitializationProvider;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.room.RoomFixture;
@@ -46,8 +42,8 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,7 +52,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
 import unnamed.DataStoreHolder;
 
 /** Media sources and the shared playlist's files, from the program's start. */
@@ -64,8 +59,8 @@ import unnamed.DataStoreHolder;
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MediaSourcesFromRoomTest {
-    private int port;
-    private Process server;
+    @Rule
+    public final RoomFixture.Server server = new RoomFixture.Server();
     private Activity activity;
 
     @BeforeClass
@@ -73,33 +68,15 @@ public class MediaSourcesFromRoomTest {
         SyncplayStartTest.entryClassesBuilt();
     }
 
-    @Before
-    public void startServer() throws Exception {
-        ShadowLog.stream = System.out;
-        RoomFixture.freshPreferences();
-        port = RoomFixture.freePort();
-        server = RoomFixture.startServer(port);
-    }
-
     @After
     public void stopRunning() throws Exception {
         new SyncplayStartTest().stopRunning();
-        server.destroy();
-        RoomFixture.freshPreferences();
     }
 
     private RoomViewmodel joinFromHome(String user, String room) throws Exception {
-        // Android creates the manifest's content providers at the process start (App Startup's, which hands FileKit the
-        // app's context); Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(InitializationProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
+        RoomFixture.startupProviders();
         activity = RoomFixture.launch();
-        return RoomFixture.joinFromHome(activity, port, user, room);
-    }
-
-    private boolean drawn() {
-        View root = activity.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
-        return true;
+        return RoomFixture.joinFromHome(activity, server.port, user, room);
     }
 
     /** The activity's next document request, answered with the given file. */
@@ -116,7 +93,7 @@ public class MediaSourcesFromRoomTest {
     @Test
     public void importAndExportTheSharedPlaylist() throws Exception {
         joinFromHome("alice", "r1");
-        RoomViewmodel bob = RoomFixture.secondClient(port, "bob", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(server.port, "bob", "r1");
         try {
             File list = new File(RuntimeEnvironment.getApplication().getCacheDir(), "list.txt");
             Files.write(list.toPath(), Arrays.asList("http://127.0.0.1:9/a.mp4", "b.mkv", "", "c.webm"));
@@ -190,7 +167,7 @@ public class MediaSourcesFromRoomTest {
             // the link joins the room's shared playlist, where its entry plays
             await(() -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList(base + "/clip.wav")));
             StartUi.click(activity, "Shared playlist");
-            await(() -> drawn() && StartUi.find(activity, base + "/clip.wav") != null);
+            await(() -> RoomFixture.shows(activity, base + "/clip.wav"));
             StartUi.click(activity, base + "/clip.wav");
             StartUi.clickInDialog(activity, "Play");
             await(() -> room.media().duration.getValue() == 30_000L);
@@ -273,7 +250,7 @@ public class MediaSourcesFromRoomTest {
         StartUi.click(activity, "holiday.wav");
         await(() -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("holiday.wav")));
         StartUi.click(activity, "Shared playlist");
-        await(() -> drawn() && StartUi.find(activity, "holiday.wav") != null);
+        await(() -> RoomFixture.shows(activity, "holiday.wav"));
         StartUi.click(activity, "holiday.wav");
         StartUi.clickInDialog(activity, "Play");
         await(() -> room.media().duration.getValue() == 20_000L);

@@ -1,5 +1,6 @@
 package app.player;
 
+import static app.room.RoomFixture.awaitPlayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.StartUi;
 import app.SyncplayStartTest;
@@ -15,17 +15,14 @@ import app.SyncplayViewmodel;
 import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import java.io.File;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ExoPlayerController;
-import unnamed.FactoryParams;
 import unnamed.ItemListParser;
 import unnamed.PlayAction;
 import unnamed.PreferenceKeys;
@@ -55,29 +52,24 @@ public class PlaybackFromStartTest {
         app = RoomFixture.app(activity);
     }
 
-    /** Lets the screen run until condition holds, with time for the player's threads between steps. */
-    private static void await(String what, BooleanSupplier condition) {
-        StartUi.await(what, 60, condition);
-    }
-
     @Test
     public void aPickedFilePlaysPausesAndSeeksInTheRoom() throws Exception {
         start();
         RoomViewmodel room = RoomFixture.watchAlone(activity);
         RoomFixture.pick(activity, RoomFixture.wav("tone.wav", 200));
-        await("the file is open in the room's player", () -> room.media().hasMedia.getValue());
+        awaitPlayer("the file is open in the room's player", () -> room.media().hasMedia.getValue());
         ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
-        await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() == 200_000L);
+        awaitPlayer("ExoPlayer reads the file's length", () -> room.media().duration.getValue() == 200_000L);
         assertEquals("tone.wav", room.currentMedia().fileName);
 
         room.syncController().handlePlaybackChange(PlayAction.PLAY, true);
-        await("playing", player::getPlayWhenReady);
+        awaitPlayer("playing", player::getPlayWhenReady);
         assertFalse(room.roomSession().isPaused());
         room.syncController().handlePlaybackChange(PlayAction.PAUSE, true);
-        await("paused", () -> !player.getPlayWhenReady());
+        awaitPlayer("paused", () -> !player.getPlayWhenReady());
         assertTrue(room.roomSession().isPaused());
         room.syncController().sendSeek(70_000L, null, true);
-        await("seeked", () -> Math.abs(player.getCurrentPosition() - 70_000L) < 100);
+        awaitPlayer("seeked", () -> Math.abs(player.getCurrentPosition() - 70_000L) < 100);
         assertEquals(70_000L, (long) room.media().position.getValue());
     }
 
@@ -85,15 +77,15 @@ public class PlaybackFromStartTest {
     public void theEnginePickedOnTheHomeScreenPlaysTheRoom() throws Exception {
         start();
         StartUi.click(activity, "mpv");
-        await("the choice is stored", () -> "mpv".equals(PreferenceKeys.videoEngine.read()));
+        awaitPlayer("the choice is stored", () -> "mpv".equals(PreferenceKeys.videoEngine.read()));
         RoomViewmodel room = RoomFixture.watchAlone(activity);
         RoomFixture.pick(activity, RoomFixture.wav("clip.wav", 5));
-        await("the file is open", () -> room.media().hasMedia.getValue());
+        awaitPlayer("the file is open", () -> room.media().hasMedia.getValue());
         assertTrue("mpv plays the room: " + room.player(), room.player() instanceof VideoEngine);
         app.screens.remove(app.screens.size() - 1);
         SyncplayStartTest.show(activity);
         StartUi.click(activity, "ExoPlayer");
-        await("back to ExoPlayer", () -> "ExoPlayer".equalsIgnoreCase((String) PreferenceKeys.videoEngine.read()));
+        awaitPlayer("back to ExoPlayer", () -> "ExoPlayer".equalsIgnoreCase((String) PreferenceKeys.videoEngine.read()));
     }
 
     @Test
@@ -103,18 +95,18 @@ public class PlaybackFromStartTest {
         File movie = RoomFixture.wav("movie.wav", 200);
         RoomViewmodel room = RoomFixture.watchAlone(activity);
         RoomFixture.pick(activity, movie);
-        await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() == 200_000L);
+        awaitPlayer("ExoPlayer reads the file's length", () -> room.media().duration.getValue() == 200_000L);
         assertNull("nothing to resume the first time", room.historyStore().pendingRestore.getValue());
         room.syncController().sendSeek(70_000L, null, true);
-        await("seeked", () -> room.media().position.getValue() == 70_000L);
+        awaitPlayer("seeked", () -> room.media().position.getValue() == 70_000L);
         room.navigation().navigateBack();
         SyncplayStartTest.show(activity);
-        await("the resume point is stored", () -> ((java.util.List<SyncState>) ItemListParser.parseList((String) PreferenceKeys.recentEntries.read()))
+        awaitPlayer("the resume point is stored", () -> ((java.util.List<SyncState>) ItemListParser.parseList((String) PreferenceKeys.recentEntries.read()))
                 .stream().anyMatch(point -> point.fileName.equals("movie.wav") && point.positionMs == 70_000L));
 
         RoomViewmodel again = RoomFixture.watchAlone(activity);
         RoomFixture.pick(activity, movie);
-        await("the point is offered", () -> again.historyStore().pendingRestore.getValue() != null);
+        awaitPlayer("the point is offered", () -> again.historyStore().pendingRestore.getValue() != null);
         assertEquals(70_000L, again.historyStore().pendingRestore.getValue().positionMs);
         SyncplayStartTest.show(activity);
         assertNotNull(StartUi.find(activity, "Continue watching?"));

@@ -1,6 +1,6 @@
 package app.player;
 
-import static org.junit.Assert.assertEquals;
+import static app.room.RoomFixture.awaitPlayer;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +15,6 @@ import app.SyncplayStartTest;
 import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import java.io.File;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,7 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.ExoPlayerController;
-import unnamed.FactoryParams;
 import unnamed.MediaSessions;
 import unnamed.PlayerBackend;
 import androidx.media3.session.MediaController;
@@ -36,7 +34,7 @@ import org.robolectric.Robolectric;
 import app.player.TrackType;
 import androidx.media3.common.C;
 
-/** The room screen's player beyond play/pause/seek, from the start (watch alone): tracks, subtitles, media session, gestures. */
+/** The room screen's player beyond play/pause/seek, from the start (watch alone): tracks, subtitles, media session (the double tap that seeks: RoomSyncFromStartTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,11 +56,6 @@ public class PlayerFromRoomTest {
         return RoomFixture.openInRoom(activity, file);
     }
 
-    /** Lets the screen run until condition holds, with time for the player's threads between steps. */
-    private static void await(String what, BooleanSupplier condition) {
-        StartUi.await(what, 60, condition);
-    }
-
     /** Sends a touch event at (x, y) to the activity's window, as the screen's touch would. */
     private void touch(int action, float x, float y, long downTime) {
         android.view.MotionEvent event = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
@@ -75,23 +68,6 @@ public class PlayerFromRoomTest {
         touch(android.view.MotionEvent.ACTION_DOWN, x, y, down);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60));
         touch(android.view.MotionEvent.ACTION_UP, x, y, down);
-    }
-
-    @Test
-    public void aDoubleTapOnTheRightHalfOfThePlayerSeeksForward() throws Exception {
-        RoomViewmodel room = openInRoom(RoomFixture.wav("gesture.wav", 60));
-        await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() == 60_000L);
-        room.syncController().sendSeek(20_000L, null, true);
-        await("at 20 s", () -> room.media().position.getValue() == 20_000L);
-        android.view.View screen = activity.getWindow().getDecorView();
-        float x = screen.getWidth() * 0.8f;
-        float y = screen.getHeight() * 0.75f;
-        tap(x, y);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        tap(x, y);
-        ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
-        await("ten seconds on", () -> Math.abs(player.getCurrentPosition() - 30_000L) < 100);
-        assertEquals(30_000L, (long) room.media().position.getValue());
     }
 
     private static ExoPlayer exo(RoomViewmodel room) {
@@ -112,11 +88,11 @@ public class PlayerFromRoomTest {
     public void theTrackMenuListsTheAudioTrackAndChoosingItSelectsItOnThePlayer() throws Exception {
         RoomViewmodel room = openInRoom(RoomFixture.wav("tracks.wav", 30));
         ExoPlayer player = exo(room);
-        await("the player lists the file's audio track", () -> room.currentMedia().tracks.stream().anyMatch(t -> t.getType() == TrackType.AUDIO));
+        awaitPlayer("the player lists the file's audio track", () -> room.currentMedia().tracks.stream().anyMatch(t -> t.getType() == TrackType.AUDIO));
         openTrackMenu();
         assertNotNull("the menu's audio section", StartUi.find(activity, "Audio"));
         StartUi.click(activity, "Track 1");
-        await("the audio track is chosen on the player", () -> player.getTrackSelectionParameters().overrides.values().stream()
+        awaitPlayer("the audio track is chosen on the player", () -> player.getTrackSelectionParameters().overrides.values().stream()
                 .anyMatch(o -> o.getType() == C.TRACK_TYPE_AUDIO && o.mediaTrackGroup.equals(player.getCurrentTracks().getGroups().get(0).getMediaTrackGroup())));
     }
 
@@ -126,17 +102,17 @@ public class PlayerFromRoomTest {
         java.nio.file.Files.writeString(srt.toPath(), "1\n00:00:01,000 --> 00:00:04,000\nHello from the file\n\n2\n00:00:05,000 --> 00:00:06,000\nBye\n");
         RoomViewmodel room = openInRoom(RoomFixture.wav("film.wav", 30));
         ExoPlayer player = exo(room);
-        await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() == 30_000L);
+        awaitPlayer("ExoPlayer reads the file's length", () -> room.media().duration.getValue() == 30_000L);
         openTrackMenu();
         StartUi.click(activity, "Load subtitle file");
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         assertNotNull("the document picker is started", request);
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(srt)));
-        await("the player has the file's text track", () -> player.getCurrentTracks().containsType(C.TRACK_TYPE_TEXT));
-        await("the menu lists it", () -> room.currentMedia().tracks.stream().anyMatch(t -> t.getType() == TrackType.SUBTITLE));
+        awaitPlayer("the player has the file's text track", () -> player.getCurrentTracks().containsType(C.TRACK_TYPE_TEXT));
+        awaitPlayer("the menu lists it", () -> room.currentMedia().tracks.stream().anyMatch(t -> t.getType() == TrackType.SUBTITLE));
         room.syncController().sendSeek(2_000L, null, true);
-        await("the cue at 2 s is parsed and shown", () -> player.getCurrentCues().cues.stream().anyMatch(c -> "Hello from the file".contentEquals(c.text)));
+        awaitPlayer("the cue at 2 s is parsed and shown", () -> player.getCurrentCues().cues.stream().anyMatch(c -> "Hello from the file".contentEquals(c.text)));
     }
 
     /** Sends the running activity to the background (the home button) or back to the front. */
@@ -165,15 +141,15 @@ public class PlayerFromRoomTest {
         assertTrue("the service holds the room's session", service.getSessions().contains(session));
 
         ListenableFuture<MediaController> connecting = new MediaController.Builder(RuntimeEnvironment.getApplication(), session.getToken()).buildAsync();
-        await("a controller connects", connecting::isDone);
+        awaitPlayer("a controller connects", connecting::isDone);
         MediaController controller = connecting.get();
         controller.play();
-        await("the controller's play plays the room", player::getPlayWhenReady);
+        awaitPlayer("the controller's play plays the room", player::getPlayWhenReady);
         background(true);
         StartUi.settle(2000);
         assertTrue("play goes on in the background", player.getPlayWhenReady());
         controller.pause();
-        await("the controller's pause pauses the room", () -> !player.getPlayWhenReady());
+        awaitPlayer("the controller's pause pauses the room", () -> !player.getPlayWhenReady());
         assertTrue(room.roomSession().isPaused());
         background(false);
         controller.release();

@@ -1,5 +1,6 @@
 package app.player;
 
+import static app.room.RoomFixture.awaitPlayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,25 +9,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import androidx.media3.ui.AspectRatioFrameLayout;
 import app.StartUi;
 import app.SyncplayStartTest;
-import app.SyncplayViewmodel;
 import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import java.io.File;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ExoPlayerController;
-import unnamed.FactoryParams;
 import unnamed.PlayAction;
 import unnamed.PreferenceKeys;
 
@@ -51,11 +47,6 @@ public class PlayerOptionsFromRoomTest {
     private RoomViewmodel openInRoom(File file) throws Exception {
         activity = RoomFixture.start();
         return RoomFixture.openInRoom(activity, file);
-    }
-
-    /** Lets the screen run until condition holds, with time for the player's threads between steps. */
-    private static void await(String what, BooleanSupplier condition) {
-        StartUi.await(what, 60, condition);
     }
 
     /** Shows the room's controls (a tap on the player) when they have hidden. */
@@ -83,7 +74,7 @@ public class PlayerOptionsFromRoomTest {
         controller.userLeaving();
         assertFalse("paused, leaving the app does not enter picture-in-picture", activity.isInPictureInPictureMode());
         room.syncController().handlePlaybackChange(PlayAction.PLAY, true);
-        await("the room plays", () -> !room.roomSession().isPaused());
+        awaitPlayer("the room plays", () -> !room.roomSession().isPaused());
         // The home button: the activity hears that the user leaves.
         controller.userLeaving();
         assertTrue("the activity is in picture-in-picture", activity.isInPictureInPictureMode());
@@ -106,17 +97,17 @@ public class PlayerOptionsFromRoomTest {
         showControls("Player options");
         StartUi.click(activity, "Player options");
         StartUi.click(activity, "Resize mode");
-        await("the view takes the next resize mode", () -> exo.playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
+        awaitPlayer("the view takes the next resize mode", () -> exo.playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
         assertNotNull("the button tells the mode", StartUi.find(activity, "Resize mode: fixed width"));
         StartUi.click(activity, "White");
-        await("the colour behind the picture is stored", () -> ((Number) PreferenceKeys.backgroundColor.read()).intValue() == 0xFFFFFFFF);
+        awaitPlayer("the colour behind the picture is stored", () -> ((Number) PreferenceKeys.backgroundColor.read()).intValue() == 0xFFFFFFFF);
         assertFalse(((Number) PreferenceKeys.backgroundColor.read()).intValue() == 0xFF000000);
     }
 
     @Test
     public void withAudioAndNoVideoTheVisualizerPickedShowsAfterTheFlashingLightWarning() throws Exception {
         RoomViewmodel room = openInRoom(RoomFixture.wav("song.wav", 30));
-        await("the player lists the file's audio track", () -> room.currentMedia().tracks.stream().anyMatch(t -> t.getType() == TrackType.AUDIO));
+        awaitPlayer("the player lists the file's audio track", () -> room.currentMedia().tracks.stream().anyMatch(t -> t.getType() == TrackType.AUDIO));
         StartUi.settle(500);
         String first = ((unnamed.Visualizer) unnamed.RoomVisualizer.visualizerState(room).selected.getValue()).getName();
         assertNotNull("a visualizer draws over the player", StartUi.find(activity, first + " visualizer"));
@@ -128,7 +119,7 @@ public class PlayerOptionsFromRoomTest {
         assertNotNull("a lively scene asks first", StartUi.find(activity, "Flashing light warning"));
         assertNull(StartUi.find(activity, "Honeycomb visualizer"));
         StartUi.clickInDialog(activity, "Turn on");
-        await("the warning is accepted", () -> Boolean.TRUE.equals(PreferenceKeys.FLASHING_LIGHT_WARNING.read()));
+        awaitPlayer("the warning is accepted", () -> Boolean.TRUE.equals(PreferenceKeys.FLASHING_LIGHT_WARNING.read()));
         assertNotNull("the picked visualizer draws", StartUi.find(activity, "Honeycomb visualizer"));
     }
 }

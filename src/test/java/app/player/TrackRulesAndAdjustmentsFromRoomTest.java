@@ -1,12 +1,9 @@
 package app.player;
 
+import static app.room.RoomFixture.awaitPlayer;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import androidx.media3.common.C;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.StartUi;
@@ -19,7 +16,6 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,9 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import unnamed.ExoPlayerController;
-import unnamed.FactoryParams;
 
 /** The settings that the room's player takes when a file opens, from the start: the track rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,10 +50,6 @@ public class TrackRulesAndAdjustmentsFromRoomTest {
     /** Opens a room with no server (watch alone) and plays the file picked with the room's open-file action. */
     private RoomViewmodel openInRoom(File file) throws Exception {
         return RoomFixture.openInRoom(activity, file);
-    }
-
-    private static void await(String what, BooleanSupplier condition) {
-        StartUi.await(what, 60, condition);
     }
 
     // A Matroska file: an EBML element is its id, its size (here always as an 8-byte vint) and its payload.
@@ -123,18 +113,17 @@ public class TrackRulesAndAdjustmentsFromRoomTest {
         StartUi.click(activity, "Language");
         StartUi.click(activity, "Preferred subtitle language");
         StartUi.click(activity, "French");
-        await("the choice is stored", () -> "fra".equals(unnamed.SettingItems.preferredSubtitleLanguage.read()));
+        awaitPlayer("the choice is stored", () -> "fra".equals(unnamed.SettingItems.preferredSubtitleLanguage.read()));
         for (int screen = 0; screen < 2; screen++) {
-            ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-            SyncplayStartTest.show(activity);
+            RoomFixture.back(activity);
         }
 
         RoomViewmodel room = openInRoom(film("film.mkv"));
         ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
-        await("the player lists both subtitle tracks", () -> room.currentMedia().tracks.stream().filter(t -> t.getType() == TrackType.SUBTITLE).count() == 2);
-        await("the French subtitle track is chosen on the player", () -> player.getTrackSelectionParameters().overrides.values().stream()
+        awaitPlayer("the player lists both subtitle tracks", () -> room.currentMedia().tracks.stream().filter(t -> t.getType() == TrackType.SUBTITLE).count() == 2);
+        awaitPlayer("the French subtitle track is chosen on the player", () -> player.getTrackSelectionParameters().overrides.values().stream()
                 .anyMatch(o -> o.getType() == C.TRACK_TYPE_TEXT && "fr".equals(o.mediaTrackGroup.getFormat(0).language)));
-        await("and plays", () -> player.getCurrentTracks().getGroups().stream()
+        awaitPlayer("and plays", () -> player.getCurrentTracks().getGroups().stream()
                 .anyMatch(g -> g.getType() == C.TRACK_TYPE_TEXT && g.isSelected() && "fr".equals(g.getTrackFormat(0).language)));
         assertEquals(30_000L, (long) room.media().duration.getValue());
     }

@@ -17,22 +17,20 @@ import android.os.Vibrator;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
-import androidx.startup.InitializationProvider;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import app.StartUi;
-import app.SyncplayActivity;
 import app.SyncplayStartTest;
+import app.room.RoomFixture;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -57,16 +55,8 @@ public class LocalJobsFromStartTest {
     }
 
     private static Activity start() throws Exception {
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.cachedStore = null;
-        }
-        Context app = RuntimeEnvironment.getApplication();
-        // Android creates the manifest's content providers at the process start (App Startup's, which hands FileKit the
-        // app's context, among them); Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        Activity activity = SyncplayStartTest.launch(SyncplayActivity.class, new Intent(app, SyncplayActivity.class));
-        SyncplayStartTest.show(activity);
-        return activity;
+        RoomFixture.startupProviders();
+        return RoomFixture.start();
     }
 
     /** "Haptics on controls" on: the engine tip's tap ticks; switched off in the settings: it does not. */

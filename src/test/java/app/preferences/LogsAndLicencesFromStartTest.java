@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
 import app.room.RoomFixture;
@@ -29,7 +28,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.AppLog;
-import unnamed.DataStoreHolder;
 
 /** The shared log's placeholders and the open-source licences, as a user reaches them from the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +46,7 @@ public class LogsAndLicencesFromStartTest {
         StartUi.click(activity, "Settings");
         StartUi.click(activity, "Advanced");
         StartUi.click(activity, "Keep a log");
-        await("the switch is stored", () -> Boolean.TRUE.equals(((Preferences) DataStoreHolder.getOrCreateStore().getValue()).asMap()
-                .get(PreferencesKeys.booleanKey("logsDebugOption"))));
+        await("the switch is stored", () -> Boolean.TRUE.equals(RoomFixture.stored(PreferencesKeys.booleanKey("logsDebugOption"))));
         AppLog.log("Connecting to 192.0.2.1:8999 (2001:db8::7), then 192.0.2.1 again; host on 127.0.0.1 and ::1");
 
         File export = File.createTempFile("logs", ".txt");

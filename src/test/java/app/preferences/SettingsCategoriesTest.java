@@ -1,5 +1,6 @@
 package app.preferences;
 
+import app.room.RoomFixture;
 import static app.StartUi.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,10 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
 import app.SyncplayActivity;
@@ -23,13 +22,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.AppLog;
 import unnamed.AppPlatform;
-import unnamed.DataStoreHolder;
 import unnamed.PreferenceStore;
 import unnamed.SettingsParams;
 
@@ -47,23 +44,9 @@ public class SettingsCategoriesTest {
 
     /** Starts the app and opens home's Settings. */
     private static Activity settings() throws Exception {
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.cachedStore = null;
-        }
-        Context app = RuntimeEnvironment.getApplication();
-        Activity activity = SyncplayStartTest.launch(SyncplayActivity.class, new Intent(app, SyncplayActivity.class));
-        SyncplayStartTest.show(activity);
+        Activity activity = RoomFixture.start();
         StartUi.click(activity, "Settings");
         return activity;
-    }
-
-    private static void back(Activity activity) throws Exception {
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-        SyncplayStartTest.show(activity);
-    }
-
-    private static Object stored(String key) {
-        return ((Preferences) DataStoreHolder.getOrCreateStore().getValue()).asMap().get(PreferencesKeys.stringKey(key));
     }
 
     /** Each category opens with its rows, the last row of each included (the rows whose texts were lost among them). */
@@ -76,7 +59,7 @@ public class SettingsCategoriesTest {
             StartUi.click(activity, category[0]);
             SyncplayStartTest.show(activity);
             assertNotNull(category[0] + " shows " + category[1], StartUi.find(activity, category[1]));
-            back(activity);
+            RoomFixture.back(activity);
         }
         // The room's own way into its categories is lost with the room's panels: they open as it would open them.
         String[][] room = {{"room-player", "Audio visualizer"}, {"room-sync", "Sync playback speed"}, {"room-chat", "Reset chat settings"},
@@ -85,7 +68,7 @@ public class SettingsCategoriesTest {
             ((SyncplayActivity) activity).getViewmodel().screens.add(new SettingsParams(category[0]));
             SyncplayStartTest.show(activity);
             assertNotNull(category[0] + " shows " + category[1], StartUi.find(activity, category[1]));
-            back(activity);
+            RoomFixture.back(activity);
         }
     }
 
@@ -96,7 +79,7 @@ public class SettingsCategoriesTest {
         StartUi.click(activity, "Language");
         StartUi.click(activity, "Display language");
         StartUi.click(activity, "Deutsch");
-        await("the language is stored", () -> "de".equals(stored("selectedLanguage")));
+        await("the language is stored", () -> "de".equals(RoomFixture.stored(PreferencesKeys.stringKey("selectedLanguage"))));
         SyncplayStartTest.show(activity);
         assertNotNull("the category's title is German", StartUi.find(activity, "Sprache"));
         assertNull(StartUi.find(activity, "Language"));
@@ -108,8 +91,7 @@ public class SettingsCategoriesTest {
         Activity activity = settings();
         StartUi.click(activity, "Advanced");
         StartUi.click(activity, "Keep a log");
-        await("the switch is stored", () -> Boolean.TRUE.equals(((Preferences) DataStoreHolder.getOrCreateStore().getValue()).asMap()
-                .get(PreferencesKeys.booleanKey("logsDebugOption"))));
+        await("the switch is stored", () -> Boolean.TRUE.equals(RoomFixture.stored(PreferencesKeys.booleanKey("logsDebugOption"))));
         AppLog.log("a line for the log");
         File logs = new File(AppPlatform.getLogsDir());
         assertEquals(1, logs.listFiles().length);
@@ -132,11 +114,9 @@ public class SettingsCategoriesTest {
         Activity activity = settings();
         StartUi.click(activity, "General");
         StartUi.click(activity, "Reduce motion");
-        await("the switch is stored", () -> ((Preferences) DataStoreHolder.getOrCreateStore().getValue()).asMap()
-                .containsKey(PreferencesKeys.booleanKey("reduceMotion")));
+        await("the switch is stored", () -> RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")) != null);
         StartUi.click(activity, "Reset default settings");
         StartUi.click(activity, "OK");
-        await("the setting is back to its default", () -> !((Preferences) DataStoreHolder.getOrCreateStore().getValue()).asMap()
-                .containsKey(PreferencesKeys.booleanKey("reduceMotion")));
+        await("the setting is back to its default", () -> RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")) == null);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -16,23 +15,20 @@ import org.robolectric.shadows.ShadowDialog;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
-import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
 import app.SyncplayActivity;
 import app.SyncplayStartTest;
+import app.room.RoomFixture;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.DataStoreHolder;
 
 /** Settings and themes as a user reaches them from the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,17 +38,6 @@ public class SettingsFromStartTest {
     @After
     public void stopRunning() {
         new SyncplayStartTest().stopRunning();
-    }
-
-    private static Activity start() throws Exception {
-        // The store's state is kept across the tests of this JVM: it follows this test's app store from here on.
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.cachedStore = null;
-        }
-        Context app = RuntimeEnvironment.getApplication();
-        Activity activity = SyncplayStartTest.launch(SyncplayActivity.class, new Intent(app, SyncplayActivity.class));
-        SyncplayStartTest.show(activity);
-        return activity;
     }
 
     /** The state of the switch in the row that shows label. */
@@ -73,14 +58,10 @@ public class SettingsFromStartTest {
         return null;
     }
 
-    private static Map<Preferences.Key<?>, Object> stored() {
-        return ((Preferences) DataStoreHolder.getOrCreateStore().getValue()).asMap();
-    }
-
     /** Home's Settings button opens the settings; General opens; a switch flipped there is stored and shown. */
     @Test
     public void settingsButtonOpensACategoryWhoseSwitchIsStored() throws Exception {
-        Activity activity = start();
+        Activity activity = RoomFixture.start();
         StartUi.click(activity, "Settings");
         assertTrue(SyncplayStartTest.show(activity).contains("Advanced"));
         StartUi.click(activity, "General");
@@ -88,19 +69,13 @@ public class SettingsFromStartTest {
         StartUi.click(activity, "Reduce motion");
         SyncplayStartTest.show(activity);
         assertEquals(ToggleableState.On, toggle(activity, "Reduce motion"));
-        assertEquals(Boolean.TRUE, stored().get(PreferencesKeys.booleanKey("reduceMotion")));
+        assertEquals(Boolean.TRUE, RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")));
     }
 
     /** Answers the document picker that the app has just started with file. */
     private static void pick(Activity activity, File file) throws Exception {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        SyncplayStartTest.show(activity);
-    }
-
-    /** The system back button. */
-    private static void back(Activity activity) throws Exception {
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         SyncplayStartTest.show(activity);
     }
 
@@ -124,7 +99,7 @@ public class SettingsFromStartTest {
     /** Export writes the backup to the picked document; after a change, Import reads it back and says what it did. */
     @Test
     public void exportedSettingsComeBackOnImport() throws Exception {
-        Activity activity = start();
+        Activity activity = RoomFixture.start();
         StartUi.click(activity, "Settings");
         StartUi.click(activity, "Advanced");
         File backup = File.createTempFile("settings", ".json");
@@ -135,22 +110,22 @@ public class SettingsFromStartTest {
         String json = new String(Files.readAllBytes(backup.toPath()), StandardCharsets.UTF_8);
         assertTrue(json, json.contains("\"reduceMotion\":\"false\""));
 
-        back(activity);
+        RoomFixture.back(activity);
         StartUi.click(activity, "General");
         StartUi.click(activity, "Reduce motion");
-        assertEquals(Boolean.TRUE, stored().get(PreferencesKeys.booleanKey("reduceMotion")));
-        back(activity);
+        assertEquals(Boolean.TRUE, RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")));
+        RoomFixture.back(activity);
         StartUi.click(activity, "Advanced");
         StartUi.click(activity, "Import settings");
         pick(activity, backup);
         assertTrue(dialogText(), dialogText().contains("Settings imported"));
-        assertEquals(Boolean.FALSE, stored().get(PreferencesKeys.booleanKey("reduceMotion")));
+        assertEquals(Boolean.FALSE, RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")));
     }
 
     /** Home's Themes button opens the theme sheet; New theme opens the creator; the saved theme is listed, applied and deleted. */
     @Test
     public void themeIsCreatedSavedAppliedAndDeleted() throws Exception {
-        Activity activity = start();
+        Activity activity = RoomFixture.start();
         StartUi.click(activity, "Themes");
         StartUi.clickInDialog(activity, "New theme");
         SyncplayStartTest.show(activity);

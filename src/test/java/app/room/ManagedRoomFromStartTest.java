@@ -10,14 +10,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 import app.StartUi;
 import app.SyncplayStartTest;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 import unnamed.ListUserData;
 import unnamed.SendRoomAction;
 
@@ -26,8 +25,8 @@ import unnamed.SendRoomAction;
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ManagedRoomFromStartTest {
-    private int port;
-    private Process server;
+    @Rule
+    public final RoomFixture.Server server = new RoomFixture.Server();
     private Activity activity;
     private RoomViewmodel bob;
 
@@ -36,18 +35,10 @@ public class ManagedRoomFromStartTest {
         SyncplayStartTest.entryClassesBuilt();
     }
 
-    @Before
-    public void serverOnLoopback() throws Exception {
-        ShadowLog.stream = System.out;
-        port = RoomFixture.freePort();
-        server = RoomFixture.startServer(port);
-    }
-
     @After
     public void stopRunning() throws Exception {
         if (bob != null) bob.network().disconnect();
         new SyncplayStartTest().stopRunning();
-        server.destroy();
     }
 
     /** Whether the room's client lists user as an operator of its managed room (the server's confirmation). */
@@ -67,7 +58,7 @@ public class ManagedRoomFromStartTest {
     @Test
     public void theRoomMenuMakesAManagedRoomAndItsOperator() throws Exception {
         activity = RoomFixture.launch();
-        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "r1");
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
         await(() -> room.roomSession().getUsers().getValue().containsKey("alice"));
         openManagedRoomModal();
         StartUi.type(activity, "Room name", "movies");
@@ -81,20 +72,20 @@ public class ManagedRoomFromStartTest {
         StartUi.click(activity, "Room menu");
         assertNotNull(StartUi.find(activity, managed));
         // another client in the managed room sees alice as its operator
-        bob = RoomFixture.secondClient(port, "bob", managed);
+        bob = RoomFixture.secondClient(server.port, "bob", managed);
         await(() -> isOperator(bob, "alice"));
     }
 
     /** Job 2: in a managed room that another client made, identifying with a wrong operator password fails, with the right one makes this user its operator. */
     @Test
     public void identifyingAsOperatorTakesTheRightPassword() throws Exception {
-        bob = RoomFixture.secondClient(port, "bob", "r1");
+        bob = RoomFixture.secondClient(server.port, "bob", "r1");
         new SendRoomAction(SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy()), SnapshotStateKt.mutableStateOf("r1", SnapshotStateKt.structuralEqualityPolicy()),
                 SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), bob.getPointerState(), bob).invoke();
         await(() -> bob.roomSession().getCurrentRoom().getValue().startsWith("+r1:"));
         String managed = bob.roomSession().getCurrentRoom().getValue();
         activity = RoomFixture.launch();
-        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", managed);
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", managed);
         await(() -> room.roomSession().getUsers().getValue().containsKey("alice"));
         assertFalse(isOperator(room, "alice"));
         openManagedRoomModal();

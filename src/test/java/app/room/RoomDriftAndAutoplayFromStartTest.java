@@ -3,13 +3,9 @@ package app.room;
 import static app.StartUi.await;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.StartUi;
-import app.SyncplayActivity;
 import app.SyncplayStartTest;
 import app.protocol.WireMessage;
 import java.io.File;
@@ -17,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +30,8 @@ import unnamed.SettingItems;
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomDriftAndAutoplayFromStartTest {
-    private Process server;
+    @Rule
+    public final RoomFixture.Server server = new RoomFixture.Server();
     private Activity activity;
     private RoomViewmodel bob;
 
@@ -46,39 +44,21 @@ public class RoomDriftAndAutoplayFromStartTest {
     public void stopRunning() throws Exception {
         if (bob != null) bob.network().disconnect();
         new SyncplayStartTest().stopRunning();
-        if (server != null) server.destroy();
-        RoomFixture.freshPreferences();
-    }
-
-    /** Whether the room shows the text (the window is drawn first, so that what came from the server lays out). */
-    private boolean shows(String text) {
-        View root = activity.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
-        return StartUi.find(activity, text) != null;
     }
 
     /**
-     * Starts a loopback syncplay-server, joins its room r1 as alice through the home form, brings bob in with movie.wav,
+     * Joins the loopback syncplay-server's room r1 as alice through the home form, brings bob in with movie.wav,
      * and opens movie.wav (200 s) from alice's shared playlist.
      */
     private RoomViewmodel joinWithBobAndOpenMovie() throws Exception {
         activity = RoomFixture.launch();
-        int port = RoomFixture.freePort();
-        server = RoomFixture.startServer(port);
-        RoomFixture.joinFromHome(activity, port, "alice", "r1");
-        await("alice is in the room", () -> StartUi.find(activity, "Participants") != null);
-        RoomViewmodel room = ((SyncplayActivity) activity).getRoomViewmodel();
-        bob = RoomFixture.secondClient(port, "bob", "r1");
+        RoomViewmodel room = RoomFixture.joinAsAlice(activity, server.port);
+        bob = RoomFixture.secondClient(server.port, "bob", "r1");
         await("bob is in the room", () -> room.roomSession().getUsers().getValue().containsKey("bob"));
         File movie = RoomFixture.wav("movie.wav", 200);
         bob.network().send(WireMessage.file(new FileData(200.0, "movie.wav", String.valueOf(movie.length()))));
         await("bob's file reaches alice", () -> room.roomSession().getUsers().getValue().get("bob").file != null);
-        RoomFixture.pick(activity, movie);
-        StartUi.click(activity, "Shared playlist");
-        await("the pick is listed", () -> shows("movie.wav"));
-        StartUi.click(activity, "movie.wav");
-        StartUi.clickInDialog(activity, "Play");
-        StartUi.click(activity, "Close");
+        RoomFixture.playPicked(activity, movie);
         await("alice opens movie.wav", () -> room.media().duration.getValue() == 200_000L);
         return room;
     }
@@ -108,7 +88,7 @@ public class RoomDriftAndAutoplayFromStartTest {
         // again while waiting, since his own state updates between would tell the server his model's position)
         await("alice rewinds to the room's position, with the notice", () -> {
             bob.roomSession().sendPlaybackState(20.0, true, null);
-            return shows("Rewound due to time difference with bob") && seeks.stream().anyMatch(ms -> ms > 15_000L && ms < 35_000L);
+            return RoomFixture.shows(activity, "Rewound due to time difference with bob") && seeks.stream().anyMatch(ms -> ms > 15_000L && ms < 35_000L);
         });
     }
 

@@ -3,16 +3,13 @@ package app.room;
 import static app.StartUi.await;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 import app.StartUi;
-import app.SyncplayActivity;
 import app.SyncplayStartTest;
 import app.protocol.WireMessage;
 import java.io.File;
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +24,8 @@ import unnamed.SeekEvent;
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomEventNoticesFromStartTest {
-    private Process server;
+    @Rule
+    public final RoomFixture.Server server = new RoomFixture.Server();
     private RoomViewmodel bob;
     private Activity activity;
 
@@ -40,27 +38,13 @@ public class RoomEventNoticesFromStartTest {
     public void stopRunning() throws Exception {
         if (bob != null) bob.network().disconnect();
         new SyncplayStartTest().stopRunning();
-        if (server != null) server.destroy();
-        RoomFixture.freshPreferences();
     }
 
-    /** Whether the room shows the text (the window is drawn first, so that lists fed from the server lay out). */
-    private boolean shows(String text) {
-        View root = activity.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
-        return StartUi.find(activity, text) != null;
-    }
-
-    /** Starts a loopback syncplay-server, joins its room r1 as alice through the home form, then brings bob in. */
+    /** Joins the loopback syncplay-server's room r1 as alice through the home form, then brings bob in. */
     private RoomViewmodel joinWithBob() throws Exception {
-        RoomFixture.freshPreferences();
         activity = RoomFixture.launch();
-        int port = RoomFixture.freePort();
-        server = RoomFixture.startServer(port);
-        RoomFixture.joinFromHome(activity, port, "alice", "r1");
-        await("alice is in the room", () -> StartUi.find(activity, "Participants") != null);
-        RoomViewmodel room = ((SyncplayActivity) activity).getRoomViewmodel();
-        bob = RoomFixture.secondClient(port, "bob", "r1", "alice");
+        RoomViewmodel room = RoomFixture.joinAsAlice(activity, server.port);
+        bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
         return room;
     }
 
@@ -68,9 +52,9 @@ public class RoomEventNoticesFromStartTest {
     @Test
     public void anotherUserJoiningAndLeavingShowsNotices() throws Exception {
         joinWithBob();
-        await("the join notice shows", () -> shows("bob has joined the room: 'r1'"));
+        await("the join notice shows", () -> RoomFixture.shows(activity, "bob has joined the room: 'r1'"));
         bob.network().disconnect();
-        await("the leave notice shows", () -> shows("bob has left"));
+        await("the leave notice shows", () -> RoomFixture.shows(activity, "bob has left"));
     }
 
     /**
@@ -81,17 +65,12 @@ public class RoomEventNoticesFromStartTest {
     public void anotherUsersDifferentFileShowsItsDifferences() throws Exception {
         RoomViewmodel room = joinWithBob();
         File movie = RoomFixture.wav("movie.wav", 200);
-        RoomFixture.pick(activity, movie);
-        StartUi.click(activity, "Shared playlist");
-        await("the pick is listed", () -> shows("movie.wav"));
-        StartUi.click(activity, "movie.wav");
-        StartUi.clickInDialog(activity, "Play");
-        StartUi.click(activity, "Close");
+        RoomFixture.playPicked(activity, movie);
         await("alice plays movie.wav", () -> room.currentMedia() != null && room.currentMedia().fileDuration != null);
         bob.network().send(WireMessage.file(new FileData(100.0, FileNameMasking.INSTANCE.maskName("movie.wav"), FileNameMasking.INSTANCE.maskId(String.valueOf(movie.length())))));
-        await("the room tells of the difference", () -> shows("<bob> Your file differs in the following way(s): duration"));
+        await("the room tells of the difference", () -> RoomFixture.shows(activity, "<bob> Your file differs in the following way(s): duration"));
         StartUi.click(activity, "Participants");
-        await("bob's row marks his file", () -> shows("File differences: duration"));
+        await("bob's row marks his file", () -> RoomFixture.shows(activity, "File differences: duration"));
     }
 
     /** Job 3: bob's unpause, pause and seek show "bob unpaused", "bob paused at 00:40", "bob jumped from 00:40 to 01:30". */
@@ -99,10 +78,10 @@ public class RoomEventNoticesFromStartTest {
     public void anotherUsersPauseAndSeekShowNotices() throws Exception {
         joinWithBob();
         bob.roomSession().sendPlaybackState(30.0, true, null);
-        await("the unpause notice shows", () -> shows("bob unpaused"));
+        await("the unpause notice shows", () -> RoomFixture.shows(activity, "bob unpaused"));
         bob.roomSession().sendPlaybackState(40.0, false, null);
-        await("the pause notice shows", () -> shows("bob paused at 00:40"));
+        await("the pause notice shows", () -> RoomFixture.shows(activity, "bob paused at 00:40"));
         bob.roomSession().sendPlaybackState(90.0, false, new SeekEvent(40_000L, 90_000L, true));
-        await("the seek notice shows", () -> shows("bob jumped from 00:40 to 01:30"));
+        await("the seek notice shows", () -> RoomFixture.shows(activity, "bob jumped from 00:40 to 01:30"));
     }
 }

@@ -6,39 +6,61 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.View;
+import androidx.activity.ComponentActivity;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.startup.InitializationProvider;
 import app.StartUi;
 import app.SyncplayActivity;
 import app.SyncplayStartTest;
 import app.SyncplayViewmodel;
+import app.protocol.ProtocolMessage;
+import app.protocol.WireMessage;
+import app.protocol.wire.Room;
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
+import unnamed.ClientFeatureSet;
+import unnamed.ClientProtocol;
 import unnamed.ConfigStore;
 import unnamed.ConnectionState;
 import unnamed.DataStoreHolder;
+import unnamed.HelloData;
 import unnamed.JoinConfig;
 import unnamed.LazyNamedValue;
+import unnamed.PolymorphicWireMessageSerializer;
 import unnamed.PreferenceKeys;
+import unnamed.WireHelloMessage;
 
 /**
  * What the room tests share: Debian's syncplay-server on a free loopback port, the app's preferences in a new store, the
@@ -75,10 +97,10 @@ public final class RoomFixture {
     /**
      * The app's preferences in a new DataStore file, with the given settings (setting, value, setting, value ...) written
      * into it; the store is swapped in under its lock, so that no store still being built from an earlier test's file
-     * lands after the swap.
+     * lands after the swap. Returns the store's file.
      */
     @SuppressWarnings("unchecked")
-    public static void freshPreferences(Object... settings) throws Exception {
+    public static File freshPreferences(Object... settings) throws Exception {
         File file = File.createTempFile("syncplayprefs", ".preferences_pb");
         file.delete();
         DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
@@ -92,6 +114,77 @@ public final class RoomFixture {
             DataStoreHolder.dataStore = store;
             DataStoreHolder.cachedStore = null;
         }
+        return file;
+    }
+
+    /**
+     * A loopback syncplay-server for each test of a class, as a rule: the app's log goes with the test's output, the
+     * preferences are made new with the given settings before and after the test, and the server runs on a free port.
+     */
+    public static final class Server extends ExternalResource {
+        private final Object[] settings;
+        /** The server's port. */
+        public int port;
+        /** The server's process. */
+        public Process process;
+
+        public Server(Object... settings) {
+            this.settings = settings;
+        }
+
+        @Override
+        protected void before() throws Throwable {
+            ShadowLog.stream = System.out;
+            freshPreferences(settings);
+            port = freePort();
+            process = startServer(port);
+        }
+
+        /** Starts the server again on its port, with the given options. */
+        public void restart(String... options) throws Exception {
+            process.destroy();
+            process.waitFor();
+            process = startServer(port, options);
+        }
+
+        @Override
+        protected void after() {
+            process.destroy();
+            try {
+                // the join saved its server as the last join: the next start must not find it
+                freshPreferences(settings);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Creates the manifest's App Startup provider (which hands FileKit the app's context), as Android does at the process
+     * start; Robolectric leaves that to the test.
+     */
+    public static void startupProviders() {
+        Robolectric.setupContentProvider(InitializationProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
+    }
+
+    /**
+     * Draws the activity's window once, as the screen does: a list whose entries came from the server (off the main
+     * thread) lays them out when the window is drawn, which Robolectric's frames alone do not do. Returns true.
+     */
+    public static boolean drawn(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+        return true;
+    }
+
+    /** Whether the activity shows text, its window drawn first. */
+    public static boolean shows(Activity activity, String text) {
+        return drawn(activity) && StartUi.find(activity, text) != null;
+    }
+
+    /** Lets the screen run until condition holds, with time for the player's threads between steps. */
+    public static void awaitPlayer(String what, BooleanSupplier condition) {
+        StartUi.await(what, 60, condition);
     }
 
     /** Launches the app's activity as the launcher does. */
@@ -116,6 +209,17 @@ public final class RoomFixture {
         Activity activity = launch();
         SyncplayStartTest.show(activity);
         return activity;
+    }
+
+    /** The system back button, and the screen shown after it. */
+    public static void back(Activity activity) throws IOException {
+        ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        SyncplayStartTest.show(activity);
+    }
+
+    /** The value that the app's preference store holds under key, or null. */
+    public static Object stored(Preferences.Key<?> key) {
+        return ((Preferences) DataStoreHolder.getOrCreateStore().getValue()).asMap().get(key);
     }
 
     /** The app's view model, which the activity's screen hands it. */
@@ -156,6 +260,23 @@ public final class RoomFixture {
         StartUi.click(activity, "Join room");
         await(() -> roomViewmodel(activity) != null);
         return roomViewmodel(activity);
+    }
+
+    /** The join through the home screen's form as alice in room r1 at the loopback port, until the room screen shows; returns the room's view model. */
+    public static RoomViewmodel joinAsAlice(Activity activity, int port) {
+        joinFromHome(activity, port, "alice", "r1");
+        await("alice is in the room", () -> StartUi.find(activity, "Participants") != null);
+        return roomViewmodel(activity);
+    }
+
+    /** File picked through the room's Add to queue, then played from the shared playlist panel (its entry's Play), which is closed. */
+    public static void playPicked(Activity activity, File file) {
+        pick(activity, file);
+        StartUi.click(activity, "Shared playlist");
+        await("the pick is listed", () -> shows(activity, file.getName()));
+        StartUi.click(activity, file.getName());
+        StartUi.clickInDialog(activity, "Play");
+        StartUi.click(activity, "Close");
     }
 
     /** The room view model of the activity's room screen, or null. */
@@ -219,5 +340,67 @@ public final class RoomFixture {
         assertNotNull("the document picker is started", request);
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         StartUi.settle(500);
+    }
+
+    /** A plain socket client speaking the protocol to a server on loopback: its Hello is sent with the password hashed. */
+    public static final class Client implements AutoCloseable {
+        public final Socket socket;
+        public final BufferedReader in;
+
+        /** A client at the loopback port that waits 2 s of quiet for a message. */
+        public Client(int port, String user, String password, String room) throws Exception {
+            this(new Socket("127.0.0.1", port), 2000, user, password, room);
+        }
+
+        /** A client on socket that waits quietMillis of quiet for a message. */
+        public Client(Socket socket, int quietMillis, String user, String password, String room) throws Exception {
+            this.socket = socket;
+            socket.setSoTimeout(quietMillis);
+            in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+            send(new WireHelloMessage(new HelloData(user, password == null ? null : ClientProtocol.Companion.md5(password), new Room(room), "1.2.255", "1.7.3",
+                    new ClientFeatureSet(4095, false, false, false), null)));
+        }
+
+        public void send(ProtocolMessage message) throws Exception {
+            socket.getOutputStream().write((message.typeName() + "\r\n").getBytes(StandardCharsets.UTF_8));
+            socket.getOutputStream().flush();
+        }
+
+        /** The first message of type that passes test, skipping the others; null if none comes within the quiet time. */
+        public <T> T await(Class<T> type, Predicate<T> test) throws Exception {
+            try {
+                String line;
+                while ((line = in.readLine()) != null) {
+                    Object message = WireMessage.json.decodeFromString(PolymorphicWireMessageSerializer.instance, line);
+                    if (type.isInstance(message) && test.test(type.cast(message))) return type.cast(message);
+                }
+            } catch (SocketTimeoutException quiet) {
+                return null;
+            }
+            return null;
+        }
+
+        /** The next line that contains text, read while the app's screen runs; null if none within 75 quiet times. */
+        public String awaitLine(String text) throws Exception {
+            for (int i = 0; i < 75; i++) {
+                try {
+                    String line;
+                    while ((line = in.readLine()) != null) if (line.contains(text)) return line;
+                    return null;
+                } catch (SocketTimeoutException none) {
+                    StartUi.settle(200);
+                }
+            }
+            return null;
+        }
+
+        public WireHelloMessage hello() throws Exception {
+            return await(WireHelloMessage.class, hello -> true);
+        }
+
+        @Override
+        public void close() throws Exception {
+            socket.close();
+        }
     }
 }

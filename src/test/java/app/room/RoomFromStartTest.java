@@ -11,22 +11,21 @@ import app.SyncplayStartTest;
 import androidx.activity.ComponentActivity;
 import unnamed.ConnectionState;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 
 /** The room jobs as a user reaches them from the program's start, against a live syncplay-server on loopback. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomFromStartTest {
-    private int port;
-    private Process server;
+    @Rule
+    public final RoomFixture.Server server = new RoomFixture.Server();
     private Activity activity;
 
     @BeforeClass
@@ -34,28 +33,16 @@ public class RoomFromStartTest {
         SyncplayStartTest.entryClassesBuilt();
     }
 
-    @Before
-    public void startServer() throws Exception {
-        // What the app logs (a failed composition among it) goes with the test's output.
-        ShadowLog.stream = System.out;
-        RoomFixture.freshPreferences();
-        port = RoomFixture.freePort();
-        server = RoomFixture.startServer(port);
-    }
-
     @After
     public void stopRunning() throws Exception {
         new SyncplayStartTest().stopRunning();
-        server.destroy();
-        // the join saved its server as the last join: the next start must not find it
-        RoomFixture.freshPreferences();
     }
 
     /** The user's join through the home screen's form: the Custom server at this machine's loopback; returns the room's view model. */
     private RoomViewmodel joinFromHome(String user, String room) throws Exception {
         activity = RoomFixture.launch();
         SyncplayStartTest.show(activity);
-        return RoomFixture.joinFromHome(activity, port, user, room);
+        return RoomFixture.joinFromHome(activity, server.port, user, room);
     }
 
     /** Job 1: the join form's Custom server at loopback opens the room screen, and the server has the user in the room. */

@@ -18,8 +18,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 import unnamed.ChatData;
 import unnamed.ConnectionState;
 import unnamed.JoinConfig;
@@ -43,8 +42,8 @@ import unnamed.SendRoomAction;
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomMoreFromStartTest {
-    private int port;
-    private Process server;
+    @Rule
+    public final RoomFixture.Server server = new RoomFixture.Server(PreferenceKeys.NETWORK_ENGINE, "ktor", PreferenceKeys.reconnectDelaySeconds, 1);
     private Activity activity;
     private RoomViewmodel bob;
 
@@ -53,20 +52,10 @@ public class RoomMoreFromStartTest {
         SyncplayStartTest.entryClassesBuilt();
     }
 
-    @Before
-    public void serverOnLoopback() throws Exception {
-        ShadowLog.stream = System.out;
-        RoomFixture.freshPreferences(PreferenceKeys.NETWORK_ENGINE, "ktor", PreferenceKeys.reconnectDelaySeconds, 1);
-        port = RoomFixture.freePort();
-        server = RoomFixture.startServer(port);
-    }
-
     @After
     public void stopRunning() throws Exception {
         if (bob != null) bob.network().disconnect();
         new SyncplayStartTest().stopRunning();
-        server.destroy();
-        RoomFixture.freshPreferences(PreferenceKeys.NETWORK_ENGINE, "ktor", PreferenceKeys.reconnectDelaySeconds, 1);
     }
 
     /** A self-signed certificate for 127.0.0.1 in the files that syncplay-server's --tls reads. */
@@ -80,16 +69,20 @@ public class RoomMoreFromStartTest {
         return dir;
     }
 
+    /** The server restarted with TLS (a certificate not seen before); carol's join of its room r1 on netty, until the trust prompt shows. */
+    private RoomViewmodel joinTlsServer() throws Exception {
+        server.restart("--tls", certificates().toString());
+        RoomFixture.freshPreferences(PreferenceKeys.NETWORK_ENGINE, "netty", PreferenceKeys.reconnectDelaySeconds, 1);
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "carol", "r1");
+        await(() -> StartUi.find(activity, "Trust this server?") != null);
+        return room;
+    }
+
     /** Job 1: a server that offers TLS with a certificate not seen before brings up the trust prompt; trusting it joins over TLS. */
     @Test
     public void tlsServerAsksForTrustAndTrustingJoinsOverTls() throws Exception {
-        server.destroy();
-        server.waitFor();
-        server = RoomFixture.startServer(port, "--tls", certificates().toString());
-        RoomFixture.freshPreferences(PreferenceKeys.NETWORK_ENGINE, "netty", PreferenceKeys.reconnectDelaySeconds, 1);
-        activity = RoomFixture.launch();
-        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "carol", "r1");
-        await(() -> StartUi.find(activity, "Trust this server?") != null);
+        RoomViewmodel room = joinTlsServer();
         StartUi.click(activity, "Trust and join");
         await(() -> room.roomSession().getUsers().getValue().containsKey("carol"));
         assertTrue(room.network().getPendingHost().startsWith("TLS"));
@@ -99,13 +92,7 @@ public class RoomMoreFromStartTest {
     /** Job 1's other answer: refusing the certificate closes the prompt and the connection, and the room is not joined. */
     @Test
     public void refusingTheCertificateDoesNotJoin() throws Exception {
-        server.destroy();
-        server.waitFor();
-        server = RoomFixture.startServer(port, "--tls", certificates().toString());
-        RoomFixture.freshPreferences(PreferenceKeys.NETWORK_ENGINE, "netty", PreferenceKeys.reconnectDelaySeconds, 1);
-        activity = RoomFixture.launch();
-        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "carol", "r1");
-        await(() -> StartUi.find(activity, "Trust this server?") != null);
+        RoomViewmodel room = joinTlsServer();
         StartUi.click(activity, "Cancel");
         await(() -> StartUi.find(activity, "Trust this server?") == null);
         // no dialing again: the connection stays closed and the room has no users
@@ -118,15 +105,15 @@ public class RoomMoreFromStartTest {
     @Test
     public void aDroppedConnectionIsShownAndTheRoomRejoined() throws Exception {
         activity = RoomFixture.launch();
-        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "r1");
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
         await(() -> room.roomSession().getUsers().getValue().containsKey("alice"));
-        server.destroy();
-        server.waitFor();
+        server.process.destroy();
+        server.process.waitFor();
         await(() -> StartUi.find(activity, "Connection with server lost, attempting to reconnect") != null);
-        server = RoomFixture.startServer(port);
+        server.process = RoomFixture.startServer(server.port);
         await(() -> room.network().getConnectionState().getValue() == ConnectionState.CONNECTED);
         // the new server has the user back in the room
-        bob = RoomFixture.secondClient(port, "bob", "r1");
+        bob = RoomFixture.secondClient(server.port, "bob", "r1");
         await(() -> bob.roomSession().getUsers().getValue().containsKey("alice"));
     }
 
@@ -134,8 +121,8 @@ public class RoomMoreFromStartTest {
     @Test
     public void aChatCommandIsCarriedOutNotSent() throws Exception {
         activity = RoomFixture.launch();
-        RoomFixture.joinFromHome(activity, port, "alice", "r1");
-        bob = RoomFixture.secondClient(port, "bob", "r1");
+        RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
+        bob = RoomFixture.secondClient(server.port, "bob", "r1");
         await(() -> bob.roomSession().getUsers().getValue().containsKey("alice"));
         StartUi.click(activity, "Chat");
         StartUi.type(activity, "Message", "/ready");
@@ -151,7 +138,7 @@ public class RoomMoreFromStartTest {
     @Test
     public void shareOffersTheRoomsJoinLink() throws Exception {
         activity = RoomFixture.launch();
-        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "movie night");
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", "movie night");
         await(() -> room.roomSession().getUsers().getValue().containsKey("alice"));
         StartUi.click(activity, "Share");
         Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -164,20 +151,20 @@ public class RoomMoreFromStartTest {
         JoinConfig join = JoinLink.parse(Uri.parse(link), "bob");
         assertEquals("movie night", join.room);
         assertEquals("127.0.0.1", join.ip);
-        assertEquals(port, join.port);
+        assertEquals(server.port, join.port);
     }
 
     /** Job 5: a managed room's operator password given with the room in the join form: the server confirms the user as its operator. */
     @Test
     public void operatorPasswordFromTheJoinFormIsConfirmed() throws Exception {
         // bob makes r1 a managed room; its name and operator password are what an operator hands on
-        bob = RoomFixture.secondClient(port, "bob", "r1");
+        bob = RoomFixture.secondClient(server.port, "bob", "r1");
         new SendRoomAction(SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy()), SnapshotStateKt.mutableStateOf("r1", SnapshotStateKt.structuralEqualityPolicy()),
                 SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()), bob.getPointerState(), bob).invoke();
         await(() -> bob.roomSession().getCurrentRoom().getValue().startsWith("+r1:"));
         String managed = bob.roomSession().getCurrentRoom().getValue();
         activity = RoomFixture.launch();
-        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", managed + "+" + bob.roomSession().getControllerPassword());
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", managed + "+" + bob.roomSession().getControllerPassword());
         await(() -> {
             ListUserData operator = bob.roomSession().getUsers().getValue().get("alice");
             return operator != null && operator.controller;

@@ -8,13 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Vibrator;
-import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
 import app.SyncplayActivity;
 import app.SyncplayStartTest;
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowVibrator;
 import unnamed.AppHolder;
-import unnamed.DataStoreHolder;
 import unnamed.PreferenceStore;
 import unnamed.SettingsParams;
 
@@ -35,7 +34,8 @@ import unnamed.SettingsParams;
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomNoticesFromStartTest {
-    private Process server;
+    @Rule
+    public final RoomFixture.Server server = new RoomFixture.Server();
     private RoomViewmodel bob;
 
     @BeforeClass
@@ -47,30 +47,12 @@ public class RoomNoticesFromStartTest {
     public void stopRunning() throws Exception {
         if (bob != null) bob.network().disconnect();
         new SyncplayStartTest().stopRunning();
-        if (server != null) server.destroy();
         // The shown language lives as long as the JVM: the next test starts in English again.
         PreferenceStore.setPreference("en", "en");
-        RoomFixture.freshPreferences();
-    }
-
-    private static Object stored(Preferences.Key<?> key) {
-        return ((Preferences) DataStoreHolder.getOrCreateStore().getValue()).asMap().get(key);
-    }
-
-    private static Activity start() throws Exception {
-        RoomFixture.freshPreferences();
-        Activity activity = RoomFixture.launch();
-        SyncplayStartTest.show(activity);
-        return activity;
     }
 
     private static void openCategory(Activity activity, String key) throws Exception {
         ((SyncplayActivity) activity).getViewmodel().screens.add(new SettingsParams(key));
-        SyncplayStartTest.show(activity);
-    }
-
-    private static void back(Activity activity) throws Exception {
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         SyncplayStartTest.show(activity);
     }
 
@@ -81,23 +63,20 @@ public class RoomNoticesFromStartTest {
         bob = RoomFixture.secondClient(port, "bob", "r1", "alice");
     }
 
-    /** Starts a loopback syncplay-server and joins its room r1 as alice through the home form; returns the port. */
+    /** Joins the loopback syncplay-server's room r1 as alice through the home form; returns the port. */
     private int join(Activity activity) throws Exception {
-        int port = RoomFixture.freePort();
-        server = RoomFixture.startServer(port);
-        RoomFixture.joinFromHome(activity, port, "alice", "r1");
-        await("alice is in the room", () -> StartUi.find(activity, "Participants") != null);
-        return port;
+        RoomFixture.joinAsAlice(activity, server.port);
+        return server.port;
     }
 
     /** Job 1: with room haptics' "vibrate on join" on, another client joining the room vibrates the device. */
     @Test
     public void anotherClientJoiningVibratesWhileVibrateOnJoinIsOn() throws Exception {
-        Activity activity = start();
+        Activity activity = RoomFixture.start();
         openCategory(activity, "room-haptics");
         StartUi.click(activity, "Someone joined");
-        await("the switch is stored", () -> Boolean.TRUE.equals(stored(PreferencesKeys.booleanKey("vibrateOnJoin"))));
-        back(activity);
+        await("the switch is stored", () -> Boolean.TRUE.equals(RoomFixture.stored(PreferencesKeys.booleanKey("vibrateOnJoin"))));
+        RoomFixture.back(activity);
         Vibrator vibrator = ((Context) AppHolder.getContextObtainer().invoke()).getSystemService(Vibrator.class);
         joinWithBob(activity, ShadowVibrator::reset);
         await("bob's join vibrates", () -> shadowOf(vibrator).getVibrationAttributesFromLastVibration() != null);
@@ -106,45 +85,45 @@ public class RoomNoticesFromStartTest {
     /** Job 1, the connection's path (ProtocolManager): with "vibrate on connection loss" on, the server going away vibrates. */
     @Test
     public void lostConnectionVibratesWhileVibrateOnConnectionLossIsOn() throws Exception {
-        Activity activity = start();
+        Activity activity = RoomFixture.start();
         openCategory(activity, "room-haptics");
         StartUi.click(activity, "Vibrate on connection loss");
-        await("the switch is stored", () -> Boolean.TRUE.equals(stored(PreferencesKeys.booleanKey("vibrateOnRoomEventC"))));
-        back(activity);
+        await("the switch is stored", () -> Boolean.TRUE.equals(RoomFixture.stored(PreferencesKeys.booleanKey("vibrateOnRoomEventC"))));
+        RoomFixture.back(activity);
         Vibrator vibrator = ((Context) AppHolder.getContextObtainer().invoke()).getSystemService(Vibrator.class);
         join(activity);
         ShadowVibrator.reset();
-        server.destroy();
+        server.process.destroy();
         await("the lost connection vibrates", () -> shadowOf(vibrator).getVibrationAttributesFromLastVibration() != null);
     }
 
     /** Job 2: "Reset chat settings" in the room's chat settings resets the chat's settings and leaves the others as they were. */
     @Test
     public void resetChatSettingsLeavesOtherSettings() throws Exception {
-        Activity activity = start();
+        Activity activity = RoomFixture.start();
         StartUi.click(activity, "Settings");
         StartUi.click(activity, "General");
         StartUi.click(activity, "Reduce motion");
-        await("the general switch is stored", () -> Boolean.TRUE.equals(stored(PreferencesKeys.booleanKey("reduceMotion"))));
+        await("the general switch is stored", () -> Boolean.TRUE.equals(RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion"))));
         openCategory(activity, "room-chat");
         StartUi.click(activity, "Enter sends the message");
-        await("the chat switch is stored", () -> Boolean.FALSE.equals(stored(PreferencesKeys.booleanKey("enterSendsMessage"))));
+        await("the chat switch is stored", () -> Boolean.FALSE.equals(RoomFixture.stored(PreferencesKeys.booleanKey("enterSendsMessage"))));
         StartUi.click(activity, "Reset chat settings");
         StartUi.clickInDialog(activity, "OK");
-        await("the chat setting is back to its default", () -> stored(PreferencesKeys.booleanKey("enterSendsMessage")) == null);
-        assertEquals("the general setting is kept", Boolean.TRUE, stored(PreferencesKeys.booleanKey("reduceMotion")));
+        await("the chat setting is back to its default", () -> RoomFixture.stored(PreferencesKeys.booleanKey("enterSendsMessage")) == null);
+        assertEquals("the general setting is kept", Boolean.TRUE, RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")));
     }
 
     /** Job 3: under another display language (Settings > Language), the participants row reads the ready toggle's translation. */
     @Test
     public void participantsRowReadsTheDisplayLanguage() throws Exception {
-        Activity activity = start();
+        Activity activity = RoomFixture.start();
         joinWithBob(activity, () -> { });
         openCategory(activity, "language");
         StartUi.click(activity, "Display language");
         StartUi.click(activity, "Deutsch");
-        await("the language is stored", () -> "de".equals(stored(PreferencesKeys.stringKey("selectedLanguage"))));
-        back(activity);
+        await("the language is stored", () -> "de".equals(RoomFixture.stored(PreferencesKeys.stringKey("selectedLanguage"))));
+        RoomFixture.back(activity);
         StartUi.click(activity, "Participants");
         await("the participants are listed", () -> StartUi.find(activity, "bob") != null && StartUi.find(activity, "Nicht bereit") != null);
         assertNull("the rows' readiness reads German too", StartUi.find(activity, "Not Ready"));

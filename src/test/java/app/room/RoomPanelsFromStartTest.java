@@ -10,12 +10,12 @@ import app.protocol.WireMessage;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 import unnamed.ChatData;
 import unnamed.FileData;
 import unnamed.ListUserData;
@@ -28,8 +28,8 @@ import unnamed.ListUserData;
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomPanelsFromStartTest {
-    private int port;
-    private Process server;
+    @Rule
+    public final RoomFixture.Server server = new RoomFixture.Server();
     private Activity activity;
     private RoomViewmodel bob;
 
@@ -40,24 +40,18 @@ public class RoomPanelsFromStartTest {
 
     @Before
     public void startServerAndJoin() throws Exception {
-        ShadowLog.stream = System.out;
-        RoomFixture.freshPreferences();
-        port = RoomFixture.freePort();
-        server = RoomFixture.startServer(port);
         // alice: the app's user, through the home screen's form
         activity = RoomFixture.launch();
         SyncplayStartTest.show(activity);
-        RoomFixture.joinFromHome(activity, port, "alice", "r1");
+        RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
         // bob: a second client in the same room
-        bob = RoomFixture.secondClient(port, "bob", "r1", "alice");
+        bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
     }
 
     @After
     public void stopRunning() throws Exception {
         if (bob != null) bob.network().disconnect();
         new SyncplayStartTest().stopRunning();
-        server.destroy();
-        RoomFixture.freshPreferences();
     }
 
     /** Job 1: the room screen's participants panel lists the users in the room, the other client's file with them. */

@@ -12,23 +12,19 @@ import java.io.File;
 import java.util.Collections;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
-import android.view.View;
 import app.protocol.WireMessage;
 import java.util.Arrays;
 import org.robolectric.shadows.ShadowActivity;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 import unnamed.PreferenceKeys;
 
 /** The shared playlist's files and entries from the room screen: media folders, a missing file, an entry's menu; a second client in the room. */
@@ -36,8 +32,9 @@ import unnamed.PreferenceKeys;
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomPlaylistFromStartTest {
-    private int port;
-    private Process server;
+    /** A dropped room dials again after 1 s. */
+    @Rule
+    public final RoomFixture.Server server = new RoomFixture.Server(PreferenceKeys.reconnectDelaySeconds, 1);
     private Activity activity;
 
     @BeforeClass
@@ -45,27 +42,9 @@ public class RoomPlaylistFromStartTest {
         SyncplayStartTest.entryClassesBuilt();
     }
 
-    @Before
-    public void startServer() throws Exception {
-        ShadowLog.stream = System.out;
-        // a dropped room dials again after 1 s
-        RoomFixture.freshPreferences(PreferenceKeys.reconnectDelaySeconds, 1);
-        port = RoomFixture.freePort();
-        server = RoomFixture.startServer(port);
-    }
-
     @After
     public void stopRunning() throws Exception {
         new SyncplayStartTest().stopRunning();
-        server.destroy();
-        RoomFixture.freshPreferences(PreferenceKeys.reconnectDelaySeconds, 1);
-    }
-
-    /** Draws the activity's window once, as the screen does, so entries that came from the server are laid out. */
-    private boolean drawn() {
-        View root = activity.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
-        return true;
     }
 
     /**
@@ -78,13 +57,13 @@ public class RoomPlaylistFromStartTest {
         folder.mkdirs();
         RoomFixture.wav(new File(folder, "movie.wav"), 200);
         activity = RoomFixture.launch();
-        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "r1");
-        RoomViewmodel bob = RoomFixture.secondClient(port, "bob", "r1");
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(server.port, "bob", "r1");
         try {
             bob.network().send(WireMessage.playlistChange(Arrays.asList("movie.wav")));
             await(() -> room.roomSession().getPlaylist().getItems().getValue().size() == 1);
             bob.network().send(WireMessage.playlistIndex(0));
-            await(() -> drawn() && StartUi.find(activity, "Could not find file movie.wav in media directories for playlist switch!") != null);
+            await(() -> RoomFixture.shows(activity, "Could not find file movie.wav in media directories for playlist switch!"));
             StartUi.clickInDialog(activity, "Find the file");
             ShadowActivity shadow = shadowOf(activity);
             ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
@@ -103,16 +82,16 @@ public class RoomPlaylistFromStartTest {
         String a = "https://example.org/a.mkv";
         String b = "https://example.org/b.mkv";
         activity = RoomFixture.launch();
-        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "r1");
-        RoomViewmodel bob = RoomFixture.secondClient(port, "bob", "r1");
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(server.port, "bob", "r1");
         try {
             bob.network().send(WireMessage.playlistChange(Arrays.asList(a, b)));
             StartUi.click(activity, "Shared playlist");
-            await(() -> drawn() && StartUi.find(activity, b) != null);
+            await(() -> RoomFixture.shows(activity, b));
             StartUi.click(activity, b);
             StartUi.clickInDialog(activity, "Move up");
             await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList(b, a)));
-            await(() -> drawn() && room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList(b, a)));
+            await(() -> RoomFixture.drawn(activity) && room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList(b, a)));
             StartUi.click(activity, a);
             StartUi.clickInDialog(activity, "Delete");
             await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList(b)));
@@ -127,16 +106,14 @@ public class RoomPlaylistFromStartTest {
         String a = "https://example.org/a.mkv";
         String b = "https://example.org/b.mkv";
         activity = RoomFixture.launch();
-        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "r1");
-        RoomViewmodel bob = RoomFixture.secondClient(port, "bob", "r1");
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(server.port, "bob", "r1");
         bob.network().send(WireMessage.playlistChange(Arrays.asList(a, b)));
         await(() -> room.roomSession().getPlaylist().getItems().getValue().size() == 2);
         bob.network().disconnect();
-        server.destroy();
-        server.waitFor();
-        server = RoomFixture.startServer(port);
-        await(() -> drawn() && StartUi.find(activity, "Restore the playlist?") != null);
-        RoomViewmodel carol = RoomFixture.secondClient(port, "carol", "r1");
+        server.restart();
+        await(() -> RoomFixture.shows(activity, "Restore the playlist?"));
+        RoomViewmodel carol = RoomFixture.secondClient(server.port, "carol", "r1");
         try {
             assertTrue(carol.roomSession().getPlaylist().getItems().getValue().isEmpty());
             StartUi.clickInDialog(activity, "Restore");

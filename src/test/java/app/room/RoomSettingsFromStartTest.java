@@ -10,19 +10,20 @@ import app.StartUi;
 import app.SyncplayStartTest;
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.DataStoreHolder;
 
 /** The room's own settings categories from the program's start: the room menu's Settings, in a room of a loopback syncplay-server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomSettingsFromStartTest {
-    private Process server;
+    @Rule
+    public final RoomFixture.Server server = new RoomFixture.Server();
 
     @BeforeClass
     public static void entryClassesBuilt() {
@@ -32,17 +33,12 @@ public class RoomSettingsFromStartTest {
     @After
     public void stopRunning() throws Exception {
         new SyncplayStartTest().stopRunning();
-        if (server != null) server.destroy();
     }
 
     @Test
     public void roomMenuSettingsListsTheRoomCategoriesAndStoresAHapticsSwitch() throws Exception {
-        // The app's preferences in a new DataStore file.
-        RoomFixture.freshPreferences();
-        int port = RoomFixture.freePort();
-        server = RoomFixture.startServer(port);
         Activity activity = RoomFixture.launch();
-        RoomFixture.joinFromHome(activity, port, "alice", "r1");
+        RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
         for (int i = 0; i < 100 && StartUi.find(activity, "Room menu") == null; i++) StartUi.settle(200);
         StartUi.click(activity, "Room menu");
         StartUi.click(activity, "Settings");
@@ -56,7 +52,7 @@ public class RoomSettingsFromStartTest {
         boolean stored = false;
         for (int i = 0; i < 100 && !stored; i++) {
             StartUi.settle(200);
-            stored = Boolean.TRUE.equals(((Preferences) DataStoreHolder.getOrCreateStore().getValue()).asMap().get(key));
+            stored = Boolean.TRUE.equals(RoomFixture.stored(key));
         }
         assertTrue("the room's haptics switch is stored", stored);
     }

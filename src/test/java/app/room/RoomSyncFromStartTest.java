@@ -8,8 +8,6 @@ import app.SyncplayStartTest;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
@@ -22,22 +20,21 @@ import java.util.Arrays;
 import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.ExoPlayerController;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 
 /** The shared playlist and play/pause/seek in step, from the room screen, with a second client in the room. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomSyncFromStartTest {
-    private int port;
-    private Process server;
+    @Rule
+    public final RoomFixture.Server server = new RoomFixture.Server();
     private Activity activity;
 
     @BeforeClass
@@ -45,27 +42,17 @@ public class RoomSyncFromStartTest {
         SyncplayStartTest.entryClassesBuilt();
     }
 
-    @Before
-    public void startServer() throws Exception {
-        ShadowLog.stream = System.out;
-        RoomFixture.freshPreferences();
-        port = RoomFixture.freePort();
-        server = RoomFixture.startServer(port);
-    }
-
     @After
     public void stopRunning() throws Exception {
         new SyncplayStartTest().stopRunning();
-        server.destroy();
-        RoomFixture.freshPreferences();
     }
 
     /** Job 1: the shared playlist panel opens from the room screen; a link added there, a pick and a clear reach bob, and bob's entry shows. */
     @Test
     public void sharedPlaylistPanelFromTheRoomScreen() throws Exception {
         activity = RoomFixture.launch();
-        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "r1");
-        RoomViewmodel bob = RoomFixture.secondClient(port, "bob", "r1");
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(server.port, "bob", "r1");
         try {
             StartUi.click(activity, "Shared playlist");
             assertNotNull(StartUi.find(activity, "The playlist is empty."));
@@ -76,7 +63,7 @@ public class RoomSyncFromStartTest {
             await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("http://127.0.0.1:9/film.mp4")));
             // bob's entry shows in the panel; picking it is seen by bob
             bob.network().send(WireMessage.playlistChange(Arrays.asList("http://127.0.0.1:9/film.mp4", "b.mkv")));
-            await(() -> drawn() && StartUi.find(activity, "b.mkv") != null);
+            await(() -> RoomFixture.shows(activity, "b.mkv"));
             // an entry's menu plays it
             StartUi.click(activity, "b.mkv");
             StartUi.clickInDialog(activity, "Play");
@@ -85,25 +72,15 @@ public class RoomSyncFromStartTest {
             StartUi.click(activity, "Clear playlist");
             StartUi.clickInDialog(activity, "OK");
             await(() -> bob.roomSession().getPlaylist().getItems().getValue().isEmpty());
-            await(() -> drawn() && StartUi.find(activity, "The playlist is empty.") != null);
+            await(() -> RoomFixture.shows(activity, "The playlist is empty."));
         } finally {
             bob.network().disconnect();
         }
     }
 
-    /**
-     * Draws the activity's window once, as the screen does: a list whose entries came from the server (off the main
-     * thread) lays them out when the window is drawn, which Robolectric's frames alone do not do.
-     */
-    private boolean drawn() {
-        View root = activity.getWindow().getDecorView();
-        root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
-        return true;
-    }
-
     /** Taps in quick succession at a point of the activity's window, given as fractions of its width and height. */
     private void taps(int count, float x, float y) {
-        drawn();
+        RoomFixture.drawn(activity);
         View root = activity.getWindow().getDecorView();
         for (int i = 0; i < count; i++) {
             long now = SystemClock.uptimeMillis();
@@ -121,16 +98,11 @@ public class RoomSyncFromStartTest {
     @Test
     public void playPauseAndSeekOnTheRoomScreenAreKeptInStep() throws Exception {
         activity = RoomFixture.launch();
-        RoomViewmodel room = RoomFixture.joinFromHome(activity, port, "alice", "r1");
-        RoomViewmodel bob = RoomFixture.secondClient(port, "bob", "r1");
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(server.port, "bob", "r1");
         try {
-            RoomFixture.pick(activity, RoomFixture.wav("movie.wav", 200));
+            RoomFixture.playPicked(activity, RoomFixture.wav("movie.wav", 200));
             await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("movie.wav")));
-            StartUi.click(activity, "Shared playlist");
-            await(() -> drawn() && StartUi.find(activity, "movie.wav") != null);
-            StartUi.click(activity, "movie.wav");
-            StartUi.clickInDialog(activity, "Play");
-            StartUi.click(activity, "Close");
             await(() -> room.media().duration.getValue() == 200_000L);
             ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
             // Unpausing waits on readiness (the default "IfOthersReady"): the first press sets alice ready, the next plays.
@@ -153,7 +125,7 @@ public class RoomSyncFromStartTest {
             }
             await(() -> Math.abs(player.getCurrentPosition() - 52_000L) < 100 && Math.abs(bob.roomSession().positionSeconds() - 52.0) < 0.5 && "alice".equals(bob.roomSession().getSetBy().getValue()));
             // alice's play button plays the room again (a tap on the player shows the controls when they have hidden)
-            for (int i = 0; i < 4 && !(drawn() && StartUi.find(activity, "Play") != null); i++) taps(1, 0.75f, 0.3f);
+            for (int i = 0; i < 4 && !RoomFixture.shows(activity, "Play"); i++) taps(1, 0.75f, 0.3f);
             StartUi.click(activity, "Play");
             await(() -> player.getPlayWhenReady() && !bob.roomSession().isPaused());
         } finally {

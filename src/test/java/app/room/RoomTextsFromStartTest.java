@@ -9,25 +9,25 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import app.StartUi;
 import app.SyncplayStartTest;
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 
 /** The room's texts from the program's start: the managed-room-created notice and the room menu of a room watched alone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoomTextsFromStartTest {
-    private Process server;
+    @Rule
+    public final RoomFixture.Server server = new RoomFixture.Server();
     private Activity activity;
 
     @BeforeClass
@@ -38,20 +38,12 @@ public class RoomTextsFromStartTest {
     @After
     public void stopRunning() throws Exception {
         new SyncplayStartTest().stopRunning();
-        if (server != null) server.destroy();
     }
 
-    private void start() throws Exception {
-        ShadowLog.stream = System.out;
-        activity = RoomFixture.start();
-    }
-
-    /** Joins room through the home form at a syncplay-server started on loopback; returns the room's view model. */
+    /** Joins room through the home form at the loopback syncplay-server; returns the room's view model. */
     private RoomViewmodel joinFromHome(String user, String room) throws Exception {
-        int port = RoomFixture.freePort();
-        server = RoomFixture.startServer(port);
-        start();
-        RoomViewmodel joined = RoomFixture.joinFromHome(activity, port, user, room);
+        activity = RoomFixture.start();
+        RoomViewmodel joined = RoomFixture.joinFromHome(activity, server.port, user, room);
         await("the user is in the room", () -> joined.roomSession().getUsers().getValue().containsKey(user));
         return joined;
     }
@@ -86,7 +78,7 @@ public class RoomTextsFromStartTest {
     /** Job 3: a room watched alone (the About panel's "Watch alone") has the room menu with its Settings, and no managed room. */
     @Test
     public void watchingAloneTheRoomMenuOpensSettings() throws Exception {
-        start();
+        activity = RoomFixture.start();
         assertTrue(RoomFixture.watchAlone(activity).isOfflineMode());
         StartUi.click(activity, "Room menu");
         assertNull(StartUi.find(activity, "Managed room"));

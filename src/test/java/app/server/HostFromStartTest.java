@@ -5,22 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import app.StartUi;
-import app.SyncplayActivity;
 import app.SyncplayStartTest;
-import app.protocol.ProtocolMessage;
+import app.room.RoomFixture;
+import app.room.RoomFixture.Client;
 import app.protocol.WireMessage;
 import app.protocol.wire.Room;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.SocketTimeoutException;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -35,13 +30,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppState;
-import unnamed.ClientFeatureSet;
 import unnamed.DataStoreHolder;
-import unnamed.HelloData;
 import unnamed.PlaybackState;
 import unnamed.PolymorphicWireMessageSerializer;
 import unnamed.PreferenceKeys;
@@ -67,14 +59,8 @@ public class HostFromStartTest {
     /** Starts the app on its home screen with the hosted server's port set to a free one, and picks "Host mine". */
     @SuppressWarnings("unchecked")
     private void startAndHost() throws Exception {
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        // The app's preferences as this start reads them, not as an earlier start in this JVM left them.
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.cachedStore = null;
-        }
-        activity = SyncplayStartTest.launch(SyncplayActivity.class, new Intent(RuntimeEnvironment.getApplication(), SyncplayActivity.class));
+        port = RoomFixture.freePort();
+        activity = RoomFixture.start();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(DataStoreHolder.getDataStore(),
                 (Function2<MutablePreferences, Continuation<? super Unit>, Object>) (prefs, c) -> {
                     prefs.set((Preferences.Key<Object>) PreferenceKeys.keyOf(PreferenceKeys.serverPort), String.valueOf(port));
@@ -100,41 +86,6 @@ public class HostFromStartTest {
         StartUi.await(null, 150, condition);
     }
 
-    /** A plain socket client speaking the protocol, as BuiltInServerTest's. */
-    private final class Client implements AutoCloseable {
-        final Socket socket = new Socket("127.0.0.1", port);
-        final BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-
-        Client(String user, String room) throws Exception {
-            socket.setSoTimeout(300);
-            send(new WireHelloMessage(new HelloData(user, null, new Room(room), "1.2.255", "1.7.3", new ClientFeatureSet(4095, false, false, false), null)));
-        }
-
-        void send(ProtocolMessage message) throws Exception {
-            socket.getOutputStream().write((message.typeName() + "\r\n").getBytes(StandardCharsets.UTF_8));
-            socket.getOutputStream().flush();
-        }
-
-        /** The next line that contains text, read while the app's screen runs; null if none within 15 s. */
-        String awaitLine(String text) throws Exception {
-            for (int i = 0; i < 75; i++) {
-                try {
-                    String line;
-                    while ((line = in.readLine()) != null) if (line.contains(text)) return line;
-                    return null;
-                } catch (SocketTimeoutException none) {
-                    StartUi.settle(200);
-                }
-            }
-            return null;
-        }
-
-        @Override
-        public void close() throws Exception {
-            socket.close();
-        }
-    }
-
     /** The text of the home form's field described as label. */
     private String fieldText(String label) throws Exception {
         for (String line : SyncplayStartTest.show(activity).split("\n")) {
@@ -155,7 +106,7 @@ public class HostFromStartTest {
         await(() -> AppState.serverState.getValue() == PlaybackState.Running);
         assertTrue(SyncplayStartTest.show(activity).contains("Stop Server"));
         String room = fieldText("Room name");
-        try (Client bob = new Client("bob", room)) {
+        try (Client bob = new Client(new Socket("127.0.0.1", port), 300, "bob", null, room)) {
             WireHelloMessage hello = (WireHelloMessage) WireMessage.json.decodeFromString(PolymorphicWireMessageSerializer.instance, bob.awaitLine("Hello"));
             assertEquals("bob", hello.data.username);
             assertEquals(room, hello.data.room.name);
@@ -183,7 +134,7 @@ public class HostFromStartTest {
         click("Disable Chat");
         click("Start Server");
         await(() -> AppState.serverState.getValue() == PlaybackState.Running);
-        try (Client bob = new Client("bob", "movie")) {
+        try (Client bob = new Client(new Socket("127.0.0.1", port), 300, "bob", null, "movie")) {
             WireHelloMessage hello = (WireHelloMessage) WireMessage.json.decodeFromString(PolymorphicWireMessageSerializer.instance, bob.awaitLine("Hello"));
             assertFalse(hello.data.features.has("chat"));
         }

@@ -23,17 +23,15 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import app.StartUi;
-import app.SyncplayActivity;
 import app.SyncplayStartTest;
-import app.protocol.ProtocolMessage;
 import app.protocol.WireMessage;
-import app.protocol.wire.Room;
+import app.room.RoomFixture;
+import app.room.RoomFixture.Client;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.cert.X509Certificate;
@@ -63,14 +61,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppState;
 import unnamed.ChatBroadcast;
-import unnamed.ClientFeatureSet;
-import unnamed.ClientProtocol;
-import unnamed.DataStoreHolder;
-import unnamed.HelloData;
 import unnamed.IgnoringOnTheFlyData;
 import unnamed.PlaybackState;
 import unnamed.PlaystateData;
-import unnamed.PolymorphicWireMessageSerializer;
 import unnamed.ServerControlTask;
 import unnamed.StateData;
 import unnamed.WireErrorMessage;
@@ -99,13 +92,8 @@ public class HostOptionsFromStartTest {
 
     /** Starts the app, picks "Host mine", sets a free port in its Port row, runs the given form steps and starts the server. */
     private void host(Runnable options) throws Exception {
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.cachedStore = null;
-        }
-        activity = SyncplayStartTest.launch(SyncplayActivity.class, new Intent(RuntimeEnvironment.getApplication(), SyncplayActivity.class));
+        port = RoomFixture.freePort();
+        activity = RoomFixture.start();
         await(() -> StartUi.find(activity, "Host mine") != null);
         click("Host mine");
         await(() -> StartUi.find(activity, "Start Server") != null);
@@ -161,61 +149,15 @@ public class HostOptionsFromStartTest {
         StartUi.await(null, 150, condition);
     }
 
-    /** A plain socket client speaking the protocol to the hosted server. */
-    private final class Client implements AutoCloseable {
-        final Socket socket;
-        final BufferedReader in;
-
-        Client(String user, String password, String room) throws Exception {
-            this(new Socket("127.0.0.1", port), user, password, room);
-        }
-
-        Client(Socket socket, String user, String password, String room) throws Exception {
-            this.socket = socket;
-            socket.setSoTimeout(2000);
-            in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
-            send(new WireHelloMessage(new HelloData(user, password == null ? null : ClientProtocol.Companion.md5(password), new Room(room), "1.2.255", "1.7.3",
-                    new ClientFeatureSet(4095, false, false, false), null)));
-        }
-
-        void send(ProtocolMessage message) throws Exception {
-            socket.getOutputStream().write((message.typeName() + "\r\n").getBytes(StandardCharsets.UTF_8));
-            socket.getOutputStream().flush();
-        }
-
-        /** The first message of type that passes test, skipping the others; null if none comes within 2 s of quiet. */
-        <T> T await(Class<T> type, Predicate<T> test) throws Exception {
-            try {
-                String line;
-                while ((line = in.readLine()) != null) {
-                    Object message = WireMessage.json.decodeFromString(PolymorphicWireMessageSerializer.instance, line);
-                    if (type.isInstance(message) && test.test(type.cast(message))) return type.cast(message);
-                }
-            } catch (SocketTimeoutException quiet) {
-                return null;
-            }
-            return null;
-        }
-
-        WireHelloMessage hello() throws Exception {
-            return await(WireHelloMessage.class, hello -> true);
-        }
-
-        @Override
-        public void close() throws Exception {
-            socket.close();
-        }
-    }
-
     /** (1) The password typed into the host form's password row: a client with a wrong one is refused, the right one joins. */
     @Test
     public void thePasswordRefusesAWrongOneAndLetsTheRightOneJoin() throws Exception {
         host(() -> setRow("Server Password (optional)", "secret"));
-        try (Client eve = new Client("eve", "guess", "r1")) {
+        try (Client eve = new Client(port, "eve", "guess", "r1")) {
             assertEquals("Wrong password supplied", eve.await(WireErrorMessage.class, error -> true).data.message);
             assertNull(eve.in.readLine());
         }
-        try (Client alice = new Client("alice", "secret", "r1")) {
+        try (Client alice = new Client(port, "alice", "secret", "r1")) {
             assertEquals("alice", alice.hello().data.username);
         }
     }
@@ -224,10 +166,10 @@ public class HostOptionsFromStartTest {
     @Test
     public void isolatedRoomsKeepTheirClientsApart() throws Exception {
         host(() -> click("Isolate Rooms"));
-        try (Client alice = new Client("alice", null, "r1"); Client carol = new Client("carol", null, "r2")) {
+        try (Client alice = new Client(port, "alice", null, "r1"); Client carol = new Client(port, "carol", null, "r2")) {
             assertTrue(alice.hello().data.features.isolateRooms);
             carol.hello();
-            try (Client bob = new Client("bob", null, "r1")) {
+            try (Client bob = new Client(port, "bob", null, "r1")) {
                 bob.hello();
                 assertNotNull(alice.await(WireSetMessage.class, set -> set.data.user != null && set.data.user.containsKey("bob")));
                 assertNull(carol.await(WireSetMessage.class, set -> set.data.user != null && set.data.user.containsKey("bob")));
@@ -246,7 +188,7 @@ public class HostOptionsFromStartTest {
             click("Disable Readiness");
             setRow("Message of the Day (optional)", "Welcome to movie night");
         });
-        try (Client alice = new Client("alice", null, "r1"); Client bob = new Client("bob", null, "r1")) {
+        try (Client alice = new Client(port, "alice", null, "r1"); Client bob = new Client(port, "bob", null, "r1")) {
             WireHelloMessage hello = alice.hello();
             assertEquals("Welcome to movie night", hello.data.motd);
             assertFalse(hello.data.features.readiness);
@@ -261,7 +203,7 @@ public class HostOptionsFromStartTest {
     @Test
     public void chatReadinessStateAndPlaylistPassBetweenClients() throws Exception {
         host(() -> {});
-        try (Client alice = new Client("alice", null, "r1"); Client bob = new Client("bob", null, "r1")) {
+        try (Client alice = new Client(port, "alice", null, "r1"); Client bob = new Client(port, "bob", null, "r1")) {
             alice.hello();
             bob.hello();
             alice.send(WireMessage.chatRequest("hi"));
@@ -303,7 +245,7 @@ public class HostOptionsFromStartTest {
         byte[] kept = Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "host-tls/host-tls-certificate.der").toPath());
         assertArrayEquals(kept, secure.getSession().getPeerCertificates()[0].getEncoded());
         assertEquals(AppState.serverTlsCertificate.getValue(), secure.getSession().getPeerCertificates()[0]);
-        try (Client alice = new Client(secure, "alice", null, "r1")) {
+        try (Client alice = new Client(secure, 2000, "alice", null, "r1")) {
             assertEquals("alice", alice.hello().data.username);
         }
         // with "Encrypt connections" turned off in the form, the next start says no to TLS
@@ -337,7 +279,7 @@ public class HostOptionsFromStartTest {
             return true;
         };
         awaitText(runStarts, notifications, "Running on port " + port + ", 0 people connected");
-        try (Client alice = new Client("alice", null, "r1")) {
+        try (Client alice = new Client(port, "alice", null, "r1")) {
             alice.hello();
             awaitText(runStarts, notifications, "Running on port " + port + ", 1 people connected");
         }
