@@ -71,6 +71,7 @@ public class LocalJobsFromStartTest {
         assertNotNull("the tip's tap ticks while haptics are on", shadowOf(vibrator).getVibrationAttributesFromLastVibration());
 
         setHaptics(false);
+        StartUi.await("the stored switch reaches the app", () -> Boolean.FALSE.equals(SettingItems.hapticsOnControls.read()));
         ShadowVibrator.reset();
         StartUi.click(activity, "Details");
         assertNull("the engine's story closes", StartUi.find(activity, "Picture-in-picture"));
