@@ -41,6 +41,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.room.RoomUiStateManager
 import app.room.RoomViewmodel
 import app.room.fileDifferences
@@ -150,12 +151,17 @@ fun RoomChat(viewmodel: RoomViewmodel, ui: RoomUiStateManager, modifier: Modifie
     val expanded by ui.chatExpanded.collectAsState()
     val onDraft = remember(viewmodel) { RoomCallback(viewmodel, 3) }
     val onSend = remember(viewmodel) { RoomCallback(viewmodel, 2) }
+    // The room's Chat settings (SettingItems, StepFunction kinds 6 and 7) that the chat reads, following the store.
+    @Suppress("UNCHECKED_CAST")
+    val preferences by DataStoreHolder.LocalPreferences.current as State<Preferences>
+    val chatStyle = LocalsKt.LocalTypography.current.body.copy(fontSize = preferences.chatRow<Int>(SettingItems.chatFontSize).sp)
+    val enterSends = preferences.chatRow<Boolean>(SettingItems.enterSendsMessage)
     Column(modifier.widthIn(max = 420.dp).padding(ShapeSpec2.spacing.dp)) {
         val trusted by trustedDomains()
         val loaded = remember { mutableStateListOf<String>() }
-        for (message in messages.takeLast(CHAT_LINES)) {
+        for (message in messages.takeLast(preferences.chatRow<Int>(SettingItems.chatMaxMessages))) {
             Row {
-                ComposeHelpers.BasicStyledText((message.username ?: "") + ": ", Modifier, Color(colors.accentColor.toULong()))
+                ComposeHelpers.BasicStyledText((message.username ?: "") + ": ", Modifier, Color(colors.accentColor.toULong()), chatStyle)
                 val image = trustedImageLink(message.message ?: "", trusted) ?: chatImageLink(message.message ?: "")?.takeIf { it in loaded }
                 if (image != null) {
                     // The picture's own size: the line's height limit fits it when drawn.
@@ -164,7 +170,7 @@ fun RoomChat(viewmodel: RoomViewmodel, ui: RoomUiStateManager, modifier: Modifie
                 } else {
                     val hidden = chatImageLink(message.message ?: "")
                     if (hidden != null) HiddenChatImage(hidden) { loaded.add(hidden) } else
-                    ComposeHelpers.BasicStyledText(message.message ?: "", Modifier, Color(colors.contentColor.toULong()))
+                    ComposeHelpers.BasicStyledText(message.message ?: "", Modifier, Color(colors.contentColor.toULong()), chatStyle)
                 }
             }
         }
@@ -176,8 +182,8 @@ fun RoomChat(viewmodel: RoomViewmodel, ui: RoomUiStateManager, modifier: Modifie
                     { text: String -> onDraft(text) },
                     Modifier.weight(1f),
                     label = { Text("Message") },
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(imeAction = ImeAction.Send),
+                    singleLine = enterSends,
+                    keyboardOptions = KeyboardOptions(imeAction = if (enterSends) ImeAction.Send else ImeAction.Default),
                     keyboardActions = KeyboardActions(onSend = { onSend(draft) }),
                 )
                 IconLabel(Icons.AutoMirrored.Filled.Send, "Send", enabled = draft.isNotBlank(), tint = Color(colors.contentColor.toULong())) { onSend(draft) }
@@ -230,5 +236,6 @@ private fun trustedDomainMatches(domain: String, host: String, path: String): Bo
 /** A web link whose path ends in a picture file's extension. */
 internal val IMAGE_LINK = Regex("(?i)https?://[^\\s/]+/\\S*\\.(png|jpe?g|gif|webp)(\\?\\S*)?")
 
-/** How many of the latest chat messages the room screen shows. */
-private const val CHAT_LINES = 6
+/** A chat row's stored value, or the row's default. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Preferences.chatRow(row: LazyNamedValue): T = (this[PreferenceKeys.keyOf(row) as Preferences.Key<Any>] ?: row.defaultValue) as T

@@ -1,0 +1,135 @@
+package app.room;
+
+import static app.StartUi.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.TextLayoutResult;
+import app.StartUi;
+import app.SyncplayStartTest;
+import app.protocol.WireMessage;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The room's Chat settings, changed through the room menu's Settings as a user does, take effect in the room's chat; alice
+ * joins from the home form of the program's start, bob is a second client in the room.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChatSettingsFromRoomTest {
+    @Rule
+    public final RoomFixture.Server server = new RoomFixture.Server();
+    private Activity activity;
+    private RoomViewmodel alice;
+    private RoomViewmodel bob;
+
+    @BeforeClass
+    public static void entryClassesBuilt() {
+        SyncplayStartTest.entryClassesBuilt();
+    }
+
+    @Before
+    public void join() throws Exception {
+        activity = RoomFixture.launch();
+        alice = RoomFixture.joinAsAlice(activity, server.port);
+        bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
+    }
+
+    @After
+    public void stopRunning() throws Exception {
+        if (bob != null) bob.network().disconnect();
+        new SyncplayStartTest().stopRunning();
+    }
+
+    /** The room menu's Settings, its Chat category. */
+    private void chatSettings() {
+        StartUi.click(activity, "Room menu");
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "Chat");
+    }
+
+    /** Back from the Chat category and the settings list to the room screen. */
+    private void backToRoom() throws Exception {
+        RoomFixture.back(activity);
+        RoomFixture.back(activity);
+        await("the room screen shows", () -> StartUi.find(activity, "Participants") != null);
+    }
+
+    /** Moves the slider of the row titled title (min to max) to value, as a drag that ends there. */
+    @SuppressWarnings("unchecked")
+    private void slide(String title, int min, int max, int value) {
+        SemanticsNode row = StartUi.find(activity, title);
+        SemanticsNode slider = null;
+        for (; slider == null && row != null; row = row.getParent()) slider = withAction(row);
+        assertTrue(title + " has a slider", slider != null);
+        ((AccessibilityAction<Function1<Float, Boolean>>) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress())).getAction().invoke((value - min) / (float) (max - min));
+        StartUi.settle(500);
+    }
+
+    private static SemanticsNode withAction(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withAction(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void messagesShownOverVideoLimitsTheChatsLines() throws Exception {
+        for (String text : new String[]{"m1", "m2", "m3"}) bob.network().send(WireMessage.chatRequest(text));
+        await("the three messages show", () -> RoomFixture.shows(activity, "m1") && RoomFixture.shows(activity, "m3"));
+        chatSettings();
+        slide("Messages shown over video", 1, 10, 2);
+        backToRoom();
+        await("the oldest message is gone", () -> !RoomFixture.shows(activity, "m1"));
+        assertTrue(RoomFixture.shows(activity, "m2") && RoomFixture.shows(activity, "m3"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void messageFontSizeSizesTheChatText() throws Exception {
+        chatSettings();
+        slide("Message font size", 5, 24, 20);
+        backToRoom();
+        bob.network().send(WireMessage.chatRequest("big"));
+        await("the message shows", () -> RoomFixture.shows(activity, "big"));
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        ((AccessibilityAction<Function1<List<TextLayoutResult>, Boolean>>) StartUi.find(activity, "big").getConfig()
+                .get(SemanticsActions.INSTANCE.getGetTextLayoutResult())).getAction().invoke(layouts);
+        assertTrue(layouts.get(0).getLayoutInput().getStyle().toString(), layouts.get(0).getLayoutInput().getStyle().toString().contains("fontSize=20.0.sp"));
+    }
+
+    @Test
+    public void enterSendsOffMakesEnterAddANewLine() throws Exception {
+        chatSettings();
+        StartUi.click(activity, "Enter sends the message");
+        backToRoom();
+        StartUi.click(activity, "Chat");
+        StartUi.type(activity, "Message", "hi");
+        StartUi.click(activity, "hi");
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        StartUi.settle(500);
+        SyncplayStartTest.show(activity);
+        assertEquals("Enter adds a new line to the draft", "hi\n", alice.getPointerState().inputText.getValue());
+        assertTrue("nothing was sent", bob.roomSession().getChatMessages().getValue().isEmpty());
+    }
+}
