@@ -31,7 +31,8 @@ public final class PreferenceKeys {
     public static final LazyNamedValue TLS_REQUIRED = new LazyNamedValue("TLS_REQUIRED", false, null);
     public static final LazyNamedValue NETWORK_ENGINE = new LazyNamedValue("NETWORK_ENGINE", "ktor", null);
     public static final LazyNamedValue reconnectDelaySeconds = new LazyNamedValue("reconnectDelaySeconds", 30, null);
-    public static final LazyNamedValue CLIENT_SETTING = new LazyNamedValue("CLIENT_SETTING", false, null);
+    /** This client's readiness on joining a room (SyncplayClient's starting readiness): the "Ready when joining a room" row's (SettingItems.readyWhenJoining). */
+    public static final LazyNamedValue CLIENT_SETTING = new LazyNamedValue("readyWhenJoining", false, null);
     public static final LazyNamedValue fileNameDisplay = new LazyNamedValue("fileNameDisplay", "1", null);
     public static final LazyNamedValue idDisplay = new LazyNamedValue("idDisplay", "1", null);
 

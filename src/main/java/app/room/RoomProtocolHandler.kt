@@ -47,6 +47,8 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
             connection.outboundMessages.trySend(OutboundMessage(line, true, null, connection.reconnectAttempt.value))
         }
         connection.send(WireMessage.listRequest())
+        // The room learns this client's readiness on joining (ready at once with "Ready when joining a room").
+        connection.send(WireMessage.readiness(session.readyState.value, false))
         if (session.controllerPassword.isNotEmpty()) {
             connection.send(WireMessage.controllerAuth(session.currentRoom.value, session.controllerPassword))
         }
@@ -121,7 +123,8 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
             users[name] = ListUserData(previous?.position, ready.isReady, previous?.file, previous?.controller ?: false, previous?.features)
             session.users.value = users
             if (name == session.username.value) {
-                session.readyState.value = ready.isReady == true
+                // The server's readiness of one who has not said it yet (its join message) leaves the starting readiness.
+                session.readyState.value = ready.isReady ?: session.readyState.value
             }
         }
     }

@@ -23,6 +23,7 @@ import unnamed.PlayerUtils2
 import unnamed.PlaylistSnapshot
 import unnamed.PreferenceStore
 import unnamed.PlaystateData
+import unnamed.PreferenceKeys
 import unnamed.RoomSyncController
 import unnamed.SeekEvent
 import unnamed.SettingItems
@@ -43,7 +44,8 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     var controllerPassword = viewmodel.joinConfig?.operatorPassword ?: ""
     /** Everyone in the current room, this client included, by name. */
     val users = MutableStateFlow<Map<String, ListUserData>>(emptyMap())
-    val readyState = MutableStateFlow(false)
+    /** This client's readiness: on joining, the starting readiness that the room client reads from the "Ready when joining a room" row. */
+    val readyState = MutableStateFlow(PreferenceKeys.CLIENT_SETTING.read() == true)
     val serverFeatures = MutableStateFlow(FEATURES)
     val chatMessages = MutableStateFlow<List<ChatData>>(emptyList())
     val motd = MutableStateFlow<String?>(null)
@@ -215,7 +217,7 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
                 }
                 else -> null
             }
-            notice?.let { text -> viewmodel.notify(NoticeLevel.Info, null) { text as String } }
+            notice?.takeIf { SettingItems.syncNotices.read() == true }?.let { text -> viewmodel.notify(NoticeLevel.Info, null) { text as String } }
         }
     }
 
