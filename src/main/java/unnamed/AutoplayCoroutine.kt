@@ -38,12 +38,12 @@ internal class AutoplayCoroutine(
     }
 
     /**
-     * Counts down the Autoplay countdown row's seconds (SettingItems.autoplayCountdown, 3 unless set) in one-second
-     * steps and rechecks readiness after each second. Any failed check shows ReadyState and returns without playing,
-     * so playback starts only after as many passing checks.
+     * Counts down 3, 2, 1 in one-second steps and rechecks readiness after each second. Any failed
+     * check shows ReadyState and returns without playing, so playback starts only after three
+     * passing checks.
      */
     private suspend fun autoplayLoop(resource: RoomPreferenceState) {
-        var ticks = SettingItems.autoplayCountdown.read() as Int
+        var ticks = 3
         if (ticks > 0) {
             resource.resultState.value = CountdownTick(ticks)
             delay(1.seconds)
