@@ -114,10 +114,12 @@ object GestureModifiers {
     @JvmStatic
     fun playerGestures(modifier: Modifier, state: PlayerGestureState, onTap: GestureCallback): Modifier {
         val config = GestureDefaults.config
+        // The Player settings' "Double-tap to seek": off, a single tap acts at once (no wait for a second tap).
+        val doubleTapOn = SettingItems.doubleTapToSeek.read() as Boolean
         return modifier
-            .pointerInput(state) {
+            .pointerInput(state, doubleTapOn) {
                 detectTapGestures(
-                    onDoubleTap = { offset ->
+                    onDoubleTap = if (!doubleTapOn) null else { offset ->
                         state.seekBy(if (offset.x < size.width / 2f) -config.doubleTapSeekMs else config.doubleTapSeekMs)
                     },
                     onTap = { onTap() },

@@ -10,6 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -19,6 +20,7 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.datastore.preferences.core.Preferences
 import app.player.TrackType
 import app.room.RoomViewmodel
 import java.util.WeakHashMap
@@ -40,6 +42,9 @@ fun AudioVisualizer(modifier: Modifier) {
     val media = viewmodel.media().currentMedia.collectAsState().value ?: return
     val tracks = media.tracks.toList()
     if (tracks.none { it.type == TrackType.AUDIO } || tracks.any { it.type == TrackType.VIDEO }) return
+    // The Player settings' "Audio visualizer" switch.
+    val stored = (DataStoreHolder.LocalPreferences.current as State<Preferences>).value.asMap()[PreferenceKeys.keyOf(SettingItems.audioVisualizer)]
+    if (!((stored ?: SettingItems.audioVisualizer.defaultValue) as Boolean)) return
     val state = remember(viewmodel) { visualizerState(viewmodel) }
     val visualizer = state.selected.value as Visualizer
     val playing by viewmodel.media().isPlaying.collectAsState()
