@@ -780,7 +780,7 @@ private fun <T> prefKey(entry: LazyNamedValue): Preferences.Key<T> = PreferenceK
 /** The entry's value in the UI's current preferences, or its default while none is stored, as state. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun <T> rememberPref(entry: LazyNamedValue): State<T> {
+internal fun <T> rememberPref(entry: LazyNamedValue): State<T> {
     val preferences = DataStoreHolder.LocalPreferences.current as State<Preferences>
     return remember(entry, preferences) { derivedStateOf { (preferences.value[prefKey<T>(entry)] ?: entry.defaultValue) as T } }
 }

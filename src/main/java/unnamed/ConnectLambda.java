@@ -98,7 +98,7 @@ public final class ConnectLambda extends ArityContinuation implements Callback4 
             }
             SyncplayClient client = owner.roomSession;
             // Returns the formatted text directly, so this body never suspends.
-            return formatter.invoke(String.valueOf(client.displayName), String.valueOf(client.roomName));
+            return formatter.invoke(StringArg.of(client.displayName), StringArg.of(client.roomName));
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

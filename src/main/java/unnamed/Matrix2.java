@@ -12,27 +12,28 @@ public final class Matrix2 {
     public float y;
     public float z;
 
-    public float width;
-    public float height;
+    private float width;
+    private float height;
     /** 1 / tan(fovY / 2). */
-    public float focal = 1.0F;
-    public float near = 1.0F;
-    public float far = 10000.0F;
+    private float focal = 1.0F;
+    private float near = 1.0F;
 
-    public float eyeY;
-    public float eyeZ;
+    private float eyeY;
+    private float eyeZ;
     /** The eye's axes: right (rx, 0, rz), up (ux, uy, uz), forward (fx, fy, fz). */
-    public float rightX = 1.0F, rightZ;
-    public float upX, upY = 1.0F, upZ;
-    public float forwardX, forwardY, forwardZ = -1.0F;
+    private float rightX = 1.0F, rightZ;
+    private float upX, upY = 1.0F, upZ;
+    private float forwardX, forwardY, forwardZ = -1.0F;
 
-    /** size is a packed Compose Size (width in the high 32 bits, height in the low); fovY in degrees. */
+    /**
+     * size is a packed Compose Size (width in the high 32 bits, height in the low); fovY in degrees. The projection
+     * clips nothing, so far is not used.
+     */
     public final void setPerspective(long size, float fovY, float near, float far) {
         this.width = Float.intBitsToFloat((int) (size >> 32));
         this.height = Float.intBitsToFloat((int) size);
         this.focal = 1.0F / (float) Math.tan(Math.toRadians(fovY) / 2.0);
         this.near = near;
-        this.far = far;
     }
 
     /** Puts the eye at (0, eyeY, eyeZ), looking at (0, targetY, 0), with the world's up kept up. */

@@ -152,14 +152,14 @@ fun RoomChat(viewmodel: RoomViewmodel, ui: RoomUiStateManager, modifier: Modifie
     val onDraft = remember(viewmodel) { RoomCallback(viewmodel, 3) }
     val onSend = remember(viewmodel) { RoomCallback(viewmodel, 2) }
     // The room's Chat settings (SettingItems, StepFunction kinds 6 and 7) that the chat reads, following the store.
-    @Suppress("UNCHECKED_CAST")
-    val preferences by DataStoreHolder.LocalPreferences.current as State<Preferences>
-    val chatStyle = LocalsKt.LocalTypography.current.body.copy(fontSize = preferences.chatRow<Int>(SettingItems.chatFontSize).sp)
-    val enterSends = preferences.chatRow<Boolean>(SettingItems.enterSendsMessage)
+    val maxMessages by rememberPref<Int>(SettingItems.chatMaxMessages)
+    val fontSize by rememberPref<Int>(SettingItems.chatFontSize)
+    val enterSends by rememberPref<Boolean>(SettingItems.enterSendsMessage)
+    val chatStyle = LocalsKt.LocalTypography.current.body.copy(fontSize = fontSize.sp)
     Column(modifier.widthIn(max = 420.dp).padding(ShapeSpec2.spacing.dp)) {
         val trusted by trustedDomains()
         val loaded = remember { mutableStateListOf<String>() }
-        for (message in messages.takeLast(preferences.chatRow<Int>(SettingItems.chatMaxMessages))) {
+        for (message in messages.takeLast(maxMessages)) {
             Row {
                 ComposeHelpers.BasicStyledText((message.username ?: "") + ": ", Modifier, Color(colors.accentColor.toULong()), chatStyle)
                 val image = trustedImageLink(message.message ?: "", trusted) ?: chatImageLink(message.message ?: "")?.takeIf { it in loaded }
@@ -235,7 +235,3 @@ private fun trustedDomainMatches(domain: String, host: String, path: String): Bo
 
 /** A web link whose path ends in a picture file's extension. */
 internal val IMAGE_LINK = Regex("(?i)https?://[^\\s/]+/\\S*\\.(png|jpe?g|gif|webp)(\\?\\S*)?")
-
-/** A chat row's stored value, or the row's default. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> Preferences.chatRow(row: LazyNamedValue): T = (this[PreferenceKeys.keyOf(row) as Preferences.Key<Any>] ?: row.defaultValue) as T

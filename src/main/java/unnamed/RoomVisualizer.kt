@@ -10,7 +10,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -20,7 +19,6 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.datastore.preferences.core.Preferences
 import app.player.TrackType
 import app.room.RoomViewmodel
 import java.util.WeakHashMap
@@ -43,8 +41,8 @@ fun AudioVisualizer(modifier: Modifier) {
     val tracks = media.tracks.toList()
     if (tracks.none { it.type == TrackType.AUDIO } || tracks.any { it.type == TrackType.VIDEO }) return
     // The Player settings' "Audio visualizer" switch.
-    val stored = (DataStoreHolder.LocalPreferences.current as State<Preferences>).value.asMap()[PreferenceKeys.keyOf(SettingItems.audioVisualizer)]
-    if (!((stored ?: SettingItems.audioVisualizer.defaultValue) as Boolean)) return
+    val visualizerOn by rememberPref<Boolean>(SettingItems.audioVisualizer)
+    if (!visualizerOn) return
     val state = remember(viewmodel) { visualizerState(viewmodel) }
     val visualizer = state.selected.value as Visualizer
     val playing by viewmodel.media().isPlaying.collectAsState()
