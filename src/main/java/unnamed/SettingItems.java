@@ -9,12 +9,12 @@ package unnamed;
  */
 public final class SettingItems {
     // Room chat colours (ColorPacker.content)
-    public static final LazyNamedValue chatTimestampColor = new LazyNamedValue("chatTimestampColor", 0xFF9E9E9E, new SettingItemFactory((byte) 10));
-    public static final LazyNamedValue chatSelfTagColor = new LazyNamedValue("chatSelfTagColor", 0xFFFF9800, new SettingItemFactory((byte) 11));
-    public static final LazyNamedValue chatFriendTagColor = new LazyNamedValue("chatFriendTagColor", 0xFF03A9F4, new SettingItemFactory((byte) 12));
-    public static final LazyNamedValue chatSystemColor = new LazyNamedValue("chatSystemColor", 0xFFE0E0E0, new SettingItemFactory((byte) 13));
-    public static final LazyNamedValue chatMessageColor = new LazyNamedValue("chatMessageColor", 0xFFFFFFFF, new SettingItemFactory((byte) 14));
-    public static final LazyNamedValue chatErrorColor = new LazyNamedValue("chatErrorColor", 0xFFF44336, new SettingItemFactory((byte) 16));
+    public static final LazyNamedValue chatTimestampColor = new LazyNamedValue(PreferenceKeys.firstIntSetting.name, PreferenceKeys.firstIntSetting.defaultValue, new SettingItemFactory((byte) 10));
+    public static final LazyNamedValue chatSelfTagColor = new LazyNamedValue(PreferenceKeys.secondIntSetting.name, PreferenceKeys.secondIntSetting.defaultValue, new SettingItemFactory((byte) 11));
+    public static final LazyNamedValue chatFriendTagColor = new LazyNamedValue(PreferenceKeys.thirdIntSetting.name, PreferenceKeys.thirdIntSetting.defaultValue, new SettingItemFactory((byte) 12));
+    public static final LazyNamedValue chatSystemColor = new LazyNamedValue(PreferenceKeys.fourthIntSetting.name, PreferenceKeys.fourthIntSetting.defaultValue, new SettingItemFactory((byte) 13));
+    public static final LazyNamedValue chatMessageColor = new LazyNamedValue(PreferenceKeys.fifthIntSetting.name, PreferenceKeys.fifthIntSetting.defaultValue, new SettingItemFactory((byte) 14));
+    public static final LazyNamedValue chatErrorColor = new LazyNamedValue(PreferenceKeys.sixthIntSetting.name, PreferenceKeys.sixthIntSetting.defaultValue, new SettingItemFactory((byte) 16));
 
     // General (LabelFunction kind 15)
     public static final LazyNamedValue showSettingDescriptions = new LazyNamedValue(PreferenceKeys.SHOW_SUMMARIES.name, PreferenceKeys.SHOW_SUMMARIES.defaultValue, new ConfigInitializer((byte) 9));
@@ -33,7 +33,7 @@ public final class SettingItems {
     public static final LazyNamedValue subtitlesOnByDefault = new LazyNamedValue("subtitlesOnByDefault", false, new ConfigInitializer((byte) 27));
 
     // Syncing, Readiness (StepFunction kinds 8 and 9)
-    public static final LazyNamedValue readyWhenJoining = new LazyNamedValue("readyWhenJoining", false, new SettingsLabelProvider((byte) 11));
+    public static final LazyNamedValue readyWhenJoining = new LazyNamedValue(PreferenceKeys.CLIENT_SETTING.name, PreferenceKeys.CLIENT_SETTING.defaultValue, new SettingsLabelProvider((byte) 11));
     public static final LazyNamedValue autoplayWhenReady = new LazyNamedValue(PreferenceKeys.AUTOPLAY.name, PreferenceKeys.AUTOPLAY.defaultValue, new SettingsLabelProvider((byte) 22));
     // Title lost (ColorSpec2 kinds 24, 25, written from the row); a 1 to 10 s slider after the autoplay switch.
     public static final LazyNamedValue autoplayCountdown = new LazyNamedValue("autoplayCountdown", 3, new ConfigInitializer((byte) 2));
@@ -107,7 +107,7 @@ public final class SettingItems {
     public static final LazyNamedValue warningsShownInRed = new LazyNamedValue("warningsShownInRed", true, new ConfigInitializer((byte) 10));
 
     // Room player (StepFunction kind 24)
-    public static final LazyNamedValue autoHideControls = new LazyNamedValue("autoHideControls", 4, new ConfigInitializer((byte) 22));
+    public static final LazyNamedValue autoHideControls = new LazyNamedValue(PreferenceKeys.intPreference.name, PreferenceKeys.intPreference.defaultValue, new ConfigInitializer((byte) 22));
     public static final LazyNamedValue doubleTapToSeek = new LazyNamedValue("doubleTapToSeek", true, new ConfigInitializer((byte) 19));
     // Title lost (FrameSpec kinds 9, 10, written from the row); swipe icon.
     public static final LazyNamedValue swipeGestureOption = new LazyNamedValue("swipeGestureOption", true, new ConfigInitializer((byte) 20));
