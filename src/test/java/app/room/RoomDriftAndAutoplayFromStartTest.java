@@ -3,14 +3,11 @@ package app.room;
 import static app.StartUi.await;
 
 import android.app.Activity;
-import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.protocol.WireMessage;
-import java.io.File;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -21,8 +18,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.CountdownTick;
 import unnamed.ExoPlayerController;
-import unnamed.FileData;
-import unnamed.SeekEvent;
 import unnamed.SettingItems;
 
 /** Keeping in step with the room's position, and autoplay when everyone is ready, from the program's start. */
@@ -55,11 +50,7 @@ public class RoomDriftAndAutoplayFromStartTest {
         RoomViewmodel room = RoomFixture.joinAsAlice(activity, server.port);
         bob = RoomFixture.secondClient(server.port, "bob", "r1");
         await("bob is in the room", () -> room.roomSession().getUsers().getValue().containsKey("bob"));
-        File movie = RoomFixture.wav("movie.wav", 200);
-        bob.network().send(WireMessage.file(new FileData(200.0, "movie.wav", String.valueOf(movie.length()))));
-        await("bob's file reaches alice", () -> room.roomSession().getUsers().getValue().get("bob").file != null);
-        RoomFixture.playPicked(activity, movie);
-        await("alice opens movie.wav", () -> room.media().duration.getValue() == 200_000L);
+        RoomFixture.aliceOpensBobsMovie(activity, room, bob);
         return room;
     }
 
@@ -68,22 +59,7 @@ public class RoomDriftAndAutoplayFromStartTest {
     public void playerFarAheadOfTheRoomRewinds() throws Exception {
         RoomFixture.freshPreferences(SettingItems.rewindWhenAhead, true);
         RoomViewmodel room = joinWithBobAndOpenMovie();
-        ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
-        // the first press sets alice ready (bob is not), the next plays the room
-        StartUi.click(activity, "Play");
-        await("alice is ready", () -> room.roomSession().getReadyState().getValue());
-        StartUi.click(activity, "Play");
-        await("the room plays", () -> player.getPlayWhenReady() && !bob.roomSession().isPaused());
-        // (under the test's looper the silent movie plays faster than the clock, so the seeks are counted as they come)
-        List<Long> seeks = new CopyOnWriteArrayList<>();
-        player.addListener(new Player.Listener() {
-            @Override
-            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
-                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks.add(newPosition.positionMs);
-            }
-        });
-        bob.roomSession().sendPlaybackState(60.0, true, new SeekEvent(0L, 60_000L, true));
-        await("alice follows bob's seek", () -> seeks.stream().anyMatch(ms -> Math.abs(ms - 60_000L) < 3_000L));
+        List<Long> seeks = RoomFixture.playWithBobAndFollowHisSeek(activity, room, bob);
         // bob's player is 40 s behind: the room's position from the server is his, and alice is far ahead of it (bob says so
         // again while waiting, since his own state updates between would tell the server his model's position)
         await("alice rewinds to the room's position, with the notice", () -> {

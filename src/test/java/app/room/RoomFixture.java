@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import kotlin.Unit;
@@ -50,16 +51,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.ClientFeatureSet;
 import unnamed.ClientProtocol;
 import unnamed.ConfigStore;
 import unnamed.ConnectionState;
 import unnamed.DataStoreHolder;
+import unnamed.ExoPlayerController;
+import unnamed.FileData;
 import unnamed.HelloData;
 import unnamed.JoinConfig;
 import unnamed.LazyNamedValue;
 import unnamed.PolymorphicWireMessageSerializer;
 import unnamed.PreferenceKeys;
+import unnamed.SeekEvent;
 import unnamed.WireHelloMessage;
 
 /**
@@ -277,6 +283,38 @@ public final class RoomFixture {
         StartUi.click(activity, file.getName());
         StartUi.clickInDialog(activity, "Play");
         StartUi.click(activity, "Close");
+    }
+
+    /** Bob shares movie.wav (200 s) with the room, and alice opens it from her shared playlist. */
+    public static void aliceOpensBobsMovie(Activity activity, RoomViewmodel room, RoomViewmodel bob) throws IOException {
+        File movie = wav("movie.wav", 200);
+        bob.network().send(WireMessage.file(new FileData(200.0, "movie.wav", String.valueOf(movie.length()))));
+        await("bob's file reaches alice", () -> room.roomSession().getUsers().getValue().get("bob").file != null);
+        playPicked(activity, movie);
+        await("alice opens movie.wav", () -> room.media().duration.getValue() == 200_000L);
+    }
+
+    /**
+     * Alice's Play plays the room with bob (the first press sets her ready, bob is not; the next plays), bob seeks to 60 s
+     * and alice follows. Returns the positions alice's player seeks to, counted as they come (under the test's looper the
+     * silent movie plays faster than the clock).
+     */
+    public static List<Long> playWithBobAndFollowHisSeek(Activity activity, RoomViewmodel room, RoomViewmodel bob) {
+        ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
+        StartUi.click(activity, "Play");
+        await("alice is ready", () -> room.roomSession().getReadyState().getValue());
+        StartUi.click(activity, "Play");
+        await("the room plays", () -> player.getPlayWhenReady() && !bob.roomSession().isPaused());
+        List<Long> seeks = new CopyOnWriteArrayList<>();
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks.add(newPosition.positionMs);
+            }
+        });
+        bob.roomSession().sendPlaybackState(60.0, true, new SeekEvent(0L, 60_000L, true));
+        await("alice follows bob's seek", () -> seeks.stream().anyMatch(ms -> Math.abs(ms - 60_000L) < 3_000L));
+        return seeks;
     }
 
     /** The room view model of the activity's room screen, or null. */

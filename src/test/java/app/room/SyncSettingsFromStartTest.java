@@ -4,14 +4,9 @@ import static app.StartUi.await;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import androidx.media3.common.Player;
-import androidx.media3.exoplayer.ExoPlayer;
 import app.StartUi;
 import app.SyncplayStartTest;
-import app.protocol.WireMessage;
-import java.io.File;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -20,10 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.ExoPlayerController;
-import unnamed.FileData;
 import unnamed.ListUserData;
-import unnamed.SeekEvent;
 import unnamed.SettingItems;
 
 /** The room sync and notice settings, changed in the settings as a user does, act in the room, from the program's start. */
@@ -77,25 +69,8 @@ public class SyncSettingsFromStartTest {
         RoomFixture.back(activity);
         RoomFixture.back(activity);
         bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
-        File movie = RoomFixture.wav("movie.wav", 200);
-        bob.network().send(WireMessage.file(new FileData(200.0, "movie.wav", String.valueOf(movie.length()))));
-        await("bob's file reaches alice", () -> room.roomSession().getUsers().getValue().get("bob").file != null);
-        RoomFixture.playPicked(activity, movie);
-        await("alice opens movie.wav", () -> room.media().duration.getValue() == 200_000L);
-        ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
-        StartUi.click(activity, "Play");
-        await("alice is ready", () -> room.roomSession().getReadyState().getValue());
-        StartUi.click(activity, "Play");
-        await("the room plays", () -> player.getPlayWhenReady() && !bob.roomSession().isPaused());
-        List<Long> seeks = new CopyOnWriteArrayList<>();
-        player.addListener(new Player.Listener() {
-            @Override
-            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
-                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks.add(newPosition.positionMs);
-            }
-        });
-        bob.roomSession().sendPlaybackState(60.0, true, new SeekEvent(0L, 60_000L, true));
-        await("alice follows bob's seek", () -> seeks.stream().anyMatch(ms -> Math.abs(ms - 60_000L) < 3_000L));
+        RoomFixture.aliceOpensBobsMovie(activity, room, bob);
+        List<Long> seeks = RoomFixture.playWithBobAndFollowHisSeek(activity, room, bob);
         await("alice rewinds to the room's position", () -> {
             bob.roomSession().sendPlaybackState(20.0, true, null);
             return seeks.stream().anyMatch(ms -> ms > 15_000L && ms < 35_000L);
