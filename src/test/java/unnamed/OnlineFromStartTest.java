@@ -20,10 +20,17 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnlineFromStartTest {
+    /** The run's own setting (surefire's argLine points it at a closed loopback port, so that no test asks the real service). */
+    private final String releasesUrl = System.getProperty("synkplay.releases.url");
+
     @After
     public void stop() {
         new SyncplayStartTest().stopRunning();
-        System.clearProperty("synkplay.releases.url");
+        if (releasesUrl == null) {
+            System.clearProperty("synkplay.releases.url");
+        } else {
+            System.setProperty("synkplay.releases.url", releasesUrl);
+        }
     }
 
     /** Starts the app and lets its screen run for up to 5 s, until it shows text; returns the screen as text. */
