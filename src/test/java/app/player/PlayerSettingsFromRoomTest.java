@@ -3,19 +3,25 @@ package app.player;
 import static app.StartUi.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.AudioTrack;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import java.time.Duration;
+import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,6 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAudioTrack;
+import unnamed.PreferenceKeys;
 
 /** The room's Player settings rows from the start: changed in Settings (the room menu's), seen in the room watched alone. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +50,36 @@ public class PlayerSettingsFromRoomTest {
     @After
     public void stopRunning() {
         new SyncplayStartTest().stopRunning();
+    }
+
+    /**
+     * Robolectric's AudioTrack counts every frame written as played, so ExoPlayer's audio clock ran a minute of silent
+     * WAV within a frame and the room played for no time. This track plays the frames written at the looper clock's pace
+     * while it plays, as a real one does.
+     */
+    @Implements(AudioTrack.class)
+    public static class ClockedAudioTrack extends ShadowAudioTrack {
+        @RealObject private AudioTrack track;
+        private long playedFrames;
+        private long sampledAt = -1;
+
+        @Implementation
+        @Override
+        protected int getPlaybackHeadPosition() {
+            long now = SystemClock.uptimeMillis();
+            boolean playing = track.getPlayState() == AudioTrack.PLAYSTATE_PLAYING;
+            if (playing && sampledAt >= 0) playedFrames += (now - sampledAt) * track.getSampleRate() / 1000;
+            sampledAt = playing ? now : -1;
+            playedFrames = Math.min(playedFrames, super.getPlaybackHeadPosition());
+            return (int) playedFrames;
+        }
+
+        @Implementation
+        @Override
+        protected void flush() {
+            super.flush();
+            playedFrames = 0;
+        }
     }
 
     /** The room menu's Settings, the Player category, the row's switch flipped until the store holds it off, and back to the room. */
@@ -89,5 +130,63 @@ public class PlayerSettingsFromRoomTest {
         SyncplayStartTest.show(activity);
         assertEquals("no visualizer draws", null, StartUi.find(activity, scene));
         assertNotNull("the media is still open", room.media().currentMedia.getValue());
+    }
+
+    /**
+     * The room menu's Settings, Player: "Audio visualizer" off (its frame-by-frame drawing keeps Robolectric's looper
+     * advancing its clock for as long as the media plays) and the "Auto-hide controls" slider (0 to 30 s) at seconds.
+     */
+    @SuppressWarnings("unchecked")
+    private void autoHide(int seconds) throws Exception {
+        StartUi.click(activity, "Room menu");
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "Player");
+        if (!Boolean.FALSE.equals(RoomFixture.stored(PreferencesKeys.booleanKey("audioVisualizer")))) StartUi.click(activity, "Audio visualizer");
+        SemanticsNode slider = null;
+        for (SemanticsNode row = StartUi.find(activity, "Auto-hide controls"); slider == null && row != null; row = row.getParent()) slider = withProgress(row);
+        assertNotNull("Auto-hide controls has a slider", slider);
+        ((AccessibilityAction<Function1<Float, Boolean>>) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress())).getAction().invoke(seconds / 30f);
+        await("the delay is stored", () -> Integer.valueOf(seconds).equals(RoomFixture.stored(PreferencesKeys.intKey(PreferenceKeys.intPreference.name))));
+        RoomFixture.back(activity);
+        RoomFixture.back(activity);
+        await("the room is shown again", () -> StartUi.find(activity, "Room menu") != null);
+    }
+
+    private static SemanticsNode withProgress(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withProgress(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Real milliseconds since start: the hide waits in a coroutine delay, which runs on real time under Robolectric. */
+    private static long since(long start) {
+        return (System.nanoTime() - start) / 1_000_000L;
+    }
+
+    @Test
+    @Config(shadows = ClockedAudioTrack.class)
+    public void autoHideControlsHidesThemAfterItsTimeWhilePlayingAndZeroKeepsThemUp() throws Exception {
+        activity = RoomFixture.start();
+        RoomViewmodel room = RoomFixture.openInRoom(activity, RoomFixture.wav("autohide.wav", 120));
+        autoHide(0);
+        long start = System.nanoTime();
+        StartUi.click(activity, "Play");
+        await("the media plays", () -> room.playerState().isPlaying.getValue());
+        while (since(start) < 4_500L) StartUi.settle(200);
+        assertTrue("still playing", room.playerState().isPlaying.getValue());
+        assertNotNull("with 0 the controls stay up", StartUi.find(activity, "Player options"));
+        StartUi.click(activity, "Pause");
+        await("paused", () -> !room.playerState().isPlaying.getValue());
+
+        autoHide(2);
+        long played = System.nanoTime();
+        StartUi.click(activity, "Play");
+        await("the media plays", () -> room.playerState().isPlaying.getValue());
+        await("the controls hide while it plays", () -> StartUi.find(activity, "Player options") == null);
+        assertTrue("not before 2 s", since(played) >= 2_000L);
+        assertTrue("still playing", room.playerState().isPlaying.getValue());
     }
 }
