@@ -44,7 +44,11 @@ public final class StartUi {
         }
     }
 
-    /** Lets the main thread run (settle, 200 ms at a time) until condition holds; fails after 30 s of it. */
+    /**
+     * Lets the main thread run (settle, 200 ms at a time) until condition holds; fails after 30 s of it, and not before 30 s
+     * have passed on the wall clock too (on a busy machine the threads of its own, a server's, a player's, run slower than
+     * the test's steps).
+     */
     public static void await(BooleanSupplier condition) {
         await(null, 0, condition);
     }
@@ -56,8 +60,9 @@ public final class StartUi {
 
     /** As await(what, condition), sleeping pauseMillis more after each step, for work on threads of its own (a player's, a server's). */
     public static void await(String what, int pauseMillis, BooleanSupplier condition) {
+        long until = System.nanoTime() + 30_000_000_000L;
         boolean met = condition.getAsBoolean();
-        for (int i = 0; i < 150 && !met; i++) {
+        for (int i = 0; !met && (i < 150 || System.nanoTime() < until); i++) {
             settle(200);
             try {
                 Thread.sleep(pauseMillis);
@@ -133,6 +138,16 @@ public final class StartUi {
     /** Clicks the node that shows label in the newest dialog window that shows it (the activity's own window may show the same label). */
     @SuppressWarnings("unchecked")
     public static void clickInDialog(Activity activity, String label) {
+        SemanticsNode node = findInDialog(activity, label);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
+        if (node == null) throw new AssertionError(label + " is not in a dialog");
+        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        settle(500);
+    }
+
+    /** The node that shows label in the newest dialog window that shows it (not the activity's own window), or null. */
+    @SuppressWarnings("unchecked")
+    public static SemanticsNode findInDialog(Activity activity, String label) {
         SemanticsNode node = null;
         try {
             Class<?> windows = Class.forName("android.view.WindowManagerGlobal");
@@ -145,10 +160,7 @@ public final class StartUi {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        if (node == null) throw new AssertionError(label + " is not in a dialog");
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        settle(500);
+        return node;
     }
 
     /** Replaces the text of the field that label describes or that shows it, or of the field around the node that shows it. */

@@ -121,8 +121,17 @@ public class ChatImagesFromStartTest {
             StartUi.type(activity, "example.com", add);
             StartUi.clickInDialog(activity, "Add domain");
         }
-        if (remove != null) StartUi.clickInDialog(activity, "Remove");
+        if (remove != null) {
+            // the popup lists the stored domains once the store has given them
+            await(() -> StartUi.findInDialog(activity, remove) != null);
+            StartUi.clickInDialog(activity, "Remove");
+        }
         StartUi.clickInDialog(activity, "Done");
+        // Done saves the list in the background: the steps after it go on once the store holds it
+        await(() -> {
+            List<String> stored = List.of(String.valueOf(RoomFixture.stored(PreferenceKeys.keyOf(PreferenceKeys.recentSearches))).split("\n"));
+            return (add == null || stored.contains(add)) && (remove == null || !stored.contains(remove));
+        });
         ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         StartUi.settle(500);
         ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
@@ -135,6 +144,8 @@ public class ChatImagesFromStartTest {
         await(() -> StartUi.find(activity, "Leave the room?") != null);
         StartUi.clickInDialog(activity, "OK");
         await(() -> StartUi.find(activity, "Join room") != null);
+        // bob sees alice gone, so that his seeing her again tells of her next join
+        await(() -> !bob.roomSession().getUsers().getValue().containsKey("alice"));
     }
 
     /** Issue 14, job 1: the loopback host added in the trusted-domains popup makes the chat show its image; removed there, such a link stays hidden. */
@@ -173,6 +184,6 @@ public class ChatImagesFromStartTest {
         StartUi.click(activity, "Settings");
         StartUi.click(activity, "General");
         StartUi.click(activity, "Auto-load domains");
-        assertNotNull(StartUi.find(activity, "localhost"));
+        await(() -> StartUi.findInDialog(activity, "localhost") != null);
     }
 }

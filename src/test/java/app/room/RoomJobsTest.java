@@ -184,7 +184,8 @@ public class RoomJobsTest {
     public void reconnectsAfterTheConnectionDrops() throws Exception {
         server.destroy();
         server.waitFor();
-        await(() -> alice.network().getConnectionState().getValue() != ConnectionState.CONNECTED);
+        // both see the drop: a connection still shown as the old one would let the next wait pass before bob is back in
+        await(() -> alice.network().getConnectionState().getValue() != ConnectionState.CONNECTED && bob.network().getConnectionState().getValue() != ConnectionState.CONNECTED);
         server = RoomFixture.startServer(port);
         await(() -> alice.network().getConnectionState().getValue() == ConnectionState.CONNECTED && bob.network().getConnectionState().getValue() == ConnectionState.CONNECTED);
         alice.network().send(WireMessage.chatRequest("back"));

@@ -59,7 +59,7 @@ public class RoomPanelsFromStartTest {
     public void participantsPanelListsTheUsersAndTheirFiles() throws Exception {
         bob.network().send(WireMessage.file(new FileData(60.5, "movie.mkv", "1024")));
         StartUi.click(activity, "Participants");
-        await(() -> StartUi.find(activity, "bob") != null && StartUi.find(activity, "movie.mkv") != null);
+        await(() -> StartUi.find(activity, "bob") != null && StartUi.find(activity, "movie.mkv") != null && StartUi.find(activity, "alice") != null);
         assertTrue(StartUi.find(activity, "alice") != null);
         SyncplayStartTest.show(activity);
     }

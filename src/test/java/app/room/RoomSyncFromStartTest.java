@@ -52,7 +52,7 @@ public class RoomSyncFromStartTest {
     public void sharedPlaylistPanelFromTheRoomScreen() throws Exception {
         activity = RoomFixture.launch();
         RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
-        RoomViewmodel bob = RoomFixture.secondClient(server.port, "bob", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
         try {
             StartUi.click(activity, "Shared playlist");
             assertNotNull(StartUi.find(activity, "The playlist is empty."));
@@ -99,7 +99,7 @@ public class RoomSyncFromStartTest {
     public void playPauseAndSeekOnTheRoomScreenAreKeptInStep() throws Exception {
         activity = RoomFixture.launch();
         RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
-        RoomViewmodel bob = RoomFixture.secondClient(server.port, "bob", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
         try {
             RoomFixture.playPicked(activity, RoomFixture.wav("movie.wav", 200));
             await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("movie.wav")));
@@ -122,6 +122,11 @@ public class RoomSyncFromStartTest {
             for (int i = 0; i < 3 && player.getCurrentPosition() == 42_000L; i++) {
                 taps(2, 0.75f, 0.3f);
                 StartUi.settle(600);
+                // a double tap that was taken seeks once the room has been told (a write on the connection's thread): the next is given only when none came
+                for (int wait = 0; wait < 100 && player.getCurrentPosition() == 42_000L; wait++) {
+                    StartUi.settle(200);
+                    Thread.sleep(100);
+                }
             }
             await(() -> Math.abs(player.getCurrentPosition() - 52_000L) < 100 && Math.abs(bob.roomSession().positionSeconds() - 52.0) < 0.5 && "alice".equals(bob.roomSession().getSetBy().getValue()));
             // alice's play button plays the room again (a tap on the player shows the controls when they have hidden)

@@ -62,8 +62,10 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AppState;
 import unnamed.ChatBroadcast;
 import unnamed.IgnoringOnTheFlyData;
+import unnamed.LazyNamedValue;
 import unnamed.PlaybackState;
 import unnamed.PlaystateData;
+import unnamed.PreferenceKeys;
 import unnamed.ServerControlTask;
 import unnamed.StateData;
 import unnamed.WireErrorMessage;
@@ -144,6 +146,21 @@ public class HostOptionsFromStartTest {
         return null;
     }
 
+    /** Waits until the app's preferences, which "Start Server" reads, hold value for the form's setting (the form saves in the background). */
+    private static void awaitStored(LazyNamedValue setting, Object value) {
+        await(() -> value.equals(RoomFixture.stored(PreferenceKeys.keyOf(setting))));
+    }
+
+    /** Whether nothing listens on the loopback port any more. */
+    private static boolean portFree(int port) {
+        try {
+            new ServerSocket(port).close();
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
     /** Lets the screen run until condition holds, with time for the server's threads between steps. */
     private static void await(BooleanSupplier condition) {
         StartUi.await(null, 150, condition);
@@ -152,7 +169,10 @@ public class HostOptionsFromStartTest {
     /** (1) The password typed into the host form's password row: a client with a wrong one is refused, the right one joins. */
     @Test
     public void thePasswordRefusesAWrongOneAndLetsTheRightOneJoin() throws Exception {
-        host(() -> setRow("Server Password (optional)", "secret"));
+        host(() -> {
+            setRow("Server Password (optional)", "secret");
+            awaitStored(PreferenceKeys.serverPassword, "secret");
+        });
         try (Client eve = new Client(port, "eve", "guess", "r1")) {
             assertEquals("Wrong password supplied", eve.await(WireErrorMessage.class, error -> true).data.message);
             assertNull(eve.in.readLine());
@@ -165,7 +185,10 @@ public class HostOptionsFromStartTest {
     /** (2) "Isolate Rooms": clients in other rooms are neither told of nor listed to each other; in one room they are. */
     @Test
     public void isolatedRoomsKeepTheirClientsApart() throws Exception {
-        host(() -> click("Isolate Rooms"));
+        host(() -> {
+            click("Isolate Rooms");
+            awaitStored(PreferenceKeys.serverIsolateRooms, true);
+        });
         try (Client alice = new Client(port, "alice", null, "r1"); Client carol = new Client(port, "carol", null, "r2")) {
             assertTrue(alice.hello().data.features.isolateRooms);
             carol.hello();
@@ -187,6 +210,8 @@ public class HostOptionsFromStartTest {
         host(() -> {
             click("Disable Readiness");
             setRow("Message of the Day (optional)", "Welcome to movie night");
+            awaitStored(PreferenceKeys.serverDisableReady, true);
+            awaitStored(PreferenceKeys.serverMotd, "Welcome to movie night");
         });
         try (Client alice = new Client(port, "alice", null, "r1"); Client bob = new Client(port, "bob", null, "r1")) {
             WireHelloMessage hello = alice.hello();
@@ -245,13 +270,16 @@ public class HostOptionsFromStartTest {
         byte[] kept = Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "host-tls/host-tls-certificate.der").toPath());
         assertArrayEquals(kept, secure.getSession().getPeerCertificates()[0].getEncoded());
         assertEquals(AppState.serverTlsCertificate.getValue(), secure.getSession().getPeerCertificates()[0]);
-        try (Client alice = new Client(secure, 2000, "alice", null, "r1")) {
+        try (Client alice = new Client(secure, 10000, "alice", null, "r1")) {
             assertEquals("alice", alice.hello().data.username);
         }
         // with "Encrypt connections" turned off in the form, the next start says no to TLS
         click("Stop Server");
         await(() -> AppState.serverState.getValue() == PlaybackState.Stopped);
         click("Encrypt connections");
+        awaitStored(PreferenceKeys.serverTls, false);
+        // the stopped server's port is let go on its event loop, shortly after Stopped
+        await(() -> portFree(port));
         click("Start Server");
         await(() -> AppState.serverState.getValue() == PlaybackState.Running);
         try (Socket refused = new Socket("127.0.0.1", port)) {
@@ -287,7 +315,7 @@ public class HostOptionsFromStartTest {
         click("Stop Server");
         await(() -> AppState.serverState.getValue() == PlaybackState.Stopped);
         assertTrue(SyncplayStartTest.show(activity).contains("Start Server"));
-        new ServerSocket(port).close();
+        await(() -> portFree(port));
         Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
         assertEquals(SyncplayServerService.class.getName(), stopped.getComponent().getClassName());
         service[0].destroy();
