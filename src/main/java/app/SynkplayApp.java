@@ -24,6 +24,7 @@ import unnamed.MainDispatchers;
 import unnamed.PlatformCallbackImpl;
 import unnamed.PlayerUtils2;
 import unnamed.ProviderFactory;
+import unnamed.ServerControlTask;
 import unnamed.Setting;
 
 /**
@@ -63,10 +64,7 @@ public final class SynkplayApp extends Application {
         DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.listOf(Setting.INSTANCE), dataStoreScope,
                 () -> new File(ctx.getFilesDir(), "syncplayprefs.preferences_pb"));
         // Loads the preferences in the background; the splash screen stays until they are in.
-        BuildersKt.launch(DataStoreHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
-            DataStoreHolder.getOrCreateStore();
-            return Unit.INSTANCE;
-        });
+        BuildersKt.launch(DataStoreHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerControlTask(2, null, (byte) 1));
         // Replaced last, after the data store is set. It points at this instance's
         // returnAppContext.
         AppHolder.contextObtainer = new ContextProvider(0, this, SynkplayApp.class, "returnAppContext", "returnAppContext()Landroid/content/Context;", 0,
