@@ -9,6 +9,7 @@ import io.netty.channel.socket.nio.NioServerSocketChannel
 import io.netty.handler.codec.LineBasedFrameDecoder
 import io.netty.handler.codec.string.StringDecoder
 import io.netty.handler.codec.string.StringEncoder
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 
 /** Listens on the built-in server's port: one UTF-8 line per message each way, handled by ServerConnectionHandler. */
@@ -37,9 +38,10 @@ class ServerListener(server: SyncplayRooms, scope: CoroutineScope) {
         }
     }
 
+    /** Returns once the port is free again (the loops are ended), so that a start right after a stop can bind it. */
     fun stop() {
         channel?.close()
         local.clients.keys.forEach { it.close() }
-        group.shutdownGracefully()
+        group.shutdownGracefully(0, 2, TimeUnit.SECONDS).syncUninterruptibly()
     }
 }
