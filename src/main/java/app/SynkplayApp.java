@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Context;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import java.io.File;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.concurrent.ThreadsKt;
 import kotlinx.coroutines.CoroutineScope;
