@@ -135,6 +135,25 @@ public final class StartUi {
         settle(500);
     }
 
+    /** Moves the slider of the row that shows title (min to max) to value, as a drag that ends there. */
+    @SuppressWarnings("unchecked")
+    public static void slide(Activity activity, String title, int min, int max, int value) {
+        SemanticsNode slider = null;
+        for (SemanticsNode row = find(activity, title); slider == null && row != null; row = row.getParent()) slider = withProgress(row);
+        if (slider == null) throw new AssertionError(title + " has no slider");
+        ((AccessibilityAction<Function1<Float, Boolean>>) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress())).getAction().invoke((value - min) / (float) (max - min));
+        settle(500);
+    }
+
+    private static SemanticsNode withProgress(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withProgress(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Clicks the node that shows label in the newest dialog window that shows it (the activity's own window may show the same label). */
     @SuppressWarnings("unchecked")
     public static void clickInDialog(Activity activity, String label) {

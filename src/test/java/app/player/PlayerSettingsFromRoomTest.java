@@ -12,16 +12,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import java.time.Duration;
-import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -136,29 +132,16 @@ public class PlayerSettingsFromRoomTest {
      * The room menu's Settings, Player: "Audio visualizer" off (its frame-by-frame drawing keeps Robolectric's looper
      * advancing its clock for as long as the media plays) and the "Auto-hide controls" slider (0 to 30 s) at seconds.
      */
-    @SuppressWarnings("unchecked")
     private void autoHide(int seconds) throws Exception {
         StartUi.click(activity, "Room menu");
         StartUi.click(activity, "Settings");
         StartUi.click(activity, "Player");
         if (!Boolean.FALSE.equals(RoomFixture.stored(PreferencesKeys.booleanKey("audioVisualizer")))) StartUi.click(activity, "Audio visualizer");
-        SemanticsNode slider = null;
-        for (SemanticsNode row = StartUi.find(activity, "Auto-hide controls"); slider == null && row != null; row = row.getParent()) slider = withProgress(row);
-        assertNotNull("Auto-hide controls has a slider", slider);
-        ((AccessibilityAction<Function1<Float, Boolean>>) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress())).getAction().invoke(seconds / 30f);
+        StartUi.slide(activity, "Auto-hide controls", 0, 30, seconds);
         await("the delay is stored", () -> Integer.valueOf(seconds).equals(RoomFixture.stored(PreferencesKeys.intKey(PreferenceKeys.intPreference.name))));
         RoomFixture.back(activity);
         RoomFixture.back(activity);
         await("the room is shown again", () -> StartUi.find(activity, "Room menu") != null);
-    }
-
-    private static SemanticsNode withProgress(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = withProgress(child);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Real milliseconds since start: the hide waits in a coroutine delay, which runs on real time under Robolectric. */

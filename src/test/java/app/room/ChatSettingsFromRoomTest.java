@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.view.KeyEvent;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.TextLayoutResult;
 import app.StartUi;
 import app.SyncplayStartTest;
@@ -72,32 +71,12 @@ public class ChatSettingsFromRoomTest {
         await("the room screen shows", () -> StartUi.find(activity, "Participants") != null);
     }
 
-    /** Moves the slider of the row titled title (min to max) to value, as a drag that ends there. */
-    @SuppressWarnings("unchecked")
-    private void slide(String title, int min, int max, int value) {
-        SemanticsNode row = StartUi.find(activity, title);
-        SemanticsNode slider = null;
-        for (; slider == null && row != null; row = row.getParent()) slider = withAction(row);
-        assertTrue(title + " has a slider", slider != null);
-        ((AccessibilityAction<Function1<Float, Boolean>>) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress())).getAction().invoke((value - min) / (float) (max - min));
-        StartUi.settle(500);
-    }
-
-    private static SemanticsNode withAction(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = withAction(child);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     @Test
     public void messagesShownOverVideoLimitsTheChatsLines() throws Exception {
         for (String text : new String[]{"m1", "m2", "m3"}) bob.network().send(WireMessage.chatRequest(text));
         await("the three messages show", () -> RoomFixture.shows(activity, "m1") && RoomFixture.shows(activity, "m3"));
         chatSettings();
-        slide("Messages shown over video", 1, 10, 2);
+        StartUi.slide(activity, "Messages shown over video", 1, 10, 2);
         backToRoom();
         await("the oldest message is gone", () -> !RoomFixture.shows(activity, "m1"));
         assertTrue(RoomFixture.shows(activity, "m2") && RoomFixture.shows(activity, "m3"));
@@ -107,7 +86,7 @@ public class ChatSettingsFromRoomTest {
     @SuppressWarnings("unchecked")
     public void messageFontSizeSizesTheChatText() throws Exception {
         chatSettings();
-        slide("Message font size", 5, 24, 20);
+        StartUi.slide(activity, "Message font size", 5, 24, 20);
         backToRoom();
         bob.network().send(WireMessage.chatRequest("big"));
         await("the message shows", () -> RoomFixture.shows(activity, "big"));

@@ -151,16 +151,6 @@ public class HostOptionsFromStartTest {
         await(() -> value.equals(RoomFixture.stored(PreferenceKeys.keyOf(setting))));
     }
 
-    /** Whether nothing listens on the loopback port any more. */
-    private static boolean portFree(int port) {
-        try {
-            new ServerSocket(port).close();
-            return true;
-        } catch (java.io.IOException e) {
-            return false;
-        }
-    }
-
     /** Lets the screen run until condition holds, with time for the server's threads between steps. */
     private static void await(BooleanSupplier condition) {
         StartUi.await(null, 150, condition);
@@ -278,8 +268,6 @@ public class HostOptionsFromStartTest {
         await(() -> AppState.serverState.getValue() == PlaybackState.Stopped);
         click("Encrypt connections");
         awaitStored(PreferenceKeys.serverTls, false);
-        // the stopped server's port is let go on its event loop, shortly after Stopped
-        await(() -> portFree(port));
         click("Start Server");
         await(() -> AppState.serverState.getValue() == PlaybackState.Running);
         try (Socket refused = new Socket("127.0.0.1", port)) {
@@ -315,7 +303,7 @@ public class HostOptionsFromStartTest {
         click("Stop Server");
         await(() -> AppState.serverState.getValue() == PlaybackState.Stopped);
         assertTrue(SyncplayStartTest.show(activity).contains("Start Server"));
-        await(() -> portFree(port));
+        new ServerSocket(port).close();
         Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
         assertEquals(SyncplayServerService.class.getName(), stopped.getComponent().getClassName());
         service[0].destroy();
