@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * References to three-argument methods (R8 merged them into one class); kind picks the method:
- * 5 is VideoFrameRenderer.setViewport (left out with it, in ReferenceAdapterLeftOut); 7, 8 and 9 are WebVttCueParser's isVoiceTag, isClassTag and
+ * 5 is VideoFrameRenderer.setViewport; 7, 8 and 9 are WebVttCueParser's isVoiceTag, isClassTag and
  * isKaraokeTag.
  */
 public final class ReferenceAdapter extends FunctionReferenceImpl implements Function3 {
@@ -20,7 +21,8 @@ public final class ReferenceAdapter extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object first, Object second, Object third) {
         switch (kind) {
             case 5:
-                throw new IllegalStateException("kind " + kind + " is left out (ReferenceAdapterLeftOut.java)");
+                ((VideoFrameRenderer) this.receiver).setViewport(((Integer) first).intValue(), ((Integer) second).intValue(), ((Float) third).floatValue());
+                return Unit.INSTANCE;
             case 7:
                 return ((WebVttCueParser) this.receiver).isVoiceTag((CharSequence) first, ((Integer) second).intValue(), ((Integer) third).intValue());
             case 8:

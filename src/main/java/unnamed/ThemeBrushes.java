@@ -20,4 +20,27 @@ public abstract class ThemeBrushes {
       Color[] brushes = new Color[]{ComposeValueAccessors.boxColor(BRUSH_PRIMARY), ComposeValueAccessors.boxColor(BRUSH_SECONDARY), ComposeValueAccessors.boxColor(BRUSH_TERTIARY)};
       BRUSHES = CollectionsKt.listOf(brushes);
    }
+
+   public static List brushesFor(Composer scope) {
+      boolean marker = ComposerKt.isTraceInProgress();
+      SaveableTheme theme = (SaveableTheme)((Composer)scope).consume(SyncplayScreenKt.localTheme);
+      long primaryValue = ColorKt.Color(theme.primaryColor);
+      Color primary = ComposeValueAccessors.boxColor(primaryValue);
+      Number secondary = theme.secondaryColor;
+      long secondaryValue = BRUSH_SECONDARY;
+      // A missing secondary or tertiary color falls back to its default, while primary always
+      // comes from the theme.
+      if (secondary != null) {
+         secondaryValue = ColorKt.Color(secondary.intValue());
+      }
+
+      Color secondaryBrush = ComposeValueAccessors.boxColor(secondaryValue);
+      Number tertiary = theme.tertiaryColor;
+      long tertiaryValue = BRUSH_TERTIARY;
+      if (tertiary != null) {
+         tertiaryValue = ColorKt.Color(tertiary.intValue());
+      }
+
+      return CollectionsKt.listOf(new Color[]{primary, secondaryBrush, ComposeValueAccessors.boxColor(tertiaryValue)});
+   }
 }
