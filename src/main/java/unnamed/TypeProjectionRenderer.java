@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.KTypeProjection;
 
 public final class TypeProjectionRenderer {
     public TypeProjectionRenderer(final DefaultConstructorMarker marker) {
@@ -9,14 +10,13 @@ public final class TypeProjectionRenderer {
 
     /**
      * Renders the variance prefix and then the type. Ordinal 0 adds no prefix, 1 adds "in " and 2
-     * adds "out ", so ordinal 2 with type T gives "out T". Throws ClassCastException for other
-     * ExtendedMarker types.
+     * adds "out ", so ordinal 2 with type T gives "out T".
      */
-    public String toString(final ExtendedMarker obj) {
+    public String toString(final KTypeProjection obj) {
         obj.getClass();
         final StringBuilder sb = new StringBuilder();
-        final TypeProjectionImpl that = (TypeProjectionImpl) obj;
-        switch (that.variance.ordinal()) {
+        final KTypeProjection that = (KTypeProjection) obj;
+        switch (that.getVariance().ordinal()) {
             case 0:
                 break;
             case 1:
@@ -31,7 +31,7 @@ public final class TypeProjectionRenderer {
                 ErrorReporter3.noWhenBranchMatched();
                 return null;
         }
-        sb.append(that.type);
+        sb.append(that.getType());
         return sb.toString();
     }
 
