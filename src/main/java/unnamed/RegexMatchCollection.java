@@ -8,8 +8,13 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeValuesIterator;
 
-// kind 0: the groups of a regex match; otherwise the values of a persistent map (left out: RegexMatchCollectionLeftOut.java)
+// kind 0: the groups of a regex match; otherwise the values of a persistent map
 
 public final class RegexMatchCollection extends AbstractCollection {
     public final byte kind;
@@ -29,7 +34,7 @@ public final class RegexMatchCollection extends AbstractCollection {
             return (element == null ? false : !(element instanceof MatchGroup)) ? false : super.contains(element);
 
             default:
-            throw new IllegalStateException("kind " + kind + " is left out (RegexMatchCollectionLeftOut.java)");
+            return ((PersistentHashMap) source).containsValue(element);
         }
     }
 
@@ -64,7 +69,14 @@ public final class RegexMatchCollection extends AbstractCollection {
             return SequencesKt.map(CollectionsKt.asSequence(CollectionsKt.getIndices(this)), new CallbackDispatcher(this, (byte) 20)).iterator();
 
             default:
-            throw new IllegalStateException("kind " + kind + " is left out (RegexMatchCollectionLeftOut.java)");
+            TrieNode root = ((PersistentHashMap) source).getNode$runtime();
+            TrieNodeBaseIterator[] slots = new TrieNodeBaseIterator[8];
+            for (int i = 0; i < 8; i++) {
+                slots[i] = new TrieNodeValuesIterator();
+            }
+            // The same walk as PersistentHashMapValuesIterator: the trie's values along a path of
+            // eight value iterators.
+            return new PersistentHashMapBaseIterator(root, slots) {};
         }
     }
 
@@ -78,7 +90,7 @@ public final class RegexMatchCollection extends AbstractCollection {
               // groupCount leaves out group 0; for example, the pattern (a)(b) gives size 3.
               return ((MatcherMatchResult) currentSource).matcher.groupCount() + 1;
            default:
-              throw new IllegalStateException("kind " + currentKind + " is left out (RegexMatchCollectionLeftOut.java)");
+              return ((PersistentHashMap) currentSource).getSize();
            
         }
     }
