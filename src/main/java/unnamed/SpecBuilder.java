@@ -1,14 +1,16 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.internal.format.AppendableFormatStructure;
+import kotlinx.datetime.internal.format.CachedFormatStructure;
 
-public interface SpecBuilder extends Buildable {
-    default BuiltSpec build() {
-        // Builds from the spec's path only; nothing else from getSpec() is used.
-        return new BuiltSpec(getSpec().path);
+public interface SpecBuilder extends DateTimeFormatBuilder {
+    default CachedFormatStructure build() {
+        // Builds from the formats appended so far; nothing else from getSpec() is used.
+        return new CachedFormatStructure(getSpec().build().getFormats());
     }
 
-    PathBuilder getSpec();
+    AppendableFormatStructure getSpec();
 
     SpecBuilder self();
 }
