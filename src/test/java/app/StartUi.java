@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.junit.Assert;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** Works the started app's Compose screen as a user does: finds a node by what it shows, clicks it, types into it. */
 public final class StartUi {
@@ -30,9 +31,12 @@ public final class StartUi {
     /**
      * Lets the main thread run for the given time, frame by frame. Each frame first hands the state changes on to the
      * screen, as Compose's own hand-on (GlobalSnapshotManager, started once per process) does while it runs: it stops for
-     * good when the main looper of an earlier test in this JVM was reset with its dispatch pending.
+     * good when the main looper of an earlier test in this JVM was reset with its dispatch pending. Meanwhile the
+     * choreographer is paused, so that its frames come as the clock moves on: unpaused, each frame asked for moves the clock
+     * on by a frame and is due at once, so an endless animation (the play button's buffering) never lets idleFor return.
      */
     public static void settle(int millis) {
+        ShadowChoreographer.setPaused(true);
         for (int i = 0; i < millis / 100; i++) {
             Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -42,6 +46,7 @@ public final class StartUi {
                 Thread.currentThread().interrupt();
             }
         }
+        ShadowChoreographer.setPaused(false);
     }
 
     /**
