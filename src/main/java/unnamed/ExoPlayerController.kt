@@ -76,9 +76,10 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
         player = built
         playerView.player = built
         built.playWhenReady = false
-        // PlayerEventListener's part that the room needs: the length once known, and whether it plays.
+        // PlayerEventListener's part that the room needs: the length once known, whether it buffers, and whether it plays.
         built.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
+                state.isBuffering.value = playbackState == Player.STATE_BUFFERING
                 if (playbackState == Player.STATE_READY && built.duration != C.TIME_UNSET) onDurationChanged(built.duration)
             }
 

@@ -14,7 +14,12 @@ import app.SyncplayStartTest;
 import app.SyncplayViewmodel;
 import app.room.RoomFixture;
 import app.room.RoomViewmodel;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -71,6 +76,42 @@ public class PlaybackFromStartTest {
         room.syncController().sendSeek(70_000L, null, true);
         awaitPlayer("seeked", () -> Math.abs(player.getCurrentPosition() - 70_000L) < 100);
         assertEquals(70_000L, (long) room.media().position.getValue());
+    }
+
+    /** The play button says "Buffering" while the player waits for a link's data (a loopback server holds it back), and no more once it comes. */
+    @Test
+    public void thePlayButtonSaysBufferingUntilTheDataComes() throws Exception {
+        byte[] clip = RoomFixture.wav(30);
+        CountDownLatch held = new CountDownLatch(1);
+        HttpServer web = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        web.createContext("/", exchange -> {
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+            exchange.sendResponseHeaders(200, exchange.getRequestMethod().equals("HEAD") ? -1 : clip.length);
+            try {
+                if (!exchange.getRequestMethod().equals("HEAD")) held.await();
+                exchange.getResponseBody().write(clip);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.close();
+        });
+        web.setExecutor(Executors.newCachedThreadPool());
+        web.start();
+        try {
+            start();
+            RoomViewmodel room = RoomFixture.watchAlone(activity);
+            StartUi.click(activity, "Add to queue");
+            StartUi.click(activity, "Add a link");
+            StartUi.type(activity, "URL", "http://127.0.0.1:" + web.getAddress().getPort() + "/clip.wav");
+            StartUi.click(activity, "Play");
+            awaitPlayer("the play button says it is buffering", () -> StartUi.find(activity, "Buffering") != null);
+            held.countDown();
+            awaitPlayer("the link's length is read", () -> room.media().duration.getValue() == 30_000L);
+            awaitPlayer("the play button no longer says so", () -> StartUi.find(activity, "Buffering") == null && StartUi.find(activity, "Play") != null);
+        } finally {
+            held.countDown();
+            web.stop(0);
+        }
     }
 
     @Test
