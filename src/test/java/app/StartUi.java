@@ -32,14 +32,15 @@ public final class StartUi {
      * Lets the main thread run for the given time, frame by frame. Each frame first hands the state changes on to the
      * screen, as Compose's own hand-on (GlobalSnapshotManager, started once per process) does while it runs: it stops for
      * good when the main looper of an earlier test in this JVM was reset with its dispatch pending. Meanwhile the
-     * choreographer is paused, so that its frames come as the clock moves on: unpaused, each frame asked for moves the clock
-     * on by a frame and is due at once, so an endless animation (the play button's buffering) never lets idleFor return.
+     * choreographer is paused, so that its frames come as the clock moves on (20 ms at a time): unpaused, each frame asked
+     * for moves the clock on by a frame and is due at once, so an endless animation (the play button's buffering) never lets
+     * idleFor return.
      */
     public static void settle(int millis) {
         ShadowChoreographer.setPaused(true);
         for (int i = 0; i < millis / 100; i++) {
             Snapshot.Companion.sendApplyNotifications();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (int frame = 0; frame < 5; frame++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
