@@ -93,14 +93,7 @@ public class SyncplayStartTest {
     /** Lets the activity run until its screen has settled, then writes the screen and the tree. */
     public static String show(Activity activity) throws IOException {
         // The preferences load on an IO thread and the screen follows frame by frame.
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        StartUi.settle(4000);
         View root = activity.getWindow().getDecorView();
         File out = new File("target/start");
         out.mkdirs();
