@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.URLBuilder;
 import kotlin.Unit;
 
 public final class GetRequestInitializer implements Callback4 {
@@ -35,7 +36,7 @@ public final class GetRequestInitializer implements Callback4 {
         // The method is set to GET before the URL configurer runs.
         mediaRequestState.setConfig(HttpMethod.b.parse("GET"));
         GetRequestUrlConfigurer urlConfigurer = new GetRequestUrlConfigurer(this.client, this.timeout, this.baseUrl, this.username, this.password, this.token, this.followRedirects ? 1 : 0, this.userAgent, this.maxRetries, mediaRequestState);
-        HttpUrlBuilder httpUrlBuilder = mediaRequestState.url;
+        URLBuilder httpUrlBuilder = mediaRequestState.url;
         // The same builder is passed as both arguments.
         urlConfigurer.invoke(httpUrlBuilder, httpUrlBuilder);
         return Unit.INSTANCE;

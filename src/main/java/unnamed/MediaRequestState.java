@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import io.ktor.http.HttpMethod;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLUtilsKt;
 import io.ktor.util.AttributeKey;
 import io.ktor.util.reflect.TypeInfo;
 import io.ktor.http.HeadersBuilder;
@@ -12,7 +14,7 @@ import io.ktor.util.StringValuesKt;
 import kotlinx.coroutines.Job;
 
 public final class MediaRequestState implements ValueProvider3 {
-   public final HttpUrlBuilder url = new HttpUrlBuilder();
+   public final URLBuilder url = new URLBuilder();
    public HttpMethod requestConfig;
    public final HeadersBuilder headers;
    public Object tag;
@@ -66,10 +68,10 @@ public final class MediaRequestState implements ValueProvider3 {
       InstanceRegistry otherAttributes = other.attributes;
       TypeInfo typeInfo = (TypeInfo) otherAttributes.findInstance(RequestBodyKt.getBodyTypeAttributeKey());
       setOptionalValue(typeInfo);
-      HttpUrlBuilder otherUrl = other.url;
-      HttpUrlBuilder url = this.url;
-      ComposeUtilsKt.copyFrom(url, otherUrl);
-      url.setQueryNames(url.queryNames);
+      URLBuilder otherUrl = other.url;
+      URLBuilder url = this.url;
+      URLUtilsKt.takeFrom(url, otherUrl);
+      url.setEncodedPathSegments(url.getEncodedPathSegments());
       StringValuesKt.appendAll(this.headers, other.headers);
 
       // Keys are copied into a list first, so the loop does not walk the other request's live key
