@@ -36,17 +36,9 @@ public final class ComponentFactory2 implements Function0 {
 	public final Object invoke() {
 		byte type = this.type;
 		Object result7;
-		// Cases 0 to 9 build named icons. Any type not listed, including negatives and values
+		// Cases 0 to 9 build named icons (0, 1, 5, 6 and 9 are in ComponentFactory2LeftOut). Any type not listed, including negatives and values
 		// above 28, falls to Internals.H1().
 		switch (type) {
-			case 0:
-				result7 = Dispatchers3.createIcon("list",
-						new ModelEpsilon((byte) 25));
-				break;
-			case 1:
-				result7 = Dispatchers3.createIcon("settings",
-						new ModelEpsilon((byte) 27));
-				break;
 			case 2:
 				result7 = Dispatchers3.createIcon("more",
 						new MultiCaseLambda((byte) 3));
@@ -59,14 +51,6 @@ public final class ComponentFactory2 implements Function0 {
 				result7 = Dispatchers3.createIcon("unlock",
 						new MultiCaseLambda((byte) 4));
 				break;
-			case 5:
-				result7 = Dispatchers3.createIcon("back",
-						new ModelEpsilon((byte) 26));
-				break;
-			case 6:
-				result7 = Dispatchers3.createIcon("play",
-						new ModelEpsilon((byte) 28));
-				break;
 			case 7:
 				result7 = Dispatchers3.createIcon("pause",
 						new MultiCaseLambda((byte) 2));
@@ -74,16 +58,6 @@ public final class ComponentFactory2 implements Function0 {
 			case 8:
 				result7 = Dispatchers3.createIcon("search",
 						new MultiCaseLambda((byte) 0));
-				break;
-			case 9:
-				result7 = Dispatchers3.createIcon("send",
-						new ModelEpsilon((byte) 24));
-				break;
-			case 10:
-				result7 = Placeholders.EMPTY;
-				break;
-			case 11:
-				result7 = new SchedulerStub();
 				break;
 			case 12:
 				result7 = DefaultsHolder3.DEFAULT.getDefault();
@@ -95,67 +69,6 @@ public final class ComponentFactory2 implements Function0 {
 			case 14:
 				result7 = new InstanceRegistry();
 				break;
-			case 15:
-				Iterator result6;
-				// Any failure while building the engine list is rethrown as a
-				// ServiceConfigurationError, with the original kept as the cause.
-				try {
-					result6 = Arrays.asList(new HttpClientEngineContainer[] {
-							new OkHttpEngineContainer()
-					}).iterator();
-				} catch (Throwable th) {
-					String message = th.getMessage();
-					throw new ServiceConfigurationError(message, th);
-				}
-				List result5 = SequencesKt
-						.toList(SequencesKt.asSequence(result6));
-				int size = result5.size();
-				// With no engine, a message is printed and null is returned instead of throwing.
-				if (size == 0) {
-					LoggerHolder4.filterAndPrintMessages(
-							"Failed to find HTTP client engine implementation: consider adding client engine dependency. See https://ktor.io/docs/http-client-engines.html");
-					result7 = null;
-				} else if (size != 1) {
-					List sortedWith = CollectionsKt.sortedWith(result5,
-							new PriorityComparator((byte) 14));
-					CollectionsKt.first(sortedWith);
-					ArrayList engines = new ArrayList();
-					// keep the engines that share the first engine's priority (always 1.0 here)
-					for (Object obj : sortedWith) {
-						if (Double.compare(1.0d, 1.0d) != 0) {
-							break;
-						}
-						engines.add(obj);
-					}
-
-					HttpClientEngineContainer engine2 = (HttpClientEngineContainer) CollectionsKt.first(engines);
-					Logger logger2 = LogFactory.getLogger("HttpClient");
-					// Warns when more than one engine shares the top priority. Otherwise logs the
-					// chosen engine at info level.
-					if (engines.size() > 1) {
-						logger2.warn("Multiple engines found: "
-								+ CollectionsKt.joinToString(engines, ", ", "", "", -1, "...", new MultiCaseLambda((byte) 14))
-								+ "\n" + "\tUsing the first: "
-								+ AppUtilsKt.getEngineName(engine2) + "\n");
-					} else {
-						StringBuilder sb = new StringBuilder();
-						sb.append("Multiple engines found: ");
-						sb.append(CollectionsKt.joinToString(result5, ", ", "", "", -1, "...", new MultiCaseLambda((byte) 15)));
-						sb.append("\n");
-						sb.append("\tUsing the engine with the highest priority: "
-								+ AppUtilsKt.getEngineName(engine2)
-								+ " (priority: " + 1.0d + ")");
-						String sb2 = sb.toString();
-						logger2.info(sb2 + "\n");
-					}
-
-					result7 = OkHttp.INSTANCE;
-				} else {
-					// With exactly one engine, nothing is logged.
-					CollectionsKt.single(result5);
-					result7 = OkHttp.INSTANCE;
-				}
-				break;
 			case 16:
 				// Cases 16 to 18 each return a new mutable collection, never a shared one.
 				result7 = new ArrayList();
@@ -166,15 +79,6 @@ public final class ComponentFactory2 implements Function0 {
 			case 18:
 				result7 = new LinkedHashMap();
 				break;
-			case 19:
-				result7 = ImageLoader.Builder.h();
-				break;
-			case 20:
-				result7 = ImageLoader.Builder.e();
-				break;
-			case 21:
-				result7 = (Palette) IconDefaults.PALETTE.getValue();
-				break;
 			case 22:
 				result7 = CommonUtils2.createArgbBitmap(1, 1, 0,
 						28);
@@ -183,24 +87,12 @@ public final class ComponentFactory2 implements Function0 {
 				Dp.Companion vectorWithTint = Dp.Companion;
 				result7 = ComposeValueAccessors.imageVectorBuilder("emptyImageVector", 1.0f, 1.0f, 1.0f, 1.0f, false).build();
 				break;
-			case 24:
-				result7 = new PaletteHolder(
-						(Palette) IconDefaults.PALETTE.getValue());
-				break;
-			case 25:
-				result7 = (Painter2) IconDefaults.PAINTER.getValue();
-				break;
-			case 26:
-				result7 = (ImageVector) IconDefaults.ICON.getValue();
-				break;
-			case 27:
-				ProvidableCompositionLocal config3 = ConfigHolder4.config;
-				result7 = Converters.INSTANCE;
-				break;
 			case 28:
 				// Type 28 yields null, so callers must accept a null result.
 				result7 = null;
 				break;
+			case 0: case 1: case 5: case 6: case 9: case 10: case 11: case 15: case 19: case 20: case 21: case 24: case 25: case 26: case 27:
+				throw new IllegalStateException("kind " + type + " is left out (ComponentFactory2LeftOut.java)");
 			default:
 				result7 = Internals.H1();
 				break;

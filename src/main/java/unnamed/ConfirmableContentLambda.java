@@ -14,14 +14,15 @@ import androidx.compose.ui.Modifier;
 
 public final class ConfirmableContentLambda implements Function8 {
     @Override
-    public final Object invoke(Object obj, Object obj2, Boolean bool, Object obj3, Object obj4, Object obj5, Composer composer, Integer num) {
+    public final Object invoke(Object obj, Object obj2, Object bool, Object obj3, Object obj4, Object obj5, Object composerObj, Object num) {
+        Composer composer = (Composer) composerObj;
         Modifier modifier3 = (Modifier) obj;
         String str = (String) obj2;
-        boolean zBooleanValue = bool.booleanValue();
+        boolean zBooleanValue = ((Boolean) bool).booleanValue();
         ChipColors chipColors = (ChipColors) obj3;
         Function3 function3 = (Function3) obj4;
         Function0 supplier2 = (Function0) obj5;
-        int iIntValue = num.intValue();
+        int iIntValue = ((Integer) num).intValue();
         int iChanged;
         // Each parameter has a 3-bit slot in the change mask. When the caller left a slot empty,
         // it is filled by comparing with the composer: 4 means changed and 2 means unchanged.

@@ -30,6 +30,14 @@ object Dispatchers3 {
     @Suppress("UNCHECKED_CAST")
     val addIcon: Lazy<ImageVector> = AppIcons.addIcon as Lazy<ImageVector>
 
+    /** The app icon named [name], drawn by [draw] on the 20 by 20 grid (20 dp a side). */
+    @JvmStatic
+    fun createIcon(name: String, draw: (ImageVector.Builder) -> Any?): ImageVector {
+        val builder = imageVectorBuilder(name, 20.0f, 20.0f, 20.0f, 20.0f, false)
+        draw(builder)
+        return builder.build()
+    }
+
     /** A straight stroke from (x1, y1) to (x2, y2). */
     @JvmStatic
     fun line(builder: ImageVector.Builder, x1: Float, y1: Float, x2: Float, y2: Float): ImageVector.Builder {
