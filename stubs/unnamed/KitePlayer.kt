@@ -60,6 +60,18 @@ class KitePlayer(viewmodel: RoomViewmodel, feature: RoomFeature) : BasePlayerCon
         viewModel.currentMedia()?.tracks?.clear()
     }
 
+    /**
+     * Opens an engine session on the media's two sources (SuspendStateMachine3 is its frame; no file calls it yet). The
+     * stand-in has no engine, so the open fails as unavailable.
+     */
+    suspend fun openMedia(first: StateMapHolder?, second: StateMapHolder?): PlayerControls2 = throw unavailable()
+
+    /** Probes the media on the engine (SuspendResumeContinuation is its frame; no file calls it yet); it fails as the open does. */
+    suspend fun probeMedia(media: MediaFile?): Unit = throw unavailable()
+
+    /** The engine's suspend step that ResumableContinuation resumes (no file calls it yet); it fails as the open does. */
+    suspend fun i0(): Unit = throw unavailable()
+
     override suspend fun applyLocalMedia(media: LocalFileItem) {
         if (!active) return
         load(media.file.path)
@@ -121,6 +133,8 @@ class KitePlayer(viewmodel: RoomViewmodel, feature: RoomFeature) : BasePlayerCon
     override fun isBuffering(): Boolean = false
 
     companion object {
+        private fun unavailable() = IllegalStateException("KitePlayer is unavailable: " + UnavailableState("the maker's engine is not here"))
+
         /**
          * The display settings as the engine takes them: brightness -100..100 gives -1..1, contrast and saturation
          * 0..200 give 0..2, hue is in degrees.
