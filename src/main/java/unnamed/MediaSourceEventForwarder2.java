@@ -12,7 +12,7 @@ import java.util.Objects;
  * Forwards a child source's load and DRM events to the outer source's listeners. Window index,
  * period id and media times are mapped first.
  */
-public final class MediaSourceEventForwarder2 implements MediaSourceEventListener, DownloadListener {
+public final class MediaSourceEventForwarder2 implements MediaSourceEventListener, DrmSessionEventListener {
 
     public final CompositeComponent outer;
     public final Object periodId;
@@ -26,22 +26,6 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
         this.eventDispatcher = outer.createChildEventDispatcher(0, null);
         this.sessionDispatcher = outer.createChildDrmEventDispatcher(0, null);
         this.periodId = periodId;
-    }
-
-    @Override
-    public final void onStart(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
-        // Every callback calls shouldDispatch first, so the dispatcher fields match this event's
-        // mapped window and period before they are used.
-        if (shouldDispatch(windowIndex, mediaPeriodId)) {
-            this.sessionDispatcher.dispatchStart();
-        }
-    }
-
-    @Override
-    public final void onProgress(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, Payload progress) {
-        if (shouldDispatch(windowIndex, mediaPeriodId)) {
-            this.sessionDispatcher.dispatchProgress(progress);
-        }
     }
 
     @Override
@@ -108,9 +92,9 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
     }
 
     @Override
-    public final void onError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, Exception error) {
+    public final void onDrmSessionManagerError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, Exception error) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
-            this.sessionDispatcher.dispatchError(error);
+            this.sessionDispatcher.drmSessionManagerError(error);
         }
     }
 
@@ -137,9 +121,9 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
     }
 
     @Override
-    public final void onProgressChanged(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, int state) {
+    public final void onDrmSessionAcquired(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, int state) {
         if (shouldDispatch(windowIndex, mediaPeriodId)) {
-            this.sessionDispatcher.dispatchProgressChanged(state);
+            this.sessionDispatcher.drmSessionAcquired(state);
         }
     }
 
@@ -173,10 +157,25 @@ public final class MediaSourceEventForwarder2 implements MediaSourceEventListene
         }
     }
 
+    // The copy's onStart and onComplete were two of these four; which two, the file does not show
+    // (MediaSourceEventForwarder2LeftOut holds them), so each throws.
     @Override
-    public final void onComplete(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
-        if (shouldDispatch(windowIndex, mediaPeriodId)) {
-            this.sessionDispatcher.dispatchComplete();
-        }
+    public final void onDrmKeysLoaded(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+        throw new IllegalStateException("onDrmKeysLoaded is in MediaSourceEventForwarder2LeftOut");
+    }
+
+    @Override
+    public final void onDrmKeysRestored(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+        throw new IllegalStateException("onDrmKeysRestored is in MediaSourceEventForwarder2LeftOut");
+    }
+
+    @Override
+    public final void onDrmKeysRemoved(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+        throw new IllegalStateException("onDrmKeysRemoved is in MediaSourceEventForwarder2LeftOut");
+    }
+
+    @Override
+    public final void onDrmSessionReleased(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId) {
+        throw new IllegalStateException("onDrmSessionReleased is in MediaSourceEventForwarder2LeftOut");
     }
 }
