@@ -133,7 +133,7 @@ class KitePlayer(viewmodel: RoomViewmodel, feature: RoomFeature) : BasePlayerCon
     override fun isBuffering(): Boolean = false
 
     companion object {
-        private fun unavailable() = IllegalStateException("KitePlayer is unavailable: " + UnavailableState("the maker's engine is not here"))
+        private fun unavailable() = IllegalStateException("KitePlayer is unavailable: " + ProvidedValueFactory(18.toByte()).invoke())
 
         /**
          * The display settings as the engine takes them: brightness -100..100 gives -1..1, contrast and saturation
