@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The room's controls layer (RoomDialogs.showRoomContent), drawn over the player under DeviceCapabilities.controlsVisible:
- * the player's play/pause control (PlayerUtils2.BufferingIndicator) in the middle of a full-size box that fades with
+ * the player's play/pause control and step buttons (ComposeHelpers3.roomTimingSettings) in the middle of a full-size box that fades with
  * infoAlpha as the controls show or hide. Once they have faded out fully, or while the keyboard is up or the media
  * loads (the loading cover then shows), nothing is drawn, so nothing hidden takes clicks. The other captures are the
  * room content's flags as R8 kept them.
@@ -77,7 +77,8 @@ public final class PlayLambda implements Function2 {
                 }
                 NodeUpdaters.setPolicyAndLocals(node, composer, policy, composer, locals);
                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, keyHash, composer), materialized);
-                PlayerUtils2.BufferingIndicator(BoxAlignment.INSTANCE.align(Modifier.Companion, alignment.getCenter()), composer, 0);
+                // The play/pause control with the step back, custom skip and step forward buttons below it, in the middle.
+                ComposeHelpers3.roomTimingSettings(Modifier.Companion, composer, 0);
                 // The track menu (RoomTrackMenu) at the top end, where the lost controls panel had its options.
                 RoomTrackMenu.TrackMenuButton(BoxAlignment.INSTANCE.align(Modifier.Companion, alignment.getTopEnd()), composer, 0);
                 // The player options (RoomPlayerOptions) at the top start: the lost panel's resize, background and visualizer rows.

@@ -39,9 +39,11 @@ public final class PreferenceKeys {
     // Syncing
     public static final LazyNamedValue unpauseAction = new LazyNamedValue("unpauseAction", "IfOthersReady", null);
     public static final LazyNamedValue ROOM_DELAY = new LazyNamedValue("ROOM_DELAY", 600, null);
-    public static final LazyNamedValue decreaseOffsetStep = new LazyNamedValue("decreaseOffsetStep", 5, null);
-    public static final LazyNamedValue increaseOffsetStep = new LazyNamedValue("increaseOffsetStep", 5, null);
-    public static final LazyNamedValue STEP_SECONDS = new LazyNamedValue("STEP_SECONDS", 10, null);
+    /** The room's step back and forward in seconds (SyncplayPlaybackController): the Seeking rows' (SettingItems.backwardSeekDuration, forwardSeekDuration). */
+    public static final LazyNamedValue decreaseOffsetStep = new LazyNamedValue("backwardSeekDuration", 10, null);
+    public static final LazyNamedValue increaseOffsetStep = new LazyNamedValue("forwardSeekDuration", 10, null);
+    /** The room's custom skip in seconds (PrefsSyncCoroutine kind 0): the "Custom skip duration" row's (SettingItems.customSkipDuration). */
+    public static final LazyNamedValue STEP_SECONDS = new LazyNamedValue("customSkipDuration", 85, null);
     public static final LazyNamedValue AUTOPLAY = new LazyNamedValue("AUTOPLAY", false, null);
     public static final LazyNamedValue syncMode = new LazyNamedValue("syncMode", "video", null);
     public static final LazyNamedValue pauseSetting = new LazyNamedValue("pauseSetting", true, null);
@@ -95,10 +97,11 @@ public final class PreferenceKeys {
     public static final LazyNamedValue fourthIntSetting = new LazyNamedValue("chatSystemColor", 0xFFE0E0E0, null);
     public static final LazyNamedValue fifthIntSetting = new LazyNamedValue("chatMessageColor", 0xFFFFFFFF, null);
     public static final LazyNamedValue sixthIntSetting = new LazyNamedValue("chatErrorColor", 0xFFF44336, null);
-    public static final LazyNamedValue roomTimingPrimary = new LazyNamedValue("roomTimingPrimary", 0, null);
-    public static final LazyNamedValue roomTimingSecondary = new LazyNamedValue("roomTimingSecondary", 0, null);
-    public static final LazyNamedValue roomTimingOptionalEnabled = new LazyNamedValue("roomTimingOptionalEnabled", false, null);
-    public static final LazyNamedValue roomTimingOptional = new LazyNamedValue("roomTimingOptional", 0, null);
+    /** The room's step and skip buttons (ComposeHelpers3.roomTimingSettings): the Seeking rows' (SettingItems' seek durations and custom skip). */
+    public static final LazyNamedValue roomTimingPrimary = new LazyNamedValue("backwardSeekDuration", 10, null);
+    public static final LazyNamedValue roomTimingSecondary = new LazyNamedValue("forwardSeekDuration", 10, null);
+    public static final LazyNamedValue roomTimingOptionalEnabled = new LazyNamedValue("customSkipButton", false, null);
+    public static final LazyNamedValue roomTimingOptional = new LazyNamedValue("customSkipDuration", 85, null);
     public static final LazyNamedValue recentItemsCount = new LazyNamedValue("recentItemsCount", 3, null);
     public static final LazyNamedValue recentItemsWindow = new LazyNamedValue("recentItemsWindow", 10, null);
     public static final LazyNamedValue recentItemsLineHeight = new LazyNamedValue("recentItemsLineHeight", 0, null);

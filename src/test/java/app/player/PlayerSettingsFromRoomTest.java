@@ -128,6 +128,27 @@ public class PlayerSettingsFromRoomTest {
         assertNotNull("the media is still open", room.media().currentMedia.getValue());
     }
 
+    @Test
+    public void customSkipButtonShowsInTheRoomAndSkipsItsDuration() throws Exception {
+        activity = RoomFixture.start();
+        RoomViewmodel room = RoomFixture.openInRoom(activity, RoomFixture.wav("skip.wav", 120));
+        await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() > 0L);
+        room.syncController().sendSeek(20_000L, null, true);
+        await("at 20 s", () -> room.media().position.getValue() == 20_000L);
+        StartUi.click(activity, "Room menu");
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "Player");
+        StartUi.click(activity, "Custom skip button");
+        await("the button is stored on", () -> Boolean.TRUE.equals(RoomFixture.stored(PreferencesKeys.booleanKey("customSkipButton"))));
+        StartUi.slide(activity, "Custom skip duration", 30, 300, 45);
+        await("the duration is stored", () -> Integer.valueOf(45).equals(RoomFixture.stored(PreferencesKeys.intKey("customSkipDuration"))));
+        RoomFixture.back(activity);
+        RoomFixture.back(activity);
+        await("the room is shown again", () -> StartUi.find(activity, "Room menu") != null);
+        StartUi.click(activity, "Skip 00:45");
+        await("45 s on", () -> room.media().position.getValue() == 65_000L);
+    }
+
     /**
      * The room menu's Settings, Player: "Audio visualizer" off (its frame-by-frame drawing keeps Robolectric's looper
      * advancing its clock for as long as the media plays) and the "Auto-hide controls" slider (0 to 30 s) at seconds.
