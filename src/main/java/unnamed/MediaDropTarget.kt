@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.draganddrop.dragAndDropTarget
 import androidx.compose.foundation.layout.Box
@@ -30,13 +31,15 @@ object MediaDropTarget {
     /**
      * A target over the whole screen: while media is dragged over it, a dimmed overlay says what dropping it does
      * ([label]); a drop hands the screen's handler ([holder]'s onMediaDrop) its plan: [DropPlan.Play] for a media file
-     * or a link, [Refuse] for anything else (the handlers decide what to tell the user).
+     * or a link, [Refuse] for anything else (the handlers decide what to tell the user). A file taken asks for the drop's
+     * read grant (a content:// URI of another app is readable only with it), held while the activity lives.
      */
     @JvmStatic
     @Composable
     fun dropTarget(holder: ReferenceHolder, label: @Composable (DroppedMedia) -> String) {
         var hovered by remember { mutableStateOf<DroppedMedia?>(null) }
-        val target = remember(holder) {
+        val activity = LocalActivity.current
+        val target = remember(holder, activity) {
             object : DragAndDropTarget {
                 override fun onEntered(event: DragAndDropEvent) {
                     hovered = describe(event)
@@ -53,7 +56,9 @@ object MediaDropTarget {
                 override fun onDrop(event: DragAndDropEvent): Boolean {
                     hovered = null
                     val media = read(event) ?: return false
-                    holder.onMediaDrop.invoke(if (playable(event, media)) DropPlan.Play(media) else Refuse())
+                    val plan = if (playable(event, media)) DropPlan.Play(media) else Refuse()
+                    if (plan is DropPlan.Play && media is DroppedFile) activity?.requestDragAndDropPermissions(event.toAndroidDragEvent())
+                    holder.onMediaDrop.invoke(plan)
                     return true
                 }
             }

@@ -19,7 +19,9 @@ import app.SyncplayViewmodel;
 import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,6 +64,11 @@ public class DropFromStartTest {
      * window: started (with the description only), moved over the point, dropped (with the data), ended.
      */
     private void drop(ClipData clip) throws Exception {
+        drop(clip, null);
+    }
+
+    /** The drop with the platform's read grant for its URIs (an IDragAndDropPermissions), which the app takes or not. */
+    private void drop(ClipData clip, Object grant) throws Exception {
         View compose = composeView(activity.getWindow().getDecorView());
         float x = compose.getWidth() / 2f;
         float y = compose.getHeight() / 2f;
@@ -69,7 +76,7 @@ public class DropFromStartTest {
             // DragEvent.obtain is hidden from apps; the platform makes its events with it.
             DragEvent event = (DragEvent) DragEvent.class.getMethod("obtain", int.class, float.class, float.class, float.class, float.class, int.class,
                     Object.class, ClipDescription.class, ClipData.class, SurfaceControl.class, Class.forName("com.android.internal.view.IDragAndDropPermissions"),
-                    boolean.class).invoke(null, action, x, y, 0f, 0f, 0, null, clip.getDescription(), action == DragEvent.ACTION_DROP ? clip : null, null, null,
+                    boolean.class).invoke(null, action, x, y, 0f, 0f, 0, null, clip.getDescription(), action == DragEvent.ACTION_DROP ? clip : null, null, grant,
                     action == DragEvent.ACTION_DRAG_ENDED);
             compose.dispatchDragEvent(event);
             StartUi.settle(200);
@@ -91,7 +98,14 @@ public class DropFromStartTest {
     public void aFileDroppedOnTheRoomJoinsThePlaylistAndPlays() throws Exception {
         start();
         RoomViewmodel room = RoomFixture.watchAlone(activity);
-        drop(file(RoomFixture.wav("tone.wav", 20), "audio/wav"));
+        AtomicBoolean taken = new AtomicBoolean();
+        Class<?> grants = Class.forName("com.android.internal.view.IDragAndDropPermissions");
+        Object grant = Proxy.newProxyInstance(grants.getClassLoader(), new Class<?>[] {grants}, (proxy, method, args) -> {
+            if (method.getName().equals("take")) taken.set(true);
+            return null;
+        });
+        drop(file(RoomFixture.wav("tone.wav", 20), "audio/wav"), grant);
+        assertTrue("the drop's read grant is taken", taken.get());
         awaitPlayer("the file joins the playlist", () -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("tone.wav")));
         awaitPlayer("and plays", () -> room.media().duration.getValue() == 20_000L);
         assertEquals("tone.wav", room.currentMedia().fileName);
