@@ -60,6 +60,11 @@ public final class ChatData {
         return "ChatData(username=" + this.username + ", message=" + this.message + ")";
     }
 
+    /** Whether the message carries a picture link (ChatImageOfferKt.chatImageLink), which the chat shows as a picture. */
+    public boolean isImage() {
+        return this.message != null && ChatImageOfferKt.chatImageLink(this.message) != null;
+    }
+
     /**
      * Takes both fields as given, with no presence mask.
      */

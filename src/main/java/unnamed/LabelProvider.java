@@ -20,11 +20,11 @@ public final class LabelProvider implements Callback4 {
             case 2:
                 // Only tag 2 returns a label: image entries first, then system for a null sender,
                 // otherwise chat. Other tags return null.
-                ChatEntry entry = (ChatEntry) this.$items.get(((Number) o).intValue());
+                ChatData entry = (ChatData) this.$items.get(((Number) o).intValue());
                 if (entry.isImage()) {
                     return "image";
                 }
-                return entry.sender == null ? "system" : "chat";
+                return entry.username == null ? "system" : "chat";
             default:
                 this.$items.get(((Number) o).intValue());
                 return null;
