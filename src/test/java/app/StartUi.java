@@ -130,10 +130,17 @@ public final class StartUi {
         return description != null && description.contains(label);
     }
 
-    /** Clicks the node that shows label, or the nearest clickable node around it, and lets the screen follow. */
+    /**
+     * Clicks the node that shows label, or the nearest clickable node around it, and lets the screen follow. A label not
+     * shown yet is waited for up to 5 s (the play button says "Buffering" until the media is ready).
+     */
     @SuppressWarnings("unchecked")
     public static void click(Activity activity, String label) {
         SemanticsNode node = find(activity, label);
+        for (int i = 0; i < 50 && node == null; i++) {
+            settle(100);
+            node = find(activity, label);
+        }
         if (node == null) throw new AssertionError(label + " is not on the screen");
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         if (node == null) throw new AssertionError(label + " cannot be clicked");
