@@ -71,7 +71,10 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
                 viewmodel.connection.send(WireMessage.listRequest())
             } else if (user.event?.left != null || (user.room != null && user.room.name != room)) {
                 if (user.event?.left != null) Haptics.roomEvent(SettingItems.vibrateOnLeave)
-                if (user.event?.left != null) viewmodel.notify(NoticeLevel.Info, null) { PreferenceStore.getPreference().userLeftLabel().invoke(name) as String }
+                // Another room's joins, moves and leaves are told only with "Events from other rooms" on.
+                val otherRoomShown = user.room == null || user.room.name == room || SettingItems.eventsFromOtherRooms.read() == true
+                if (user.event?.left != null && otherRoomShown) viewmodel.notify(NoticeLevel.Info, null) { PreferenceStore.getPreference().userLeftLabel().invoke(name) as String }
+                if (user.event?.left == null && otherRoomShown) viewmodel.notify(NoticeLevel.Info, null) { joinedText(name, user.room!!.name) }
                 users.remove(name)
             } else if (user.event?.joined != null || user.room != null || user.file != null) {
                 if (user.event?.joined != null && name != session.username.value) Haptics.roomEvent(SettingItems.vibrateOnJoin)

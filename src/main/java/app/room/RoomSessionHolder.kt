@@ -187,8 +187,8 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
      * SyncPlaybackCollector.handleSyncEvent does (left out of the build, on lost classes; written here from its lines,
      * texts and the room sync settings, whose thresholds count tenths of a second): ahead past the rewind threshold it
      * rewinds ("Rewound due to time difference with %s"), behind past the catch-up threshold it fast-forwards
-     * ("Fast-forwarded ..."), ahead past the slowdown threshold it plays at 0.95x ("Slowing down ...") until back in
-     * step, then at 1.0x again.
+     * ("Fast-forwarded ...", only with "Don't wait for my device" on or as a managed room's follower), ahead past the
+     * slowdown threshold it plays at 0.95x ("Slowing down ...") until back in step, then at 1.0x again.
      */
     private fun keepInStep(state: PlaystateData, receivedAt: Long) {
         val player = viewmodel.player() ?: return
@@ -201,7 +201,8 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
                     viewmodel.playback().seekTo((roomSeconds * 1000.0).toLong())
                     MessageFormatter10(25.toByte()).invoke(user)
                 }
-                SettingItems.fastForwardWhenBehind.read() == true && -ahead > threshold(SettingItems.catchUpThreshold) -> {
+                // Fast-forward is used only when following a managed room's operator or with "Don't wait for my device" on (the fast-forward row's summary).
+                SettingItems.fastForwardWhenBehind.read() == true && (SettingItems.neverSlowDownOthers.read() == true || viewmodel.playlist().isReadOnly()) && -ahead > threshold(SettingItems.catchUpThreshold) -> {
                     viewmodel.playback().seekTo((roomSeconds * 1000.0).toLong())
                     StatusMessageFormatter(4.toByte()).invoke(user)
                 }

@@ -2,11 +2,16 @@ package app.room;
 
 import static app.StartUi.await;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import app.StartUi;
 import app.SyncplayStartTest;
+import app.player.PlayerSettingsFromRoomTest;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.ExoPlayerController;
 import unnamed.ListUserData;
 import unnamed.SettingItems;
 
@@ -77,5 +83,67 @@ public class SyncSettingsFromStartTest {
         });
         StartUi.settle(1000);
         assertFalse("no sync notice", RoomFixture.shows(activity, "Rewound due to time difference with bob"));
+    }
+
+    /**
+     * "Don't wait for my device" switched on in the room's Settings, Sync: with "fast-forward when behind" on and the room a
+     * minute ahead of alice (her room delay, +60 s; her player plays at the clock's pace), alice's player jumps forward to
+     * the room only once the row is on.
+     */
+    @Test
+    @Config(shadows = PlayerSettingsFromRoomTest.ClockedAudioTrack.class)
+    public void dontWaitForMyDeviceFastForwardsWhenBehind() throws Exception {
+        RoomFixture.freshPreferences(SettingItems.fastForwardWhenBehind, true, SettingItems.roomDelay, 1200);
+        Activity activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinAsAlice(activity, server.port);
+        bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
+        RoomFixture.aliceOpensBobsMovie(activity, room, bob);
+        ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
+        StartUi.click(activity, "Play");
+        await("alice is ready", () -> room.roomSession().getReadyState().getValue());
+        StartUi.click(activity, "Play");
+        await("the room plays", () -> player.getPlayWhenReady() && !bob.roomSession().isPaused());
+        List<Long> seeks = new CopyOnWriteArrayList<>();
+        player.addListener(new Player.Listener() {
+            @Override
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks.add(newPosition.positionMs);
+            }
+        });
+        await("bob's position is the room's", () -> {
+            bob.roomSession().sendPlaybackState(0.0, true, null);
+            return "bob".equals(room.roomSession().getSetBy().getValue());
+        });
+        for (long until = System.currentTimeMillis() + 3000; System.currentTimeMillis() < until; StartUi.settle(500)) {
+            bob.roomSession().sendPlaybackState(0.0, true, null);
+        }
+        assertTrue("no fast-forward while the row is off", seeks.stream().noneMatch(ms -> ms > 50_000L));
+        StartUi.click(activity, "Room menu");
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "Sync");
+        StartUi.click(activity, "Don't wait for my device");
+        await("the row is stored on", () -> Boolean.TRUE.equals(SettingItems.neverSlowDownOthers.read()));
+        RoomFixture.back(activity);
+        RoomFixture.back(activity);
+        await("alice fast-forwards to the room's position", () -> {
+            bob.roomSession().sendPlaybackState(0.0, true, null);
+            return seeks.stream().anyMatch(ms -> ms > 50_000L);
+        });
+    }
+
+    /** "Events from other rooms" switched on in the room's Settings, Notices: bob joining room r2 shows in alice's room r1. */
+    @Test
+    public void eventsFromOtherRoomsShowAnotherRoomsJoin() throws Exception {
+        Activity activity = RoomFixture.launch();
+        RoomFixture.joinAsAlice(activity, server.port);
+        StartUi.click(activity, "Room menu");
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "Notices");
+        StartUi.click(activity, "Events from other rooms");
+        await("the row is stored on", () -> Boolean.TRUE.equals(SettingItems.eventsFromOtherRooms.read()));
+        RoomFixture.back(activity);
+        RoomFixture.back(activity);
+        bob = RoomFixture.secondClient(server.port, "bob", "r2");
+        await("the join notice shows", () -> RoomFixture.shows(activity, "bob has joined the room: 'r2'"));
     }
 }
