@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -38,7 +40,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -155,8 +159,17 @@ fun RoomChat(viewmodel: RoomViewmodel, ui: RoomUiStateManager, modifier: Modifie
     val maxMessages by rememberPref<Int>(SettingItems.chatMaxMessages)
     val fontSize by rememberPref<Int>(SettingItems.chatFontSize)
     val enterSends by rememberPref<Boolean>(SettingItems.enterSendsMessage)
-    val chatStyle = LocalsKt.LocalTypography.current.body.copy(fontSize = fontSize.sp)
-    Column(modifier.widthIn(max = 420.dp).padding(ShapeSpec2.spacing.dp)) {
+    // The chat's look (the rows' texts tell it): the panel's opacity over video (0 to 255), a shadow behind the
+    // messages' text, the width of a border round the chat, and a title over it (the Chat category's own wording).
+    val opacity by rememberPref<Int>(SettingItems.chatBackgroundOpacity)
+    val shadow by rememberPref<Boolean>(SettingItems.chatMessageShadow)
+    val border by rememberPref<Int>(SettingItems.chatBorderValue)
+    val showTitle by rememberPref<Boolean>(SettingItems.chatTitleOption)
+    val chatStyle = LocalsKt.LocalTypography.current.body.copy(fontSize = fontSize.sp, shadow = if (shadow) Shadow(Color.Black, Offset(2f, 2f), 4f) else null)
+    val panel = Modifier.background(Color(AppColors.VIDEO_PANEL.toULong()).copy(alpha = opacity / 255f))
+        .then(if (border > 0) Modifier.border(border.dp, Color(colors.accentColor.toULong())) else Modifier)
+    Column(modifier.widthIn(max = 420.dp).then(panel).padding(ShapeSpec2.spacing.dp)) {
+        if (showTitle) ComposeHelpers.BasicStyledText(StepFunction(19).invoke(ComposeSupport.localStrings(currentComposer)) as String, Modifier, Color(colors.contentColor.toULong()), LocalsKt.LocalTypography.current.title)
         val trusted by trustedDomains()
         val loaded = remember { mutableStateListOf<String>() }
         for (message in messages.takeLast(maxMessages)) {

@@ -2,12 +2,20 @@ package app.room;
 
 import static app.StartUi.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.KeyEvent;
+import android.view.View;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.TextLayoutResult;
 import app.StartUi;
 import app.SyncplayStartTest;
@@ -110,5 +118,75 @@ public class ChatSettingsFromRoomTest {
         SyncplayStartTest.show(activity);
         assertEquals("Enter adds a new line to the draft", "hi\n", alice.getPointerState().inputText.getValue());
         assertTrue("nothing was sent", bob.roomSession().getChatMessages().getValue().isEmpty());
+    }
+
+    /** bob's message on alice's screen: the chat's pixel 6 dp left of its user's name (inside the chat's 8 dp padding). */
+    private int pixelLeftOfMessage() {
+        await("the message shows", () -> RoomFixture.shows(activity, "bob: "));
+        View root = activity.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        Rect name = StartUi.find(activity, "bob: ").getBoundsInWindow();
+        return screen.getPixel((int) (name.getLeft() - 6 * activity.getResources().getDisplayMetrics().density), (int) ((name.getTop() + name.getBottom()) / 2));
+    }
+
+    @SuppressWarnings("unchecked")
+    private String styleOf(String text) {
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        ((AccessibilityAction<Function1<List<TextLayoutResult>, Boolean>>) StartUi.find(activity, text).getConfig()
+                .get(SemanticsActions.INSTANCE.getGetTextLayoutResult())).getAction().invoke(layouts);
+        return layouts.get(0).getLayoutInput().getStyle().toString();
+    }
+
+    @Test
+    public void chatBackgroundOpacityFillsThePanelBehindTheMessages() throws Exception {
+        bob.network().send(WireMessage.chatRequest("hi"));
+        int clear = pixelLeftOfMessage();
+        chatSettings();
+        StartUi.slide(activity, "Chat background opacity", 0, 255, 255);
+        backToRoom();
+        assertNotEquals("the video shows through at 0", 0xFF1E1E1E, clear);
+        assertEquals("the panel's colour, opaque", 0xFF1E1E1E, pixelLeftOfMessage());
+    }
+
+    @Test
+    public void chatMessageShadowOffDropsTheTextsShadow() throws Exception {
+        bob.network().send(WireMessage.chatRequest("lit"));
+        await("the message shows", () -> RoomFixture.shows(activity, "lit"));
+        assertTrue(styleOf("lit"), styleOf("lit").contains("shadow=Shadow("));
+        chatSettings();
+        StartUi.click(activity, "Chat message shadow");
+        backToRoom();
+        assertTrue(styleOf("lit"), styleOf("lit").contains("shadow=null"));
+    }
+
+    @Test
+    public void chatBorderDrawsAroundTheChat() throws Exception {
+        bob.network().send(WireMessage.chatRequest("hi"));
+        int without = pixelLeftOfMessage();
+        chatSettings();
+        StartUi.slide(activity, "Chat border", 0, 30, 30);
+        backToRoom();
+        assertNotEquals("the border covers the chat's edge", without, pixelLeftOfMessage());
+    }
+
+    @Test
+    public void showChatTitlePutsTheTitleOverTheChat() throws Exception {
+        bob.network().send(WireMessage.chatRequest("hi"));
+        await("the message shows", () -> RoomFixture.shows(activity, "hi"));
+        assertNull("no title while off", titleOverChat());
+        chatSettings();
+        StartUi.click(activity, "Show chat title");
+        backToRoom();
+        await("the title shows over the message", () -> titleOverChat() != null);
+    }
+
+    /** The text "Chat" above bob's message, or null (the chat button's own "Chat" is a description, under the messages). */
+    private Rect titleOverChat() {
+        RoomFixture.drawn(activity);
+        Rect message = StartUi.find(activity, "bob: ").getBoundsInWindow();
+        SemanticsNode title = StartUi.find(activity, "Chat");
+        return title != null && title.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                && title.getBoundsInWindow().getBottom() <= message.getTop() ? title.getBoundsInWindow() : null;
     }
 }
