@@ -37,6 +37,7 @@ import unnamed.JoinConfig
 import unnamed.LocaleRegistry
 import unnamed.LocaleSyncer
 import unnamed.PlayerUtils2
+import unnamed.ServerControlTask
 import unnamed.LanguagePreferences
 import unnamed.PreferenceKeys
 import unnamed.PreferenceStore
@@ -85,6 +86,8 @@ class SyncplayActivity : ComponentActivity() {
         @Suppress("UNCHECKED_CAST")
         filePicker = registerForActivityResult(ActivityResultContracts.OpenDocument(), pickerCallback as ActivityResultCallback<Uri?>)
         takeQuickLaunch(intent)
+        // The app's own ID (the GIF service's customer id while "Remember recent GIFs" is on), made once if missing.
+        DataStoreHolder.scope.launch { DataStoreHolder.lock.await(); ServerControlTask(2, null, 9).ensureAppUuid() }
         // The app's language follows the per-app language that the system keeps (from API 33), then
         // each language picked in the settings as it is stored.
         lifecycleScope.launch {

@@ -11,7 +11,7 @@ object PellevexRepository {
     private const val TAG = "PellevexUtils"
 
     private val aliases by lazy { PreferenceKeys.useCustomApiKey.resolved }
-    private val fallbackKeyAlias by lazy { PreferenceKeys.customApiKey.resolved }
+    private val fallbackKeyAlias by lazy { PreferenceKeys.appUuid.resolved }
     /**
      * Built once on first use, so later changes to the key settings never rebuild the client;
      * resolveApiKey picks up the current key on every request.
@@ -19,10 +19,11 @@ object PellevexRepository {
     private val apiService by lazy { RemoteCallClient.getInstance() }
     private val defaultApiKey: String by lazy { BuildConfig.PELLEVEX_API_KEY }
 
-    // A stored custom key is used only when enabled and present; otherwise the default key.
+    // The app's own ID (appUuid, made at the start) is used only when enabled ("Remember recent GIFs") and present;
+    // otherwise the default key.
     private fun resolveApiKey(): String {
         if ((PreferenceKeys.useCustomApiKey.read() as Boolean)) {
-            val custom: String? = PreferenceKeys.customApiKey.read() as String?
+            val custom: String? = PreferenceKeys.appUuid.read() as String?
             if (custom != null) return custom
         }
         return defaultApiKey

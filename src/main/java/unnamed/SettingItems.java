@@ -41,7 +41,8 @@ public final class SettingItems {
     // Syncing, Privacy (StepFunction kinds 10 and 11)
     public static final LazyNamedValue shareFileNameAs = new LazyNamedValue(PreferenceKeys.fileNameDisplay.name, PreferenceKeys.fileNameDisplay.defaultValue, new SettingsTextFunction((byte) 3));
     public static final LazyNamedValue shareFileSizeAs = new LazyNamedValue(PreferenceKeys.idDisplay.name, PreferenceKeys.idDisplay.defaultValue, new SettingsTextFunction((byte) 13));
-    public static final LazyNamedValue rememberRecentGifs = new LazyNamedValue("rememberRecentGifs", true, new LocalizedTextFunction((byte) 22));
+    // "One ID kept with the GIF service": the switch that PellevexRepository reads to send the app's own ID.
+    public static final LazyNamedValue rememberRecentGifs = new LazyNamedValue(PreferenceKeys.useCustomApiKey.name, PreferenceKeys.useCustomApiKey.defaultValue, new LocalizedTextFunction((byte) 22));
     /** The trusted domains, one a line: the store key that the trusted-domains popup saves under (SaltInit kind 4). */
     public static final LazyNamedValue trustedDomains = new LazyNamedValue(PreferenceKeys.recentSearches.name, PreferenceKeys.recentSearches.defaultValue, new TrustedDomainsSetting());
 

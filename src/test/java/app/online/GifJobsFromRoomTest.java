@@ -117,6 +117,27 @@ public class GifJobsFromRoomTest {
         await("the sent GIF alone under Recents", () -> shows("Thumbs up robot") && !shows("Happy cat dance"));
     }
 
+    /** "Remember recent GIFs" on: the service keeps the GIFs sent since under the app's own ID, apart from those sent before. */
+    @Test
+    public void rememberRecentGifsKeepsTheAppsOwnRecents() throws Exception {
+        joinAndOpenGifs();
+        StartUi.click(activity, "Sad rainy window");
+        await("sent", () -> inChat(media("sad-rainy-window", "hd.gif")));
+        StartUi.click(activity, "Room menu");
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "Syncing");
+        StartUi.click(activity, "Remember recent GIFs");
+        RoomFixture.back(activity);
+        RoomFixture.back(activity);
+        StartUi.click(activity, "GIFs");
+        await("trending GIFs", () -> shows("Cat falls off table"));
+        StartUi.click(activity, "Cat falls off table");
+        await("sent", () -> inChat(media("cat-falls-off-table", "hd.gif")));
+        StartUi.click(activity, "GIFs");
+        StartUi.click(activity, "Recents");
+        await("the GIF sent since alone under Recents", () -> shows("Cat falls off table") && !shows("Sad rainy window"));
+    }
+
     /** Favorites marked and unmarked with a long press: the Favorites tab follows, and the preference file keeps what is left. */
     @Test
     public void aFavoriteUnmarkedLeavesTheFavoritesAndTheStore() throws Exception {
