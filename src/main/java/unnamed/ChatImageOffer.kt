@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -31,8 +32,8 @@ fun HiddenChatImage(link: String, onLoad: () -> Unit) {
 fun chatImageLink(message: String): String? = message.split(' ', '\n', '\t').firstOrNull { IMAGE_LINK.matches(it) }
 
 /** Adds host to the stored trusted domains (one a line, as the trusted-domains popup saves them) unless it is there. */
-private fun alwaysAllow(host: String) {
-    DataStoreHolder.scope.launch {
+fun alwaysAllow(host: String): Job {
+    return DataStoreHolder.scope.launch {
         @Suppress("UNCHECKED_CAST")
         val key = PreferenceKeys.keyOf(PreferenceKeys.recentSearches) as Preferences.Key<String>
         @Suppress("UNCHECKED_CAST")

@@ -9,6 +9,9 @@ import app.room.RoomViewmodel
 import androidx.lifecycle.viewModelScope
 import io.github.vinceglb.filekit.PlatformFile
 import java.io.File
+import java.net.URI
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -28,9 +31,36 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
     val restorablePlaylist = MutableStateFlow<PlaylistSnapshot?>(null)
     /**
      * The host of a link that someone added to the playlist and the user has not allowed yet: the
-     * room asks "Play from %s?" (RoomDialogs) until it is answered or dismissed; null while none is. Nothing sets it yet.
+     * room asks "Play from %s?" (RoomDialogs) until it is answered or dismissed; null while none is. [holdBack] sets it.
      */
     @JvmField val error = MutableStateFlow<NamedItem?>(null)
+    /** The playlist items that another user added (RoomProtocolHandler), and the link of theirs that [error] holds back. */
+    val pushedItems = mutableSetOf<String>()
+    var heldLink: String? = null
+
+    /**
+     * Holds [link] back when another user added it and no trusted domain (the Auto-load domains: "Links that another user
+     * pushes from these domains load without asking") matches it: [error] asks about its host. False when it may play.
+     */
+    fun holdBack(link: String): Boolean {
+        val uri = runCatching { URI(link) }.getOrNull()
+        val host = uri?.host?.lowercase() ?: return false
+        val domains = (PreferenceKeys.recentSearches.read() as String).split("\n", ",").map { it.trim().lowercase() }.filter { it.isNotEmpty() }
+        if (link !in pushedItems || domains.any { trustedDomainMatches(it, host, uri.rawPath ?: "") }) return false
+        heldLink = link
+        error.value = NamedItem(host)
+        return true
+    }
+
+    /** The prompt's "Play once" (ViewmodelAction kind 5): the held-back link plays; its host stays not allowed. */
+    fun playHeldLink() = heldLink?.let { link -> roomViewmodel.viewModelScope.launch { roomViewmodel.playlistPlayer.openLink(link) } }
+
+    /**
+     * The prompt's "Always allow %s" (RoomActionCoroutine kind 9 calls it in its compiled form): [host] joins the trusted
+     * domains, then the held-back link plays.
+     */
+    fun loadPage(host: String, continuation: Continuation<Any?>): Any? =
+        suspend { alwaysAllow(host).join(); playHeldLink() }.startCoroutineUninterceptedOrReturn(continuation)
     /** The playlist item whose file this device can't find, for the room's "File not found" dialog, or null (set by PlaylistPlayer). */
     @JvmField val missingFile = MutableStateFlow<StringSpec?>(null)
     /** The media loaded from the playlist, its item and index; -1 when none is. */

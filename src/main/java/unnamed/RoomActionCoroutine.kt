@@ -66,11 +66,12 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      * it in [first]. Every other kind ignores value.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind.toInt()) {
-        0, 2, 3, 4, 7, 9, 10, 11, 12, 13, 14, 18 -> throw IllegalStateException("kind $kind is left out (RoomActionCoroutineLeftOut.kt)")
+        0, 2, 3, 4, 7, 10, 11, 12, 13, 14, 18 -> throw IllegalStateException("kind $kind is left out (RoomActionCoroutineLeftOut.kt)")
         1 -> RoomActionCoroutine(first as RoomViewmodel, second as RoomAction, completion, 1)
         5 -> RoomActionCoroutine(first as Handler, second as Result<*>, completion, 5)
         6 -> RoomActionCoroutine(first as ObjectRef<*>, second as Int?, completion, 6)
         8 -> RoomActionCoroutine(first as SettingEntry, second as String, completion, 8)
+        9 -> RoomActionCoroutine(completion, first as PageLoader, second as NamedItem)
         15 -> RoomActionCoroutine(first as OneTimeItem, second as SyncplayViewmodel, completion, 15)
         16 -> {
             val coroutine = RoomActionCoroutine(second as FlowCollector<Any?>, completion, 16)
@@ -104,7 +105,7 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         try {
             when (kind.toInt()) {
-                0, 2, 3, 4, 7, 9, 10, 11, 12, 13, 14, 18 -> throw IllegalStateException("kind $kind is left out (RoomActionCoroutineLeftOut.kt)")
+                0, 2, 3, 4, 7, 10, 11, 12, 13, 14, 18 -> throw IllegalStateException("kind $kind is left out (RoomActionCoroutineLeftOut.kt)")
 
                 1 -> {
                     if (started) {
@@ -276,6 +277,21 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val value = second as String
                         started = true
                         if (suspend { (DataStoreHolder.getDataStore() as DataStore<Preferences>).edit(PreferenceWrite(key, value, null, 0)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                    return Unit
+                }
+
+                9 -> {
+                    if (started) {
+                        result.throwOnFailure()
+                    } else {
+                        result.throwOnFailure()
+                        val loader = first as PageLoader
+                        val name = (second as NamedItem).name
+                        started = true
+                        if (loader.loadPage(name, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -463,6 +479,12 @@ class RoomActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         } catch (undeclared: Throwable) {
             throw rethrow<Throwable>(undeclared)
         }
+    }
+
+    constructor(continuation: Continuation<*>?, loader: PageLoader, item: NamedItem) : super(2, continuation as Continuation<Any?>?) {
+        kind = 9
+        first = loader
+        second = item
     }
 
     constructor(value: Any?, continuation: Continuation<*>?, kind: Byte) : super(2, continuation as Continuation<Any?>?) {

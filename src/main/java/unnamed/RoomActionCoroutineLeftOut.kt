@@ -1,8 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// Bodies 0, 2, 3, 4, 7, 9, 10, 11, 12, 13, 14 and 18 of RoomActionCoroutine (R8 merged suspend lambdas), lines unchanged,
-// with their create branches and kind 9's constructor: built on lost classes and members (ConnectionTarget and
+// Bodies 0, 2, 3, 4, 7, 10, 11, 12, 13, 14 and 18 of RoomActionCoroutine (R8 merged suspend lambdas), lines unchanged,
+// with their create branches: built on lost classes and members (ConnectionTarget and
 // ConnectionSetup, RoomViewmodel.mediaManager, ScrollRequest and ScrollNode, RawEvent, observeChanges, FlowFilter and
-// collectEach, PageLoader.queryPage and a suspending loadPage(String), StreamCollector and StreamTarget, FetchTask and
+// collectEach, PageLoader.queryPage, StreamCollector and StreamTarget, FetchTask and
 // runTask, Segment and SegmentFetcher.fetch, SinkAdapter and copyBytes, BackgroundTask). No code in the tree makes these
 // bodies (CoroutineTask makes 6); asking RoomActionCoroutine for one throws naming this file.
 
@@ -66,19 +66,12 @@ class RoomActionCoroutineLeftOut : SuspendLambda, Function2<Any?, Any?, Any?> {
     var first: Any? = null
     val second: Any?
 
-    constructor(continuation: Continuation<*>?, loader: PageLoader, item: NamedItem) : super(2, continuation as Continuation<Any?>?) {
-        kind = 9
-        first = loader
-        second = item
-    }
-
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (kind.toInt()) {
         0 -> RoomActionCoroutine(first as ConnectionTarget, second as SyncPlayConnection, completion, 0)
         2 -> RoomActionCoroutine(first as RoomViewmodel, second as Result<*>, completion, 2)
         3 -> RoomActionCoroutine(first as ScrollRequest, second as ScrollNode, completion, 3)
         4 -> RoomActionCoroutine(first as EventSink, second as RawEvent, completion, 4)
         7 -> RoomActionCoroutine(first as MutableState<Boolean>, second as SuspendAction, completion, 7)
-        9 -> RoomActionCoroutine(completion, first as PageLoader, second as NamedItem)
         10 -> RoomActionCoroutine(first as PageLoader, second as String, completion, 10)
         11 -> RoomActionCoroutine(first as Flow<Any?>, second as StreamTarget, completion, 11)
         12 -> RoomActionCoroutine(first as SegmentFetcher, second as String, completion, 12)
@@ -173,21 +166,6 @@ class RoomActionCoroutineLeftOut : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val action = ActionLambda(second as SuspendAction, null)
                         started = true
                         if (collectEach(filtered, action, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                    return Unit
-                }
-
-                9 -> {
-                    if (started) {
-                        result.throwOnFailure()
-                    } else {
-                        result.throwOnFailure()
-                        val loader = first as PageLoader
-                        val name = (second as NamedItem).name
-                        started = true
-                        if (loader.loadPage(name, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }

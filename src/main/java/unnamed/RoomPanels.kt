@@ -226,7 +226,7 @@ fun trustedImageLink(message: String, trusted: List<String>): String? {
 }
 
 /** Whether the trusted domain (host, *.host or host/path) matches a link's host and path. */
-private fun trustedDomainMatches(domain: String, host: String, path: String): Boolean {
+internal fun trustedDomainMatches(domain: String, host: String, path: String): Boolean {
     val domainHost = domain.substringBefore('/')
     val prefix = if (domain.contains('/')) "/" + domain.substringAfter('/') else ""
     val hostMatches = if (domainHost.startsWith("*.")) host.endsWith(domainHost.substring(1)) else host == domainHost || host == "www.$domainHost"

@@ -45,7 +45,7 @@ class PlaylistPlayer(private val viewmodel: RoomViewmodel) {
                         withContext(Dispatchers.IO) { findInMediaFolders(name) }
                             ?: null.also { viewmodel.playlist().missingFile.value = StringSpec(false, name) }
                     }
-                    path?.let { open(it) } ?: item?.takeIf { "://" in it }?.let { openLink(it) }
+                    path?.let { open(it) } ?: item?.takeIf { "://" in it && !viewmodel.playlist().holdBack(it) }?.let { openLink(it) }
                 }
         }
     }

@@ -87,6 +87,8 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
         }
         @Suppress("UNCHECKED_CAST")
         data.playlistChange?.let { change ->
+            // what another user added plays from a link only where its host is allowed (PageLoader.holdBack)
+            if (change.user != session.username.value) viewmodel.playlist().pushedItems += (change.files as List<String>? ?: emptyList()) - session.playlist.items.value.toSet()
             viewmodel.playlist().setItems(change.files as List<String>? ?: emptyList())
         }
         data.playlistIndex?.let { change -> session.playlist.currentIndex.value = change.index ?: -1 }

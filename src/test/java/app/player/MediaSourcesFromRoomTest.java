@@ -2,6 +2,7 @@ package app.player;
 
 import static app.StartUi.await;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import unnamed.DeviceLocals;
 import android.content.Intent;
 import android.net.Uri;
 import app.StartUi;
+import app.protocol.WireMessage;
 import app.SyncplayStartTest;
 import app.room.RoomFixture;
 import app.room.RoomViewmodel;
@@ -172,6 +174,28 @@ public class MediaSourcesFromRoomTest {
             StartUi.clickInDialog(activity, "Play");
             await(() -> room.media().duration.getValue() == 30_000L);
         } finally {
+            web.stop(0);
+        }
+    }
+
+    /** Issue 15: a link that another user adds from a host not allowed asks "Play from <host>?" and does not play; "Always allow <host>" plays it. */
+    @Test
+    public void aLinkFromAHostNotAllowedAsksFirst() throws Exception {
+        HttpServer web = webServer();
+        String link = "http://127.0.0.1:" + web.getAddress().getPort() + "/clip.wav";
+        RoomViewmodel room = joinFromHome("alice", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
+        try {
+            bob.network().send(WireMessage.playlistChange(Arrays.asList(link)));
+            await(() -> room.roomSession().getPlaylist().getItems().getValue().size() == 1);
+            bob.network().send(WireMessage.playlistIndex(0));
+            await(() -> StartUi.find(activity, "Play from 127.0.0.1?") != null);
+            StartUi.settle(2000);
+            assertNull("nothing plays", room.getPlayer());
+            StartUi.clickInDialog(activity, "Always allow 127.0.0.1");
+            await(() -> room.media().duration.getValue() == 30_000L);
+        } finally {
+            bob.network().disconnect();
             web.stop(0);
         }
     }
