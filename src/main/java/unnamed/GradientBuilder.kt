@@ -1,8 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositeShaderBrush
+import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.RadialGradient
+import androidx.compose.ui.graphics.SweepGradient
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.toShaderBrush
 
 /**
  * The vararg overloads split each (stop, color) Pair into parallel color and stop lists; the list overloads
@@ -11,10 +20,10 @@ import androidx.compose.ui.graphics.Color
 object GradientBuilder {
     fun linearGradient(
         vararg colorStops: Pair<Float, Color>,
-        start: Long = Offset.Zero,
-        end: Long = Offset.Infinite,
-        tileMode: Int = TileModeNames.Clamp
-    ): Brush = LinearGradient2(
+        start: Offset = Offset.Zero,
+        end: Offset = Offset.Infinite,
+        tileMode: TileMode = TileMode.Clamp
+    ): Brush = LinearGradient(
         colorStops.map { it.second },
         colorStops.map { it.first },
         start,
@@ -29,7 +38,7 @@ object GradientBuilder {
         vararg colorStops: Pair<Float, Color>,
         startX: Float = 0.0f,
         endX: Float = Float.POSITIVE_INFINITY,
-        tileMode: Int = TileModeNames.Clamp
+        tileMode: TileMode = TileMode.Clamp
     ): Brush = linearGradient(
         colorStops = *colorStops,
         start = Offset(startX, 0.0f),
@@ -44,7 +53,7 @@ object GradientBuilder {
         vararg colorStops: Pair<Float, Color>,
         start: Float = 0.0f,
         end: Float = Float.POSITIVE_INFINITY,
-        tileMode: Int = TileModeNames.Clamp
+        tileMode: TileMode = TileMode.Clamp
     ): Brush = linearGradient(
         colorStops = *colorStops,
         start = Offset(0.0f, start),
@@ -54,10 +63,10 @@ object GradientBuilder {
 
     fun radialGradient(
         vararg colorStops: Pair<Float, Color>,
-        center: Long = Offset.Unspecified,
+        center: Offset = Offset.Unspecified,
         radius: Float = Float.POSITIVE_INFINITY,
-        tileMode: Int = TileModeNames.Clamp
-    ): Brush = RadialGradient2(
+        tileMode: TileMode = TileMode.Clamp
+    ): Brush = RadialGradient(
         colorStops.map { it.second },
         colorStops.map { it.first },
         center,
@@ -66,12 +75,12 @@ object GradientBuilder {
     )
 
     /**
-     * SweepGradient2 takes the center first, unlike the linear and radial constructors.
+     * SweepGradient takes the center first, unlike the linear and radial constructors.
      */
     fun sweepGradient(
         vararg colorStops: Pair<Float, Color>,
-        center: Long = Offset.Unspecified
-    ): Brush = SweepGradient2(
+        center: Offset = Offset.Unspecified
+    ): Brush = SweepGradient(
         center,
         colorStops.map { it.second },
         colorStops.map { it.first }
@@ -82,16 +91,16 @@ object GradientBuilder {
      */
     fun linearGradient(
         colors: List<Color>,
-        start: Long = Offset.Zero,
-        end: Long = Offset.Infinite,
-        tileMode: Int = TileModeNames.Clamp
-    ): Brush = LinearGradient2(colors, null, start, end, tileMode)
+        start: Offset = Offset.Zero,
+        end: Offset = Offset.Infinite,
+        tileMode: TileMode = TileMode.Clamp
+    ): Brush = LinearGradient(colors, null, start, end, tileMode)
 
     fun horizontalGradient(
         colors: List<Color>,
         startX: Float = 0.0f,
         endX: Float = Float.POSITIVE_INFINITY,
-        tileMode: Int = TileModeNames.Clamp
+        tileMode: TileMode = TileMode.Clamp
     ): Brush = linearGradient(
         colors = colors,
         start = Offset(startX, 0.0f),
@@ -103,7 +112,7 @@ object GradientBuilder {
         colors: List<Color>,
         start: Float = 0.0f,
         end: Float = Float.POSITIVE_INFINITY,
-        tileMode: Int = TileModeNames.Clamp
+        tileMode: TileMode = TileMode.Clamp
     ): Brush = linearGradient(
         colors = colors,
         start = Offset(0.0f, start),
@@ -113,22 +122,22 @@ object GradientBuilder {
 
     fun radialGradient(
         colors: List<Color>,
-        center: Long = Offset.Unspecified,
+        center: Offset = Offset.Unspecified,
         radius: Float = Float.POSITIVE_INFINITY,
-        tileMode: Int = TileModeNames.Clamp
-    ): Brush = RadialGradient2(colors, null, center, radius, tileMode)
+        tileMode: TileMode = TileMode.Clamp
+    ): Brush = RadialGradient(colors, null, center, radius, tileMode)
 
     fun sweepGradient(
         colors: List<Color>,
-        center: Long = Offset.Unspecified
-    ): Brush = SweepGradient2(center, colors, null)
+        center: Offset = Offset.Unspecified
+    ): Brush = SweepGradient(center, colors, null)
 
     /**
      * Both brushes are converted to shaders before blendMode combines them.
      */
-    fun composite(first: Brush, second: Brush, blendMode: Int): Brush = CompositeShaderBrush(
-        ShaderConverter.toShader(first),
-        ShaderConverter.toShader(second),
+    fun composite(first: Brush, second: Brush, blendMode: BlendMode): Brush = CompositeShaderBrush(
+        first.toShaderBrush(),
+        second.toShaderBrush(),
         blendMode
     )
 }
