@@ -9,10 +9,10 @@ fun SyncPlayConnection.startHandshakeTimeout() {
         delay(SyncPlayConnection.HELLO_TIMEOUT)
         // The state is checked only after the delay, so a connection that already left CONNECTING
         // is left untouched.
-        if (_connectionState.value == ConnectionState.CONNECTING) {
+        if (connectionState.value == ConnectionState.CONNECTING) {
             AppLog.log("Handshake timed out after ${SyncPlayConnection.HELLO_TIMEOUT.inWholeMilliseconds}ms")
             closeSocket()
-            appContainer.syncController().onDisconnected(DisconnectReason.TimedOut)
+            viewmodel.protocolManager().reportConnectFailure(ConnectFailure.TimedOut)
         }
     }
 }

@@ -65,9 +65,7 @@ abstract class SyncPlayConnection(
     init {
         // Single consumers keep inbound handling and outbound writes in arrival order.
         viewmodel.viewModelScope.launch(Dispatchers.Default) {
-            for (line in inboundLines) {
-                if (line is String) handleLine(line) else (line as () -> Unit)()
-            }
+            processLoop()
         }
 
         viewmodel.viewModelScope.launch(Dispatchers.IO) {
@@ -77,6 +75,13 @@ abstract class SyncPlayConnection(
                 // releases sendAndAwait.
                 message.sent?.complete()
             }
+        }
+    }
+
+    /** Handles the inbound lines, and the socket's end after them, one at a time until the channel closes. */
+    suspend fun processLoop() {
+        for (line in inboundLines) {
+            if (line is String) handleLine(line) else (line as () -> Unit)()
         }
     }
 
