@@ -115,7 +115,8 @@ public final class PreferenceKeys {
     public static final LazyNamedValue option = new LazyNamedValue("option", false, null);
     public static final LazyNamedValue firstBooleanPref = new LazyNamedValue("firstBooleanPref", false, null);
     public static final LazyNamedValue secondBooleanPref = new LazyNamedValue("secondBooleanPref", false, null);
-    public static final LazyNamedValue thirdBooleanPref = new LazyNamedValue("thirdBooleanPref", false, null);
+    /** "Events from your room" (SettingItems.eventsFromYourRoom): others' pauses, plays, seeks, joins and leaves in this room are told while it is on. */
+    public static final LazyNamedValue thirdBooleanPref = new LazyNamedValue("thirdBooleanPref", true, null);
     public static final LazyNamedValue fourthBooleanPref = new LazyNamedValue("fourthBooleanPref", false, null);
     public static final LazyNamedValue fifthBooleanPref = new LazyNamedValue("fifthBooleanPref", false, null);
 

@@ -71,14 +71,14 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
                 viewmodel.connection.send(WireMessage.listRequest())
             } else if (user.event?.left != null || (user.room != null && user.room.name != room)) {
                 if (user.event?.left != null) Haptics.roomEvent(SettingItems.vibrateOnLeave)
-                // Another room's joins, moves and leaves are told only with "Events from other rooms" on.
-                val otherRoomShown = user.room == null || user.room.name == room || SettingItems.eventsFromOtherRooms.read() == true
+                // This room's leaves are told only with "Events from your room" on, another room's joins, moves and leaves only with "Events from other rooms" on.
+                val otherRoomShown = if (user.room == null || user.room.name == room) SettingItems.eventsFromYourRoom.read() == true else SettingItems.eventsFromOtherRooms.read() == true
                 if (user.event?.left != null && otherRoomShown) viewmodel.notify(NoticeLevel.Info, null) { PreferenceStore.getPreference().userLeftLabel().invoke(name) as String }
                 if (user.event?.left == null && otherRoomShown) viewmodel.notify(NoticeLevel.Info, null) { joinedText(name, user.room!!.name) }
                 users.remove(name)
             } else if (user.event?.joined != null || user.room != null || user.file != null) {
                 if (user.event?.joined != null && name != session.username.value) Haptics.roomEvent(SettingItems.vibrateOnJoin)
-                if (user.event?.joined != null && name != session.username.value) viewmodel.notify(NoticeLevel.Info, null) { joinedText(name, user.room?.name ?: room) }
+                if (user.event?.joined != null && name != session.username.value && SettingItems.eventsFromYourRoom.read() == true) viewmodel.notify(NoticeLevel.Info, null) { joinedText(name, user.room?.name ?: room) }
                 val differences = if (name != session.username.value && user.file != null) fileDifferences(viewmodel.currentMedia(), user.file.name, user.file.size, user.file.duration) else emptyList()
                 if (differences.isNotEmpty()) viewmodel.notify(NoticeLevel.Warn, name) { fileDifferencesText(differences, null) }
                 users[name] = ListUserData(

@@ -151,7 +151,7 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
         })
         followed?.let { followInPlayer(it) }
         drifted?.let { keepInStep(it, System.currentTimeMillis()) }
-        notice?.let { text -> viewmodel.notify(NoticeLevel.Info, null) { text } }
+        notice?.takeIf { SettingItems.eventsFromYourRoom.read() == true }?.let { text -> viewmodel.notify(NoticeLevel.Info, null) { text } }
     }
 
     /** Another user's seek ("%s jumped from %s to %s"), else their pause ("%s paused at %s") or unpause ("%s unpaused"), before the room's position follows it. */

@@ -146,4 +146,22 @@ public class SyncSettingsFromStartTest {
         bob = RoomFixture.secondClient(server.port, "bob", "r2");
         await("the join notice shows", () -> RoomFixture.shows(activity, "bob has joined the room: 'r2'"));
     }
+
+    /** "Events from your room" switched off in the room's Settings, Notices: bob joining alice's room r1 shows no notice. */
+    @Test
+    public void eventsFromYourRoomOffHidesAJoin() throws Exception {
+        Activity activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinAsAlice(activity, server.port);
+        StartUi.click(activity, "Room menu");
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "Notices");
+        StartUi.click(activity, "Events from your room");
+        await("the row is stored off", () -> Boolean.FALSE.equals(SettingItems.eventsFromYourRoom.read()));
+        RoomFixture.back(activity);
+        RoomFixture.back(activity);
+        bob = RoomFixture.secondClient(server.port, "bob", "r1");
+        await("alice sees bob", () -> room.roomSession().getUsers().getValue().containsKey("bob"));
+        StartUi.settle(1000);
+        assertFalse("no join notice", RoomFixture.shows(activity, "bob has joined the room: 'r1'"));
+    }
 }
