@@ -132,13 +132,14 @@ public final class StartUi {
 
     /**
      * Clicks the node that shows label, or the nearest clickable node around it, and lets the screen follow. A label not
-     * shown yet is waited for up to 5 s (the play button says "Buffering" until the media is ready).
+     * shown yet is waited for as await does (the play button says "Buffering" until the player, on threads of its own, has
+     * the media ready).
      */
     @SuppressWarnings("unchecked")
     public static void click(Activity activity, String label) {
         SemanticsNode node = find(activity, label);
-        for (int i = 0; i < 50 && node == null; i++) {
-            settle(100);
+        if (node == null) {
+            await(label + " is not on the screen", 0, () -> find(activity, label) != null);
             node = find(activity, label);
         }
         if (node == null) throw new AssertionError(label + " is not on the screen");

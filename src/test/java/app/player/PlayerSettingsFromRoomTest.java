@@ -177,7 +177,7 @@ public class PlayerSettingsFromRoomTest {
         RoomViewmodel room = RoomFixture.openInRoom(activity, RoomFixture.wav("autohide.wav", 120));
         autoHide(0);
         long start = System.nanoTime();
-        StartUi.click(activity, "Play");
+        RoomFixture.pressPlay(activity);
         await("the media plays", () -> room.playerState().isPlaying.getValue());
         while (since(start) < 4_500L) StartUi.settle(200);
         assertTrue("still playing", room.playerState().isPlaying.getValue());
@@ -187,7 +187,7 @@ public class PlayerSettingsFromRoomTest {
 
         autoHide(2);
         long played = System.nanoTime();
-        StartUi.click(activity, "Play");
+        RoomFixture.pressPlay(activity);
         await("the media plays", () -> room.playerState().isPlaying.getValue());
         await("the controls hide while it plays", () -> StartUi.find(activity, "Player options") == null);
         assertTrue("not before 2 s", since(played) >= 2_000L);

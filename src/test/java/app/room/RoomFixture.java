@@ -301,9 +301,9 @@ public final class RoomFixture {
      */
     public static List<Long> playWithBobAndFollowHisSeek(Activity activity, RoomViewmodel room, RoomViewmodel bob) {
         ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
-        StartUi.click(activity, "Play");
+        pressPlay(activity);
         await("alice is ready", () -> room.roomSession().getReadyState().getValue());
-        StartUi.click(activity, "Play");
+        pressPlay(activity);
         await("the room plays", () -> player.getPlayWhenReady() && !bob.roomSession().isPaused());
         List<Long> seeks = new CopyOnWriteArrayList<>();
         player.addListener(new Player.Listener() {
@@ -315,6 +315,14 @@ public final class RoomFixture {
         bob.roomSession().sendPlaybackState(60.0, true, new SeekEvent(0L, 60_000L, true));
         await("alice follows bob's seek", () -> seeks.stream().anyMatch(ms -> Math.abs(ms - 60_000L) < 3_000L));
         return seeks;
+    }
+
+    /**
+     * Presses the room's play button. It says "Buffering" while the player buffers; on a busy machine a paused player
+     * under the test's clock may stay there until it plays.
+     */
+    public static void pressPlay(Activity activity) {
+        StartUi.click(activity, shows(activity, "Buffering") ? "Buffering" : "Play");
     }
 
     /** The room view model of the activity's room screen, or null. */

@@ -106,9 +106,9 @@ public class RoomSyncFromStartTest {
             await(() -> room.media().duration.getValue() == 200_000L);
             ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
             // Unpausing waits on readiness (the default "IfOthersReady"): the first press sets alice ready, the next plays.
-            StartUi.click(activity, "Play");
+            RoomFixture.pressPlay(activity);
             await(() -> room.roomSession().getReadyState().getValue());
-            StartUi.click(activity, "Play");
+            RoomFixture.pressPlay(activity);
             await(() -> player.getPlayWhenReady() && !bob.roomSession().isPaused() && "alice".equals(bob.roomSession().getSetBy().getValue()));
             // bob's pause, then his seek, are followed by alice's player
             bob.roomSession().sendPlaybackState(bob.roomSession().positionSeconds(), false, null);

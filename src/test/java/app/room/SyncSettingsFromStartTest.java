@@ -99,9 +99,9 @@ public class SyncSettingsFromStartTest {
         bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
         RoomFixture.aliceOpensBobsMovie(activity, room, bob);
         ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
-        StartUi.click(activity, "Play");
+        RoomFixture.pressPlay(activity);
         await("alice is ready", () -> room.roomSession().getReadyState().getValue());
-        StartUi.click(activity, "Play");
+        RoomFixture.pressPlay(activity);
         await("the room plays", () -> player.getPlayWhenReady() && !bob.roomSession().isPaused());
         List<Long> seeks = new CopyOnWriteArrayList<>();
         player.addListener(new Player.Listener() {
