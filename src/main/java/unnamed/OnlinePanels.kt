@@ -250,7 +250,7 @@ fun GifBrowserPanel(viewmodel: RoomViewmodel, onDismiss: () -> Unit) {
     }
 }
 
-/** One page of the browser: the favorites filtered by type and query, or the service's search, trending or recents. */
+/** One page of the browser: the favorites filtered by type and query, or fetchPlaylists' page (search, trending or recents). */
 private suspend fun loadPage(
     items: MutableList<Any?>, query: String, format: MutableState<PellevexMediaType>, tab: MutableState<Any?>,
     failed: MutableState<Boolean>,
@@ -265,13 +265,8 @@ private suspend fun loadPage(
         return
     }
     if (!query.isBlank()) delay(400)
-    val page = if (!query.isBlank()) {
-        PellevexRepository.search(query, format.value, 24, 1)
-    } else if (tab.value == BrowseTab.RECENT) {
-        PellevexRepository.recents(format.value, 24, 1)
-    } else {
-        PellevexRepository.trending(format.value, 24, 1)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val page = fetchPlaylists(query, format, tab as MutableState<BrowseTab>, 1)
     items.clear()
     items.addAll(page.items)
     failed.value = page._errorOccurred
