@@ -37,13 +37,6 @@ object ButtonKt {
         }
     }
 
-    /** A filled button with one label, as wide as its modifier makes it. */
-    @JvmStatic
-    @Composable
-    fun wideButton(label: String, onClick: () -> Unit, modifier: Modifier, enabled: Boolean = true) {
-        Property.filledButton(label, onClick, modifier, enabled)
-    }
-
     /** The small spinner in a dialog's title row while its work runs (ComposableContent), in the accent colour. */
     @JvmStatic
     @Composable

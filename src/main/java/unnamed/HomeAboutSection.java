@@ -584,7 +584,7 @@ public final class HomeAboutSection {
             }
             // The onSoloWatch slot is moved from bits 16-18 down to bits 4-6, so "changed"
             // (131072) becomes 32. 0x180 marks the modifier as vouched for.
-            ButtonKt.wideButton(soloButtonName, onSoloWatch, SizeKt.fillMaxWidth(base, 1.0F), false, composer, dirty >> 12 & 0x70 | 0x180, 8);
+            Property.filledButton(soloButtonName, onSoloWatch, SizeKt.fillMaxWidth(base, 1.0F), false, composer, dirty >> 12 & 0x70 | 0x180, 8);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -629,7 +629,7 @@ public abstract class JoinScreens {
             }
             // Shifting dirty left by 3 moves the label callback's slot from bits 1-3 into the
             // button's second slot (0x70).
-            ButtonKt.wideButton(buttonText, label, ComposeValueAccessors.padding(buttonModifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, composer, dirty << 3 & 0x70, 24);
+            Property.filledButton(buttonText, label, ComposeValueAccessors.padding(buttonModifier, 0.0f, 0.0f, endPadding, 0.0f, 11), false, composer, dirty << 3 & 0x70, 24);
             // Each branch opens its own replace group, and both are closed by the single
             // endReplaceGroup that follows.
             if (onShortcutCreated != null) {

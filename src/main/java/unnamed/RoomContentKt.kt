@@ -9,8 +9,6 @@ import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AddToQueue
 import androidx.compose.runtime.Composable
@@ -60,7 +58,7 @@ fun QueueButton(
         return
     }
     val text = roomStrings().title
-    TextLabel(
+    Property.textButton(
         text,
         onClick,
         modifier
@@ -78,12 +76,6 @@ private val englishRoomStrings = RoomStrings("Add to queue")
 
 @Composable
 fun roomStrings(): RoomStrings = englishRoomStrings
-
-/** A text button: the text, clicked with onClick. */
-@Composable
-fun TextLabel(text: String, onClick: () -> Unit, modifier: Modifier) {
-    TextButton(onClick = onClick, modifier = modifier) { Text(text) }
-}
 
 @Composable
 fun RoomOverlay() {

@@ -496,7 +496,7 @@ public final class ThemePreviewLambda implements Function3 {
                         onSave = new CallbackLambda(onLongClick, (byte) 10);
                         composer.updateRememberedValue(onSave);
                     }
-                    Widgets.primaryButton(saveText, (Function0) onSave, saveModifier, buttonEnabled, composer, 384, 16);
+                    Property.filledButton(saveText, (Function0) onSave, saveModifier, buttonEnabled, composer, 384, 16);
                     if (this.showSaveAs) {
                         // The two branches open groups with different keys, so the save-as slots
                         // are not reused when showSaveAs flips. Both branches open a group, so the
@@ -536,7 +536,7 @@ public final class ThemePreviewLambda implements Function3 {
                             onSaveAs = new CallbackLambda(onLongClick, (byte) 9);
                             composer.updateRememberedValue(onSaveAs);
                         }
-                        Widgets.secondaryButton(saveAsText, (Function0) onSaveAs, saveAsModifier, buttonEnabled, composer, 384, 0);
+                        Property.outlinedButton(saveAsText, (Function0) onSaveAs, saveAsModifier, buttonEnabled, composer, 384, 0);
                     } else {
                         composer.startReplaceGroup(152114309);
                     }
