@@ -24,9 +24,9 @@ public final class BlendModeColorFilter extends ColorFilterHolder {
         // From API 29, the filter is a platform BlendModeColorFilter with a mapped blend mode.
         // Earlier versions get a PorterDuffColorFilter with a mapped PorterDuff mode.
         if (Build.VERSION.SDK_INT >= 29) {
-            colorFilter2 = new android.graphics.BlendModeColorFilter(ComposeValueAccessors.toArgb(c), BlendModeAccessors.toAndroidBlendMode(blendMode));
+            colorFilter2 = new android.graphics.BlendModeColorFilter(ComposeValueAccessors.toArgb(c), PlatformCompat2.toAndroidBlendMode(blendMode));
         } else {
-            colorFilter2 = new PorterDuffColorFilter(ComposeValueAccessors.toArgb(c), BlendModeAccessors.toPorterDuffMode(blendMode));
+            colorFilter2 = new PorterDuffColorFilter(ComposeValueAccessors.toArgb(c), PlatformCompat2.toPorterDuffMode(blendMode));
         }
         return colorFilter2;
     }

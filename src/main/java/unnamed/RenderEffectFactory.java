@@ -23,6 +23,6 @@ public final class RenderEffectFactory {
 
     /** Blends src over dst with the Compose blend mode blendMode. */
     public static RenderEffect createBlendEffect(int blendMode, RenderEffect dst, RenderEffect src) {
-        return RenderEffect.createBlendModeEffect(dst, src, BlendModeAccessors.toAndroidBlendMode(blendMode));
+        return RenderEffect.createBlendModeEffect(dst, src, PlatformCompat2.toAndroidBlendMode(blendMode));
     }
 }
