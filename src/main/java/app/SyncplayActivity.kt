@@ -13,6 +13,8 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -111,9 +113,12 @@ class SyncplayActivity : ComponentActivity() {
         setContent {
             // The root composable hands over the app-wide view model once it has made it.
             // Under the texts of the language picked in the settings (LocaleRegistry.localeProvider).
-            LocaleRegistry.SelectLocale(PreferenceStore.store, rememberComposableLambda(-1541337465, true) { composer: Composer, _: Int ->
-                SyncplayScreenKt.SyncplayScreen(Callback4 { vm -> viewmodel = vm as SyncplayViewmodel }, composer, 0)
-            }, currentComposer, 0)
+            // With the store's current preferences, which SyncplayScreen reads its chat palette from (its enclosing provider).
+            CompositionLocalProvider(DataStoreHolder.LocalPreferences provides DataStoreHolder.getOrCreateStore().collectAsState()) {
+                LocaleRegistry.SelectLocale(PreferenceStore.store, rememberComposableLambda(-1541337465, true) { composer: Composer, _: Int ->
+                    SyncplayScreenKt.SyncplayScreen(Callback4 { vm -> viewmodel = vm as SyncplayViewmodel }, composer, 0)
+                }, currentComposer, 0)
+            }
         }
     }
 

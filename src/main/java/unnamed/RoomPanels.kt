@@ -165,6 +165,8 @@ fun RoomChat(viewmodel: RoomViewmodel, ui: RoomUiStateManager, modifier: Modifie
     val shadow by rememberPref<Boolean>(SettingItems.chatMessageShadow)
     val border by rememberPref<Int>(SettingItems.chatBorderValue)
     val showTitle by rememberPref<Boolean>(SettingItems.chatTitleOption)
+    // The chat colours rows (SyncplayScreen's chat palette): this user's name, the others' names, messages, room events.
+    val palette = SyncplayScreenKt.providerE.current as MessagePalette
     val chatStyle = LocalsKt.LocalTypography.current.body.copy(fontSize = fontSize.sp, shadow = if (shadow) Shadow(Color.Black, Offset(2f, 2f), 4f) else null)
     val panel = Modifier.background(Color(AppColors.VIDEO_PANEL.toULong()).copy(alpha = opacity / 255f))
         .then(if (border > 0) Modifier.border(border.dp, Color(colors.accentColor.toULong())) else Modifier)
@@ -174,7 +176,8 @@ fun RoomChat(viewmodel: RoomViewmodel, ui: RoomUiStateManager, modifier: Modifie
         val loaded = remember { mutableStateListOf<String>() }
         for (message in messages.takeLast(maxMessages)) {
             Row {
-                ComposeHelpers.BasicStyledText((message.username ?: "") + ": ", Modifier, Color(colors.accentColor.toULong()), chatStyle)
+                val tag = if (message.username == viewmodel.roomSession().client.displayName) palette.selftagColor else palette.friendtagColor
+                ComposeHelpers.BasicStyledText((message.username ?: "") + ": ", Modifier, Color(tag.toULong()), chatStyle)
                 val image = trustedImageLink(message.message ?: "", trusted) ?: chatImageLink(message.message ?: "")?.takeIf { it in loaded }
                 if (image != null) {
                     // The picture's own size: the line's height limit fits it when drawn.
@@ -183,7 +186,7 @@ fun RoomChat(viewmodel: RoomViewmodel, ui: RoomUiStateManager, modifier: Modifie
                 } else {
                     val hidden = chatImageLink(message.message ?: "")
                     if (hidden != null) HiddenChatImage(hidden) { loaded.add(hidden) } else
-                    ComposeHelpers.BasicStyledText(message.message ?: "", Modifier, Color(colors.contentColor.toULong()), chatStyle)
+                    ComposeHelpers.BasicStyledText(message.message ?: "", Modifier, Color((if (message.username == null) palette.systemmsgColor else palette.usermsgColor).toULong()), chatStyle)
                 }
             }
         }

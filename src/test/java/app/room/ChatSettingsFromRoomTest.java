@@ -17,12 +17,20 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.TextLayoutResult;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKt;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.protocol.WireMessage;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,6 +40,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import unnamed.DataStoreHolder;
+import unnamed.PreferenceKeys;
+import unnamed.SettingItems;
 
 /**
  * The room's Chat settings, changed through the room menu's Settings as a user does, take effect in the room's chat; alice
@@ -179,6 +190,23 @@ public class ChatSettingsFromRoomTest {
         StartUi.click(activity, "Show chat title");
         backToRoom();
         await("the title shows over the message", () -> titleOverChat() != null);
+    }
+
+    /**
+     * The Friend tag text color row's colour (stored as its colour editor stores it: the row's nested list, the Chat colors
+     * row, is not drawn in this build) colours the others' names in the chat.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void friendTagColorColoursTheOthersNames() throws Exception {
+        bob.network().send(WireMessage.chatRequest("hi"));
+        await("the message shows", () -> RoomFixture.shows(activity, "bob: "));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(DataStoreHolder.getDataStore(),
+                (Function2<MutablePreferences, Continuation<? super Unit>, Object>) (prefs, c) -> {
+                    prefs.set((Preferences.Key<Object>) PreferenceKeys.keyOf(SettingItems.chatFriendTagColor), 0xFFFF0000);
+                    return Unit.INSTANCE;
+                }, (Continuation<? super Preferences>) continuation));
+        await("bob's name takes the colour", () -> styleOf("bob: ").contains("color=Color(1.0, 0.0, 0.0, 1.0"));
     }
 
     /** The text "Chat" above bob's message, or null (the chat button's own "Chat" is a description, under the messages). */
