@@ -133,7 +133,6 @@ public final class PreferenceKeys {
     public static final LazyNamedValue savedEntries = new LazyNamedValue("savedEntries", "[]", null);
     public static final LazyNamedValue recentSearches = new LazyNamedValue("recentSearches", "", null);
     public static final LazyNamedValue useCustomApiKey = new LazyNamedValue("useCustomApiKey", false, null);
-    public static final LazyNamedValue customApiKey = new LazyNamedValue("customApiKey", null, null);
     public static final LazyNamedValue appUuid = new LazyNamedValue("appUuid", null, null);
     public static final LazyNamedValue observedPreference = new LazyNamedValue("observedPreference", false, null);
     public static final LazyNamedValue primaryPreference = new LazyNamedValue("primaryPreference", false, null);

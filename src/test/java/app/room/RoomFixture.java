@@ -295,11 +295,10 @@ public final class RoomFixture {
     }
 
     /**
-     * Alice's Play plays the room with bob (the first press sets her ready, bob is not; the next plays), bob seeks to 60 s
-     * and alice follows. Returns the positions alice's player seeks to, counted as they come (under the test's looper the
-     * silent movie plays faster than the clock).
+     * Alice's Play plays the room with bob (the first press sets her ready, bob is not; the next plays). Returns the
+     * positions alice's player seeks to from then on, counted as they come.
      */
-    public static List<Long> playWithBobAndFollowHisSeek(Activity activity, RoomViewmodel room, RoomViewmodel bob) {
+    public static List<Long> playWithBob(Activity activity, RoomViewmodel room, RoomViewmodel bob) {
         ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
         pressPlay(activity);
         await("alice is ready", () -> room.roomSession().getReadyState().getValue());
@@ -312,6 +311,15 @@ public final class RoomFixture {
                 if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks.add(newPosition.positionMs);
             }
         });
+        return seeks;
+    }
+
+    /**
+     * As playWithBob, then bob seeks to 60 s and alice follows. Returns the positions alice's player seeks to (under the
+     * test's looper the silent movie plays faster than the clock).
+     */
+    public static List<Long> playWithBobAndFollowHisSeek(Activity activity, RoomViewmodel room, RoomViewmodel bob) {
+        List<Long> seeks = playWithBob(activity, room, bob);
         bob.roomSession().sendPlaybackState(60.0, true, new SeekEvent(0L, 60_000L, true));
         await("alice follows bob's seek", () -> seeks.stream().anyMatch(ms -> Math.abs(ms - 60_000L) < 3_000L));
         return seeks;

@@ -8,10 +8,7 @@ import android.app.Activity;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.player.PlayerSettingsFromRoomTest;
-import androidx.media3.common.Player;
-import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -20,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.ExoPlayerController;
 import unnamed.ListUserData;
 import unnamed.SettingItems;
 
@@ -98,18 +94,7 @@ public class SyncSettingsFromStartTest {
         RoomViewmodel room = RoomFixture.joinAsAlice(activity, server.port);
         bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
         RoomFixture.aliceOpensBobsMovie(activity, room, bob);
-        ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
-        RoomFixture.pressPlay(activity);
-        await("alice is ready", () -> room.roomSession().getReadyState().getValue());
-        RoomFixture.pressPlay(activity);
-        await("the room plays", () -> player.getPlayWhenReady() && !bob.roomSession().isPaused());
-        List<Long> seeks = new CopyOnWriteArrayList<>();
-        player.addListener(new Player.Listener() {
-            @Override
-            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
-                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks.add(newPosition.positionMs);
-            }
-        });
+        List<Long> seeks = RoomFixture.playWithBob(activity, room, bob);
         await("bob's position is the room's", () -> {
             bob.roomSession().sendPlaybackState(0.0, true, null);
             return "bob".equals(room.roomSession().getSetBy().getValue());
