@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.media.audiofx.LoudnessEnhancer
+import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.AudioAttributes
 import android.net.Uri
@@ -25,6 +27,7 @@ import androidx.core.net.toUri
 import app.player.MediaTrack
 import app.player.TrackType
 
+import app.SyncplayActivity
 import app.room.RoomViewmodel
 
 import io.github.vinceglb.filekit.PlatformFile
@@ -35,6 +38,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, ExoBackend) {
@@ -53,7 +57,13 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
     /** The picture: ExoPlayer's view, made by the room's AndroidView (MultiLambda kind 23). */
     @Composable
     override fun Content(modifier: Modifier, onSurfaceReady: () -> Unit) {
-        AndroidView({ context -> attachView(context).also { onSurfaceReady() } }, modifier)
+        AndroidView({ context ->
+            attachView(context).also {
+                onSurfaceReady()
+                // The room's player is ready: its subtitle view takes the stored "Subtitle size" and the caption style.
+                mainScope.launch { SubtitleStyleLoader.applySubtitleStyle(context as SyncplayActivity) }
+            }
+        }, modifier)
     }
 
     /**
@@ -112,6 +122,11 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
         active = true
         startPolling()
         return playerView
+    }
+
+    /** The subtitle view's text size (SubtitleStyleLoader.applySubtitleStyle: the stored "Subtitle size"). */
+    fun setSubtitleTextSize(size: TextUnit) {
+        playerView.subtitleView?.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, size.value)
     }
 
     override val isSeekable: Boolean = true

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Color
 import android.graphics.Typeface
+import androidx.compose.ui.unit.sp
 import androidx.media3.ui.CaptionStyleCompat
 import app.SyncplayActivity
 
@@ -11,7 +12,7 @@ object SubtitleStyleLoader {
         val viewModel = activity.roomViewmodel
         // Does nothing when there is no view model or the player is not ready.
         if (viewModel != null && viewModel.roomState().playerReady.value) {
-            viewModel.player().onEvent()
+            viewModel.player()?.refresh()
         }
     }
 
@@ -32,7 +33,7 @@ object SubtitleStyleLoader {
                 playerView.subtitleView?.setStyle(subtitleStyle)
                 // Style and size apply only to an ExoPlayerController whose playerView exists. A
                 // null subtitleView skips the style but still sets the size.
-                exo.setSubtitleTextSize(TextUnits.of(font))
+                exo.setSubtitleTextSize(font.sp)
             }
         }
     }

@@ -11,6 +11,8 @@ class RoomStateHolder(val viewmodel: RoomViewmodel) {
     @JvmField val active = MutableStateFlow(false)
     /** Whether the room's input is taken elsewhere, so the screen lock (ComposeSupport.LockOverlay) shows no unlock key; nothing sets it yet. */
     @JvmField val inputBlocked = MutableStateFlow(false)
+    /** Whether the room's player shows its picture (SurfaceReadyAction sets it). */
+    val playerReady get() = viewmodel.playerState().ready
     val server = ServerTarget(
         viewmodel.joinConfig?.ip ?: "",
         viewmodel.joinConfig?.port ?: 0,

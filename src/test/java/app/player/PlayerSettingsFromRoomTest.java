@@ -10,13 +10,16 @@ import android.app.Activity;
 import android.media.AudioTrack;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.media3.ui.SubtitleView;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.room.RoomFixture;
 import app.room.RoomViewmodel;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -29,6 +32,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioTrack;
+import unnamed.ExoPlayerController;
 import unnamed.PreferenceKeys;
 
 /** The room's Player settings rows from the start: changed in Settings (the room menu's), seen in the room watched alone. */
@@ -192,5 +196,28 @@ public class PlayerSettingsFromRoomTest {
         await("the controls hide while it plays", () -> StartUi.find(activity, "Player options") == null);
         assertTrue("not before 2 s", since(played) >= 2_000L);
         assertTrue("still playing", room.playerState().isPlaying.getValue());
+    }
+
+    @Test
+    public void subtitleSizeSetBeforeThePlayerStartsIsTheSubtitleViewsSize() throws Exception {
+        activity = RoomFixture.start();
+        RoomViewmodel room = RoomFixture.watchAlone(activity);
+        StartUi.click(activity, "Room menu");
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "Player");
+        StartUi.slide(activity, "Subtitle size", 2, 200, 101);
+        await("the size is stored", () -> Integer.valueOf(101).equals(RoomFixture.stored(PreferencesKeys.intKey("SUBTITLE_SIZE"))));
+        RoomFixture.back(activity);
+        RoomFixture.back(activity);
+        await("the room is shown again", () -> StartUi.find(activity, "Room menu") != null);
+        RoomFixture.pick(activity, RoomFixture.wav("subtitled.wav", 60));
+        await("the player's view is ready", () -> room.playerState().ready.getValue());
+        SubtitleView view = ((ExoPlayerController) room.player()).playerView.getSubtitleView();
+        // SubtitleView keeps its size in pixels and shows it nowhere else.
+        Field size = SubtitleView.class.getDeclaredField("defaultTextSize");
+        size.setAccessible(true);
+        float stored = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 101, activity.getResources().getDisplayMetrics());
+        StartUi.settle(200);
+        assertEquals("the subtitle view takes the stored size", stored, size.getFloat(view), 0.01f);
     }
 }
