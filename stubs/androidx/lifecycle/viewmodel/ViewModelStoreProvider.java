@@ -1,5 +1,5 @@
-// Stands in for lifecycle-viewmodel's ViewModelStoreProvider (newer than the served lifecycle
-// 2.8.7): the retained holder of the per-key stores that the first commit's copy (a, b, c) uses.
+// Stands in for lifecycle-viewmodel's ViewModelStoreProvider (newer than the build's lifecycle
+// 2.9.4): the retained holder of the per-key stores that the first commit's copy (a, b, c) uses.
 package androidx.lifecycle.viewmodel;
 
 import androidx.collection.MutableScatterMap;
