@@ -1,5 +1,5 @@
 package unnamed;
 
 /** How a colour settings row is drawn (PreferenceComposablesKt.PreferenceItem): a swatch that opens the colour editor. */
-public final class ColorSpec implements SettingSpec {
+public class ColorSpec implements SettingSpec {
 }

@@ -12,6 +12,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,7 +25,7 @@ import app.SyncplayViewmodel
  * categories, SettingsNavigation.allItems, when a room is open under it), each row opening the Settings
  * screen of its key; with a key it shows that category (primary or room entry): the
  * entry's builder fills a SegmentBuilder, and each group shows its title, when it has one, over its
- * rows. The header's arrow closes the screen.
+ * rows (a row whose spec is NestedContent opens its nested rows beneath it). The header's arrow closes the screen.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -78,9 +79,49 @@ fun SettingsScreen(categoryKey: String?) {
                     PreferenceComposablesKt.SectionLabel(groupTitle.invoke(strings) as String, 0.0f, currentComposer, 0)
                 }
                 for (item in group.items as List<SettingEntry>) {
-                    PreferenceComposablesKt.PreferenceItem(item, false, currentComposer, 0, 1)
+                    if ((item.spec ?: item.pref.resolved.spec) is NestedContent) {
+                        NestedRows(item)
+                    } else {
+                        PreferenceComposablesKt.PreferenceItem(item, false, currentComposer, 0, 1)
+                    }
                 }
             }
+        }
+    }
+}
+
+/**
+ * A row whose spec is NestedContent (the Chat colors row): a click shows the rows of its nested list (ColorPacker.content)
+ * beneath it, each through PreferenceItem, and a second click hides them.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun NestedRows(item: SettingEntry) {
+    val strings = ComposeSupport.localStrings(currentComposer)
+    val colors = appColors()
+    val config = item.pref.resolved
+    val open = remember { mutableStateOf(false) }
+    RowComponents.itemRow(onClick = { open.value = !open.value }) {
+        config.icon?.let {
+            UiPrimitives.icon(it, null, Modifier.size(24.dp), Color(colors.accentColor.toULong()))
+            Spacer(Modifier.width(16.dp))
+        }
+        Column {
+            ComposeHelpers.BasicStyledText((config.title as (Any?) -> Any?).invoke(strings) as String, color = Color(colors.contentColor.toULong()))
+            (config.summary as ((Any?) -> Any?)?)?.let {
+                ComposeHelpers.BasicStyledText(it.invoke(strings) as String, color = Color(colors.mutedText.toULong()))
+            }
+        }
+    }
+    if (open.value) {
+        val nested = remember {
+            val builder = SegmentBuilder()
+            (ColorPacker.content as (Any?) -> Any?).invoke(builder)
+            builder.flushPending()
+            (builder.groups.toList() as List<ResultWithItems>).flatMap { it.items as List<SettingEntry> }
+        }
+        for (entry in nested) {
+            PreferenceComposablesKt.PreferenceItem(entry, false, currentComposer, 0, 1)
         }
     }
 }

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -17,20 +19,13 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.TextLayoutResult;
-import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKt;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.protocol.WireMessage;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -40,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.DataStoreHolder;
 import unnamed.PreferenceKeys;
 import unnamed.SettingItems;
 
@@ -193,20 +187,42 @@ public class ChatSettingsFromRoomTest {
     }
 
     /**
-     * The Friend tag text color row's colour (stored as its colour editor stores it: the row's nested list, the Chat colors
-     * row, is not drawn in this build) colours the others' names in the chat.
+     * The Friend tag text color row, opened under the Chat colors row, takes a colour from its colour editor (a drag in the
+     * picker's field to its lower left corner: black), which the chat's names of the others then take.
      */
     @Test
-    @SuppressWarnings("unchecked")
     public void friendTagColorColoursTheOthersNames() throws Exception {
         bob.network().send(WireMessage.chatRequest("hi"));
         await("the message shows", () -> RoomFixture.shows(activity, "bob: "));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(DataStoreHolder.getDataStore(),
-                (Function2<MutablePreferences, Continuation<? super Unit>, Object>) (prefs, c) -> {
-                    prefs.set((Preferences.Key<Object>) PreferenceKeys.keyOf(SettingItems.chatFriendTagColor), 0xFFFF0000);
-                    return Unit.INSTANCE;
-                }, (Continuation<? super Preferences>) continuation));
-        await("bob's name takes the colour", () -> styleOf("bob: ").contains("color=Color(1.0, 0.0, 0.0, 1.0"));
+        chatSettings();
+        StartUi.click(activity, "Chat colors");
+        StartUi.click(activity, "Friend tag text color");
+        await("the colour editor shows the colour", () -> StartUi.findInDialog(activity, "#03A9F4") != null);
+        Rect hex = StartUi.findInDialog(activity, "#03A9F4").getBoundsInWindow();
+        float dp = activity.getResources().getDisplayMetrics().density;
+        dragInDialog(hex.getRight() - 100 * dp, (hex.getTop() + hex.getBottom()) / 2 - 180 * dp, -1000 * dp, 1000 * dp);
+        await("the colour is stored", () -> Integer.valueOf(0xFF000000).equals(RoomFixture.stored(PreferenceKeys.keyOf(SettingItems.chatFriendTagColor))));
+        backToRoom();
+        await("bob's name takes the colour", () -> styleOf("bob: ").contains("color=Color(0.0, 0.0, 0.0, 1.0"));
+    }
+
+    /** A finger's drag in the newest dialog window, from (x, y) by (dx, dy) in steps, the screen following each move. */
+    @SuppressWarnings("unchecked")
+    private void dragInDialog(float x, float y, float dx, float dy) throws Exception {
+        Class<?> windows = Class.forName("android.view.WindowManagerGlobal");
+        Field views = windows.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = (List<View>) views.get(windows.getMethod("getInstance").invoke(null));
+        View dialog = roots.get(roots.size() - 1);
+        long down = SystemClock.uptimeMillis();
+        dialog.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        StartUi.settle(100);
+        for (int step = 1; step <= 10; step++) {
+            dialog.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10, 0));
+            StartUi.settle(100);
+        }
+        dialog.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        StartUi.settle(300);
     }
 
     /** The text "Chat" above bob's message, or null (the chat button's own "Chat" is a description, under the messages). */
