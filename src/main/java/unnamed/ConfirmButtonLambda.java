@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The button rows of the settings dialogs, by kind. Kind 16 is DurationPanel's (PreferenceComposablesKt): cancel,
- * then confirm, each closing the panel (show) and confirm then running onConfirm; drawn through PreferenceRows like
+ * then reset, each closing the panel (show) and reset then running onConfirm; drawn through PreferenceRows like
  * ConfirmDialog's buttons (TripleLambda kind 11).
  */
 public final class ConfirmButtonLambda implements Function3 {
@@ -27,7 +27,8 @@ public final class ConfirmButtonLambda implements Function3 {
         if (this.kind != 16) {
             throw new IllegalStateException("ConfirmButtonLambda: kind " + this.kind + " is not in the tree");
         }
-        PreferenceRows.dialogButtons(this.show, null, this.onConfirm, (Composer) composer, 0);
+        // Its confirm is the colour editor's reset to the row's default colour.
+        PreferenceRows.dialogButtons(this.show, null, this.onConfirm, ColorPickers.RESET_LABEL, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

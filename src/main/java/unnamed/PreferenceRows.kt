@@ -153,17 +153,17 @@ object PreferenceRows {
     }
 
     /**
-     * The buttons of the settings dialogs (ConfirmDialog, ChoicePanel): cancel, then confirm. Each closes the
-     * dialog (show) before it runs its action.
+     * The buttons of the settings dialogs (ConfirmDialog, ChoicePanel, the colour editor): cancel, then confirm under
+     * confirmLabel. Each closes the dialog (show) before it runs its action.
      */
     @JvmStatic
     @Composable
-    fun dialogButtons(show: MutableState<Any?>, onCancel: (() -> Any?)?, onConfirm: () -> Any?) {
+    fun dialogButtons(show: MutableState<Any?>, onCancel: (() -> Any?)?, onConfirm: () -> Any?, confirmLabel: String) {
         Property.textButton(CANCEL_LABEL, {
             show.value = false
             onCancel?.invoke()
         })
-        Property.textButton(CONFIRM_LABEL, {
+        Property.textButton(confirmLabel, {
             show.value = false
             onConfirm()
         })

@@ -40,14 +40,14 @@ public final class TripleLambda implements Function3 {
                 break;
             }
             case 11: {
-                PreferenceRows.dialogButtons((MutableState) this.second, (Function0) this.first, (Function0) this.third, impl, 0);
+                PreferenceRows.dialogButtons((MutableState) this.second, (Function0) this.first, (Function0) this.third, PreferenceRows.CONFIRM_LABEL, impl, 0);
                 break;
             }
             case 12: {
                 Function1 onSelect = (Function1) this.second;
                 MutableState editedValue = (MutableState) this.third;
                 // OK hands the edited value to onSelect; cancel only closes.
-                PreferenceRows.dialogButtons((MutableState) this.first, null, () -> onSelect.invoke(editedValue.getValue()), impl, 0);
+                PreferenceRows.dialogButtons((MutableState) this.first, null, () -> onSelect.invoke(editedValue.getValue()), PreferenceRows.CONFIRM_LABEL, impl, 0);
                 break;
             }
             case 13: {
