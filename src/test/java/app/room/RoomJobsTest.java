@@ -70,7 +70,10 @@ public class RoomJobsTest {
         prefs = PreferencesFactory.createMutable(new Preferences.Pair[0]);
         prefs.set(PreferenceKeys.keyOf(PreferenceKeys.NETWORK_ENGINE), engine);
         prefs.set(PreferenceKeys.keyOf(PreferenceKeys.reconnectDelaySeconds), 1);
-        DataStoreHolder.cachedStore = StateFlowKt.MutableStateFlow(prefs);
+        // Under the store's lock, so that no store still being built for an earlier test lands after this one's.
+        synchronized (DataStoreHolder.lockObject) {
+            DataStoreHolder.cachedStore = StateFlowKt.MutableStateFlow(prefs);
+        }
         server = RoomFixture.startServer(port);
         alice = RoomFixture.secondClient(port, "alice", "r1");
         bob = RoomFixture.secondClient(port, "bob", "r1");
