@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import app.room.RoomFixture;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,11 +21,6 @@ import unnamed.JoinConfig;
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuickLaunchTest {
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
-
     @After
     public void stopRunning() {
         new SyncplayStartTest().stopRunning();
@@ -55,11 +49,13 @@ public class QuickLaunchTest {
         assertEquals(8999, join.port);
     }
 
+    /** The room's invite link, as its share writes it: URL-encoded values joined with "&". */
     @Test
     public void inviteLinkOpensItsRoom() throws Exception {
-        JoinConfig join = roomShown(new Intent(Intent.ACTION_VIEW, Uri.parse("synkplay://join?server=127.0.0.1&port=8999&room=movie+night")));
-        assertEquals("movie night", join.room);
+        JoinConfig join = roomShown(new Intent(Intent.ACTION_VIEW, Uri.parse("synkplay://join?server=127.0.0.1&port=8999&room=movie+night+%26+co&password=p%3D1+2")));
+        assertEquals("movie night & co", join.room);
         assertEquals("127.0.0.1", join.ip);
         assertEquals(8999, join.port);
+        assertEquals("p=1 2", join.pw);
     }
 }

@@ -18,7 +18,6 @@ import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import java.util.List;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,11 +34,6 @@ import unnamed.SettingItems;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AboutFromStartTest {
     private Activity activity;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() {

@@ -24,7 +24,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +46,6 @@ public class ChatImagesFromStartTest {
     private final List<String> served = new CopyOnWriteArrayList<>();
     private Activity activity;
     private RoomViewmodel bob;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @Before
     public void startServers() throws Exception {

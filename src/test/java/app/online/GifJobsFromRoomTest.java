@@ -19,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import kotlin.jvm.functions.Function0;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,11 +39,6 @@ public class GifJobsFromRoomTest {
     private PellevexServer gifs;
     private File prefs;
     private RoomViewmodel room;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() {

@@ -15,7 +15,6 @@ import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import kotlin.jvm.functions.Function0;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,11 +32,6 @@ import unnamed.PellevexServer;
 public class OnlineFromRoomTest {
     private Activity activity;
     private Process server;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() {

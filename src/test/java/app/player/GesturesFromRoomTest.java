@@ -22,7 +22,6 @@ import app.room.RoomViewmodel;
 import java.io.File;
 import java.time.Duration;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +36,6 @@ import unnamed.FactoryParams;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GesturesFromRoomTest {
     private Activity activity;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() {

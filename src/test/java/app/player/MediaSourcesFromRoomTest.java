@@ -44,7 +44,6 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,11 +63,6 @@ public class MediaSourcesFromRoomTest {
     @Rule
     public final RoomFixture.Server server = new RoomFixture.Server();
     private Activity activity;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() throws Exception {

@@ -16,7 +16,6 @@ import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import java.io.File;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,11 +39,6 @@ import androidx.media3.common.C;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerFromRoomTest {
     private Activity activity;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() {

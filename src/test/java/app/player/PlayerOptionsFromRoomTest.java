@@ -16,7 +16,6 @@ import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import java.io.File;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +31,6 @@ import unnamed.PreferenceKeys;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerOptionsFromRoomTest {
     private Activity activity;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() {

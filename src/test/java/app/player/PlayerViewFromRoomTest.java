@@ -18,7 +18,6 @@ import app.room.RoomFixture;
 import app.room.RoomViewmodel;
 import java.io.File;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,11 +34,6 @@ import unnamed.PlayAction;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerViewFromRoomTest {
     private Activity activity;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() {

@@ -3,19 +3,15 @@ package app.player;
 import static org.junit.Assert.assertEquals;
 
 import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
-import java.io.File;
-import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
+import app.room.RoomFixture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,13 +39,7 @@ public class ResumePointTest {
 
     @Test
     public void aPointMidwayIsSavedAndRestoredAndOneNearTheEndIsNot() throws Exception {
-        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
-        file.delete();
-        // Under the store's lock, so that no store still being built from an earlier test's file lands after the swap.
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-            DataStoreHolder.cachedStore = null;
-        }
+        RoomFixture.freshPreferences();
         block((scope, done) -> new RecentEntriesLoader(70_000L, 200_000L, "movie.mkv").invoke((CoroutineScope) scope, (Continuation) done));
         List<SyncState> points = restored();
         assertEquals(1, points.size());

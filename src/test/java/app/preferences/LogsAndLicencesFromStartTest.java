@@ -28,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.AppLog;
+import unnamed.AppPlatform;
 
 /** The shared log's placeholders and the open-source licences, as a user reaches them from the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,10 @@ public class LogsAndLicencesFromStartTest {
         new SyncplayStartTest().stopRunning();
     }
 
-    /** Export logs writes the kept log with each server address as one placeholder, loopback kept (192.0.2.1 is never contacted). */
+    /**
+     * With "Keep a log" on, the app's log lines go to a file: Export logs writes it with each server address as one
+     * placeholder, loopback kept (192.0.2.1 is never contacted), and Clear logs deletes it.
+     */
     @Test
     public void exportedLogShowsPlaceholdersForAddresses() throws Exception {
         Activity activity = RoomFixture.start();
@@ -61,6 +65,12 @@ public class LogsAndLicencesFromStartTest {
         assertEquals("one address, one placeholder", line.group(1), line.group(3));
         assertFalse(line.group(1).equals(line.group(2)));
         assertFalse(exported, exported.contains("192.0.2.1") || exported.contains("2001:db8"));
+
+        File logs = new File(AppPlatform.getLogsDir());
+        assertEquals(1, logs.listFiles().length);
+        StartUi.click(activity, "Clear logs");
+        StartUi.click(activity, "OK");
+        await("the log files are deleted", () -> logs.listFiles().length == 0);
     }
 
     /** The About panel's "Open source licences" lists the libraries of aboutlibraries.json; a library's tap shows its licence text. */

@@ -4,6 +4,7 @@ import static app.StartUi.await;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.room.RoomFixture;
@@ -33,10 +34,14 @@ public class SettingsKeysFromStartTest {
         StartUi.click(activity, category);
     }
 
-    /** "Reset chat settings" puts the chat colours that the screen's message palette reads back to the colour rows' defaults. */
+    /**
+     * "Reset chat settings" puts the chat's settings back to their defaults, the chat colours that the screen's message
+     * palette reads among them, and leaves the other settings as they were.
+     */
     @Test
     public void resetChatSettingsResetsTheChatPalette() throws Exception {
-        RoomFixture.freshPreferences(PreferenceKeys.firstIntSetting, 0xFFFF0000, PreferenceKeys.sixthIntSetting, 0xFF00FF00);
+        RoomFixture.freshPreferences(PreferenceKeys.firstIntSetting, 0xFFFF0000, PreferenceKeys.sixthIntSetting, 0xFF00FF00,
+                SettingItems.enterSendsMessage, false, SettingItems.reduceMotion, true);
         Activity activity = RoomFixture.start();
         RoomFixture.watchAlone(activity);
         roomSettings(activity, "Chat");
@@ -44,5 +49,7 @@ public class SettingsKeysFromStartTest {
         StartUi.clickInDialog(activity, "OK");
         await("the timestamp colour is the row's default", () -> SettingItems.chatTimestampColor.defaultValue.equals(PreferenceKeys.firstIntSetting.read()));
         assertEquals("the error colour is the row's default", SettingItems.chatErrorColor.defaultValue, PreferenceKeys.sixthIntSetting.read());
+        assertEquals("the chat switch is back to its default", null, RoomFixture.stored(PreferencesKeys.booleanKey("enterSendsMessage")));
+        assertEquals("the general setting is kept", Boolean.TRUE, RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")));
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import app.StartUi;
 import app.SyncplayStartTest;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +28,6 @@ public class ManagedRoomFromStartTest {
     public final RoomFixture.Server server = new RoomFixture.Server();
     private Activity activity;
     private RoomViewmodel bob;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() throws Exception {

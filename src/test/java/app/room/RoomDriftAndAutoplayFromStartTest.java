@@ -9,7 +9,6 @@ import app.SyncplayStartTest;
 import app.protocol.WireMessage;
 import java.util.List;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +28,6 @@ public class RoomDriftAndAutoplayFromStartTest {
     public final RoomFixture.Server server = new RoomFixture.Server();
     private Activity activity;
     private RoomViewmodel bob;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() throws Exception {

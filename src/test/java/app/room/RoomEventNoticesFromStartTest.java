@@ -8,7 +8,6 @@ import app.SyncplayStartTest;
 import app.protocol.WireMessage;
 import java.io.File;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,6 @@ public class RoomEventNoticesFromStartTest {
     public final RoomFixture.Server server = new RoomFixture.Server();
     private RoomViewmodel bob;
     private Activity activity;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() throws Exception {

@@ -11,7 +11,6 @@ import app.SyncplayStartTest;
 import androidx.activity.ComponentActivity;
 import unnamed.ConnectionState;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +26,6 @@ public class RoomFromStartTest {
     @Rule
     public final RoomFixture.Server server = new RoomFixture.Server();
     private Activity activity;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() throws Exception {

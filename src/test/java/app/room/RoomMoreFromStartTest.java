@@ -18,7 +18,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +45,6 @@ public class RoomMoreFromStartTest {
     public final RoomFixture.Server server = new RoomFixture.Server(PreferenceKeys.NETWORK_ENGINE, "ktor", PreferenceKeys.reconnectDelaySeconds, 1);
     private Activity activity;
     private RoomViewmodel bob;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() throws Exception {

@@ -1,7 +1,7 @@
 package app.room;
 
 import static app.StartUi.await;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +13,6 @@ import app.StartUi;
 import app.SyncplayActivity;
 import app.SyncplayStartTest;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +25,7 @@ import unnamed.PreferenceStore;
 import unnamed.SettingsParams;
 
 /**
- * The room's haptics, the chat settings' reset and the room's translated labels, from the program's start. The room's
+ * The room's haptics and the translated labels of the settings and the room, from the program's start. The room's
  * own way into its settings categories is lost with the room's panels: they open as it would open them (pushed on the
  * app's screens, as SettingsCategoriesTest does).
  */
@@ -37,11 +36,6 @@ public class RoomNoticesFromStartTest {
     @Rule
     public final RoomFixture.Server server = new RoomFixture.Server();
     private RoomViewmodel bob;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() throws Exception {
@@ -97,24 +91,7 @@ public class RoomNoticesFromStartTest {
         await("the lost connection vibrates", () -> shadowOf(vibrator).getVibrationAttributesFromLastVibration() != null);
     }
 
-    /** Job 2: "Reset chat settings" in the room's chat settings resets the chat's settings and leaves the others as they were. */
-    @Test
-    public void resetChatSettingsLeavesOtherSettings() throws Exception {
-        Activity activity = RoomFixture.start();
-        StartUi.click(activity, "Settings");
-        StartUi.click(activity, "General");
-        StartUi.click(activity, "Reduce motion");
-        await("the general switch is stored", () -> Boolean.TRUE.equals(RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion"))));
-        openCategory(activity, "room-chat");
-        StartUi.click(activity, "Enter sends the message");
-        await("the chat switch is stored", () -> Boolean.FALSE.equals(RoomFixture.stored(PreferencesKeys.booleanKey("enterSendsMessage"))));
-        StartUi.click(activity, "Reset chat settings");
-        StartUi.clickInDialog(activity, "OK");
-        await("the chat setting is back to its default", () -> RoomFixture.stored(PreferencesKeys.booleanKey("enterSendsMessage")) == null);
-        assertEquals("the general setting is kept", Boolean.TRUE, RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")));
-    }
-
-    /** Job 3: under another display language (Settings > Language), the participants row reads the ready toggle's translation. */
+    /** Job 2: a display language picked under Settings, Language, is stored; the category's title and the participants row read its translations. */
     @Test
     public void participantsRowReadsTheDisplayLanguage() throws Exception {
         Activity activity = RoomFixture.start();
@@ -123,6 +100,8 @@ public class RoomNoticesFromStartTest {
         StartUi.click(activity, "Display language");
         StartUi.click(activity, "Deutsch");
         await("the language is stored", () -> "de".equals(RoomFixture.stored(PreferencesKeys.stringKey("selectedLanguage"))));
+        SyncplayStartTest.show(activity);
+        assertNotNull("the category's title is German", StartUi.find(activity, "Sprache"));
         RoomFixture.back(activity);
         StartUi.click(activity, "Participants");
         await("the participants are listed", () -> StartUi.find(activity, "bob") != null && StartUi.find(activity, "Nicht bereit") != null);

@@ -17,7 +17,6 @@ import app.protocol.WireMessage;
 import java.util.Arrays;
 import org.robolectric.shadows.ShadowActivity;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ public class RoomPlaylistFromStartTest {
     @Rule
     public final RoomFixture.Server server = new RoomFixture.Server(PreferenceKeys.reconnectDelaySeconds, 1);
     private Activity activity;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() throws Exception {

@@ -9,7 +9,6 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
 import app.SyncplayStartTest;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 public class RoomSettingsFromStartTest {
     @Rule
     public final RoomFixture.Server server = new RoomFixture.Server();
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() throws Exception {

@@ -20,7 +20,6 @@ import java.util.Arrays;
 import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.ExoPlayerController;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,6 @@ public class RoomSyncFromStartTest {
     @Rule
     public final RoomFixture.Server server = new RoomFixture.Server();
     private Activity activity;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() throws Exception {

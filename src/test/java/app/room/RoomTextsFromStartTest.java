@@ -12,7 +12,6 @@ import android.content.Context;
 import app.StartUi;
 import app.SyncplayStartTest;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +28,6 @@ public class RoomTextsFromStartTest {
     @Rule
     public final RoomFixture.Server server = new RoomFixture.Server();
     private Activity activity;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() throws Exception {

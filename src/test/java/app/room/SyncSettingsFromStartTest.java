@@ -10,7 +10,6 @@ import app.SyncplayStartTest;
 import app.player.PlayerSettingsFromRoomTest;
 import java.util.List;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,6 @@ public class SyncSettingsFromStartTest {
     @Rule
     public final RoomFixture.Server server = new RoomFixture.Server();
     private RoomViewmodel bob;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() throws Exception {

@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import app.SyncplayViewmodel;
+import app.room.RoomFixture;
 import com.materialkolor.PaletteStyle;
-import java.io.File;
-import java.util.Collections;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.DataStoreHolder;
 import unnamed.SaveableTheme;
 import unnamed.SyncplayEventAction;
 import unnamed.Themes;
@@ -26,13 +21,7 @@ import unnamed.Themes;
 public class ApplyThemeTest {
     @Test
     public void anAppliedThemeIsInUseAndStaysAfterARestart() throws Exception {
-        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
-        file.delete();
-        // Under the store's lock, so that no store still being built from an earlier test's file lands after the swap.
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-            DataStoreHolder.cachedStore = null;
-        }
+        RoomFixture.freshPreferences();
         SyncplayViewmodel viewmodel = new SyncplayViewmodel();
         assertEquals(Themes.fallback, viewmodel.themeState.getValue());
 

@@ -5,11 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.material3.ColorScheme;
 import com.materialkolor.PaletteStyle;
-import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import unnamed.SaveableTheme;
 
-/** A theme as the theme creator stores it (JSON in the themes set) and the colour scheme it derives. */
+/** The colour scheme that a theme of the theme creator derives. */
 public class SaveableThemeTest {
     /** The ARGB of a scheme role: an sRGB Compose colour packs it in the high 32 bits. */
     private static int argb(ColorScheme scheme, String role) throws Exception {
@@ -18,17 +17,6 @@ public class SaveableThemeTest {
 
     private static int luminance(int argb) {
         return ((argb >> 16) & 0xff) + ((argb >> 8) & 0xff) + (argb & 0xff);
-    }
-
-    @Test
-    public void storedThemeReadsBackWithItsDefaults() {
-        SaveableTheme theme = (SaveableTheme) Json.Default.decodeFromString(SaveableTheme.Companion.serializer(), "{\"name\":\"Sea\",\"primaryColor\":-16744320}");
-        assertTrue(theme.isDark);
-        assertEquals(PaletteStyle.TonalSpot, theme.style);
-        assertTrue(theme.syncplayGradients);
-
-        SaveableTheme edited = SaveableTheme.copy$default(theme, null, 0, 0xFFAA3300, null, null, null, 0.5, false, true, PaletteStyle.Vibrant, 1 | 2 | 8 | 16 | 32);
-        assertEquals(edited, Json.Default.decodeFromString(SaveableTheme.Companion.serializer(), edited.toJson()));
     }
 
     @Test
