@@ -1,13 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import app.protocol.WireMessage;
+import app.room.RoomFixture;
 import app.room.RoomFixture.Client;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -25,15 +22,10 @@ public class BuiltInServerTest {
     private ServerListener listener;
     private int port;
 
-    private void start(String password, boolean isolateRooms, boolean disableReady, boolean disableChat, String motd) throws Exception {
-        start(password, isolateRooms, disableReady, disableChat, motd, false);
-    }
-
-    private void start(String password, boolean isolateRooms, boolean disableReady, boolean disableChat, String motd, boolean offerTls) throws Exception {
-        try (ServerSocket probe = new ServerSocket(0)) {
-            port = probe.getLocalPort();
-        }
-        listener = new ServerListener(new SyncplayRooms(new ServerConfig(port, password, isolateRooms, disableReady, disableChat, "SALT", motd, offerTls)),
+    /** Starts the built-in server on a free loopback port, with no password and no option set. */
+    private void start() throws Exception {
+        port = RoomFixture.freePort();
+        listener = new ServerListener(new SyncplayRooms(new ServerConfig(port, "", false, false, false, "SALT", "", false)),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
         listener.listen(port);
     }
@@ -51,7 +43,7 @@ public class BuiltInServerTest {
     /** Kept: a stop with a client still connected closes its connection, which the from-start stop (no client left) does not reach. */
     @Test
     public void stopsAndLetsThePortGo() throws Exception {
-        start("", false, false, false, "");
+        start();
         try (Client alice = client("alice", null, "r1")) {
             alice.hello();
             listener.stop();
@@ -60,13 +52,13 @@ public class BuiltInServerTest {
             }
         }
         listener = null;
-        start("", false, false, false, "");
+        start();
     }
 
     /** Kept: a second client under a taken name is renamed (alice_), which no from-start join reaches. */
     @Test
     public void aPlainSocketClientJoinsARoom() throws Exception {
-        start("", false, false, false, "");
+        start();
         try (Client alice = client("alice", null, "r1")) {
             WireHelloMessage hello = alice.hello();
             assertEquals("alice", hello.data.username);
@@ -79,35 +71,6 @@ public class BuiltInServerTest {
             Map room = (Map) alice.await(WireListResponse.class, list -> true).data.get("r1");
             assertEquals(2, room.size());
             bob.close();
-        }
-    }
-
-    /** Kept: with chat disabled the server passes no chat on (the from-start test reads only the Hello's features). */
-    @Test
-    public void passwordMotdIsolatedRoomsAndDisabledChatAndReadiness() throws Exception {
-        start("secret", true, true, true, "Welcome");
-        try (Client wrong = client("eve", "guess", "r1")) {
-            assertEquals("Wrong password supplied", wrong.await(WireErrorMessage.class, error -> true).data.message);
-        }
-        try (Client alice = client("alice", "secret", "r1");
-             Client bob = client("bob", "secret", "r1");
-             Client carol = client("carol", "secret", "r2")) {
-            WireHelloMessage hello = alice.hello();
-            assertEquals("Welcome", hello.data.motd);
-            assertTrue(hello.data.features.isolateRooms);
-            assertFalse(hello.data.features.readiness);
-            assertFalse(hello.data.features.has("chat"));
-            bob.hello();
-            carol.hello();
-            alice.send(WireMessage.chatRequest("hi"));
-            alice.send(WireMessage.readiness(true, true));
-            alice.send(WireMessage.listRequest());
-            // isolated: carol's room is not listed to alice
-            assertEquals(1, alice.await(WireListResponse.class, list -> true).data.size());
-            bob.send(WireMessage.listRequest());
-            assertNull(bob.await(WireListResponse.class, list -> false));
-            // bob saw neither chat nor readiness
-            assertNull(bob.await(ChatBroadcast.class, chat -> true));
         }
     }
 }

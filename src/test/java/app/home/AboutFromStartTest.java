@@ -15,7 +15,6 @@ import android.content.Intent;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.room.RoomFixture;
-import app.room.RoomViewmodel;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.SettingItems;
 
-/** The home screen's About panel from the start: it opens from the title and closes, "Watch alone", the debugging toggle and copy. */
+/** The home screen's About panel from the start: it opens from the title and closes, the debugging toggle and copy ("Watch alone" is RoomSettingsFromStartTest's). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,16 +73,6 @@ public class AboutFromStartTest {
         back();
         assertNull("the panel has closed", StartUi.find(activity, "Watch alone"));
         assertNotNull("on the home screen", StartUi.find(activity, "Join room"));
-    }
-
-    @Test
-    public void watchAloneOpensTheRoomWithNoServer() throws Exception {
-        openAbout();
-        StartUi.click(activity, "Watch alone");
-        RoomViewmodel room = RoomFixture.shownRoom(activity);
-        assertTrue("with no server", room.isOfflineMode());
-        assertNull("the panel has closed", StartUi.find(activity, "Watch alone"));
-        assertNotNull(StartUi.find(activity, "Add to queue"));
     }
 
     @Test

@@ -5,25 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import app.SyncplayViewmodel;
-import java.io.File;
+import app.room.RoomFixture;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.CallbackWrapper;
-import unnamed.DataStoreHolder;
 import unnamed.JoinConfig;
 import unnamed.RecentJoin;
 import unnamed.ServerHistory;
@@ -54,13 +49,7 @@ public class RecentRoomsTest {
 
     @Test
     public void theLastFiveJoinsAreKeptAndTheRemoveButtonTakesOneOut() throws Exception {
-        File file = File.createTempFile("syncplayprefs", ".preferences_pb");
-        file.delete();
-        // Under the store's lock, so that no store still being built from an earlier test's file lands after the swap.
-        synchronized (DataStoreHolder.lockObject) {
-            DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), () -> file);
-            DataStoreHolder.cachedStore = null;
-        }
+        RoomFixture.freshPreferences();
         for (int i = 1; i <= 6; i++) join("room" + i, "syncplay.pl", i == 6 ? "secret" : "");
         // A room on this device's own server is not kept; joining a kept room again moves it last.
         join("local", "127.0.0.1", "");

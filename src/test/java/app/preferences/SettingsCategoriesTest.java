@@ -1,11 +1,9 @@
 package app.preferences;
 
 import app.room.RoomFixture;
-import static app.StartUi.await;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
 import app.SyncplayActivity;
 import app.SyncplayStartTest;
@@ -17,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.SettingsParams;
 
-/** The settings categories and the reset of the settings, as a user reaches them from the home screen. */
+/** The settings categories, as a user reaches them from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,17 +53,5 @@ public class SettingsCategoriesTest {
             assertNotNull(category[0] + " shows " + category[1], StartUi.find(activity, category[1]));
             RoomFixture.back(activity);
         }
-    }
-
-    /** Reset default settings, once confirmed, puts a changed setting back to its default. */
-    @Test
-    public void resetPutsSettingsBackToDefaults() throws Exception {
-        Activity activity = settings();
-        StartUi.click(activity, "General");
-        StartUi.click(activity, "Reduce motion");
-        await("the switch is stored", () -> RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")) != null);
-        StartUi.click(activity, "Reset default settings");
-        StartUi.click(activity, "OK");
-        await("the setting is back to its default", () -> RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")) == null);
     }
 }

@@ -1,5 +1,6 @@
 package app.preferences;
 
+import static app.StartUi.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,7 +59,7 @@ public class SettingsFromStartTest {
         return null;
     }
 
-    /** Home's Settings button opens the settings; General opens; a switch flipped there is stored and shown. */
+    /** Home's Settings button opens the settings; General opens; a switch flipped there is stored and shown; Reset default settings, once confirmed, puts it back. */
     @Test
     public void settingsButtonOpensACategoryWhoseSwitchIsStored() throws Exception {
         Activity activity = RoomFixture.start();
@@ -70,6 +71,9 @@ public class SettingsFromStartTest {
         SyncplayStartTest.show(activity);
         assertEquals(ToggleableState.On, toggle(activity, "Reduce motion"));
         assertEquals(Boolean.TRUE, RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")));
+        StartUi.click(activity, "Reset default settings");
+        StartUi.click(activity, "OK");
+        await("the setting is back to its default", () -> RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")) == null);
     }
 
     /** Answers the document picker that the app has just started with file. */

@@ -1,11 +1,15 @@
 package app.room;
 
 import static app.StartUi.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.StartUi;
 import app.SyncplayStartTest;
@@ -14,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ListUserData;
@@ -41,6 +46,15 @@ public class ManagedRoomFromStartTest {
         return listed != null && listed.controller;
     }
 
+    /** What the screen shows, as text. */
+    private String tree() {
+        try {
+            return SyncplayStartTest.show(activity);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Opens the room menu (its button at the room screen's top end) and its Managed room entry: the managed-room modal. */
     private void openManagedRoomModal() {
         StartUi.click(activity, "Room menu");
@@ -48,7 +62,10 @@ public class ManagedRoomFromStartTest {
         assertNotNull(StartUi.find(activity, "Create a managed room"));
     }
 
-    /** Job 1: the room menu's managed-room modal makes a room a managed room; the app moves into it as its operator. */
+    /**
+     * Job 1: the room menu's managed-room modal makes a room a managed room; its notice tells its name and password and the
+     * operators' name is on the clipboard; the app moves into it as its operator.
+     */
     @Test
     public void theRoomMenuMakesAManagedRoomAndItsOperator() throws Exception {
         activity = RoomFixture.launch();
@@ -59,6 +76,13 @@ public class ManagedRoomFromStartTest {
         StartUi.clickInDialog(activity, "Done");
         await(() -> room.roomSession().getCurrentRoom().getValue().startsWith("+movies:"));
         String managed = room.roomSession().getCurrentRoom().getValue();
+        // the notice tells the room's name and password, and the name that operators join with is on the clipboard
+        String password = room.roomSession().getControllerPassword();
+        String notice = "Created managed room '" + managed + "' with password '" + password + "'.";
+        await("the notice shows", () -> tree().contains(notice));
+        assertTrue(tree().contains("the room operators can join the room '" + managed + "+" + password + "'"));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(managed + "+" + password, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         // the server confirms alice as the operator of the new room
         await(() -> isOperator(room, "alice"));
         assertNull(StartUi.find(activity, "Create a managed room"));

@@ -1,6 +1,7 @@
 package app.room;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The room's own settings categories from the program's start: the room menu's Settings, in a room of a loopback syncplay-server. */
+/** The room's own settings categories from the program's start: the room menu's Settings, in a room of a loopback syncplay-server and in a room watched alone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,5 +50,19 @@ public class RoomSettingsFromStartTest {
             stored = Boolean.TRUE.equals(RoomFixture.stored(key));
         }
         assertTrue("the room's haptics switch is stored", stored);
+    }
+
+    /** The About panel's "Watch alone" closes the panel and opens a room with no server, whose room menu has its Settings and no managed room. */
+    @Test
+    public void watchingAloneTheRoomMenuOpensSettings() throws Exception {
+        Activity activity = RoomFixture.start();
+        assertTrue("with no server", RoomFixture.watchAlone(activity).isOfflineMode());
+        assertNull("the About panel has closed", StartUi.find(activity, "Watch alone"));
+        StartUi.click(activity, "Room menu");
+        assertNull(StartUi.find(activity, "Managed room"));
+        StartUi.click(activity, "Settings");
+        // the room's own categories are listed after the primary ones
+        assertNotNull(StartUi.find(activity, "Sync"));
+        assertNotNull(StartUi.find(activity, "Haptics"));
     }
 }

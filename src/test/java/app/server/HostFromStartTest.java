@@ -2,6 +2,7 @@ package app.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -127,7 +128,7 @@ public class HostFromStartTest {
         }
     }
 
-    /** The hosted server's options on the home screen: "Disable Chat" turns chat off for its clients. */
+    /** The hosted server's options on the home screen: "Disable Chat" turns chat off for its clients and passes no chat on. */
     @Test
     public void disableChatTurnsTheServersChatOff() throws Exception {
         startAndHost();
@@ -137,6 +138,14 @@ public class HostFromStartTest {
         try (Client bob = new Client(new Socket("127.0.0.1", port), 300, "bob", null, "movie")) {
             WireHelloMessage hello = (WireHelloMessage) WireMessage.json.decodeFromString(PolymorphicWireMessageSerializer.instance, bob.awaitLine("Hello"));
             assertFalse(hello.data.features.has("chat"));
+            try (Client alice = new Client(new Socket("127.0.0.1", port), 300, "alice", null, "movie")) {
+                assertNotNull(alice.awaitLine("Hello"));
+                alice.send(WireMessage.chatRequest("hi"));
+            }
+            // alice's chat, were it passed on, would reach bob before her leaving does
+            String line;
+            while ((line = bob.awaitLine("alice")) != null && !line.contains("left")) assertFalse(line, line.contains("Chat"));
+            assertNotNull("bob is told that alice left", line);
         }
     }
 }
