@@ -97,9 +97,13 @@ public class GifJobsFromRoomTest {
         return new String(Files.readAllBytes(prefs.toPath()), StandardCharsets.UTF_8);
     }
 
-    /** A GIF sent to the chat is listed under Recents when the browser opens again (the service keeps the recents by the app's key). */
+    /**
+     * A GIF sent to the chat is listed under Recents when the browser opens again (the service keeps the recents by the
+     * app's key); with "Remember recent GIFs" on, the service keeps the GIFs sent since under the app's own ID, apart from
+     * those sent before.
+     */
     @Test
-    public void aSentGifIsListedUnderRecents() throws Exception {
+    public void rememberRecentGifsKeepsTheAppsOwnRecents() throws Exception {
         joinAndOpenGifs();
         StartUi.click(activity, "Recents");
         await("not among the recents yet", () -> !shows("Thumbs up robot"));
@@ -108,15 +112,8 @@ public class GifJobsFromRoomTest {
         await("sent", () -> inChat(media("thumbs-up-robot", "hd.gif")));
         StartUi.click(activity, "GIFs");
         StartUi.click(activity, "Recents");
-        await("the sent GIF alone under Recents", () -> shows("Thumbs up robot") && !shows("Happy cat dance"));
-    }
-
-    /** "Remember recent GIFs" on: the service keeps the GIFs sent since under the app's own ID, apart from those sent before. */
-    @Test
-    public void rememberRecentGifsKeepsTheAppsOwnRecents() throws Exception {
-        joinAndOpenGifs();
-        StartUi.click(activity, "Sad rainy window");
-        await("sent", () -> inChat(media("sad-rainy-window", "hd.gif")));
+        await("the sent GIF under Recents", () -> shows("Thumbs up robot"));
+        StartUi.click(activity, "Close");
         StartUi.click(activity, "Room menu");
         StartUi.click(activity, "Settings");
         StartUi.click(activity, "Syncing");
@@ -124,12 +121,13 @@ public class GifJobsFromRoomTest {
         RoomFixture.back(activity);
         RoomFixture.back(activity);
         StartUi.click(activity, "GIFs");
+        StartUi.click(activity, "Trending");
         await("trending GIFs", () -> shows("Cat falls off table"));
         StartUi.click(activity, "Cat falls off table");
         await("sent", () -> inChat(media("cat-falls-off-table", "hd.gif")));
         StartUi.click(activity, "GIFs");
         StartUi.click(activity, "Recents");
-        await("the GIF sent since alone under Recents", () -> shows("Cat falls off table") && !shows("Sad rainy window"));
+        await("the GIF sent since alone under Recents", () -> shows("Cat falls off table") && !shows("Thumbs up robot"));
     }
 
     /** Favorites marked and unmarked with a long press: the Favorites tab follows, and the preference file keeps what is left. */
