@@ -2,8 +2,6 @@ package app.online;
 
 import static app.StartUi.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import androidx.activity.ComponentActivity;
@@ -40,8 +38,9 @@ import unnamed.PreferenceKeys;
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatImagesFromStartTest {
+    /** A loopback syncplay-server, and no trusted domains (kept one a line under their key). */
     @Rule
-    public final RoomFixture.Server server = new RoomFixture.Server();
+    public final RoomFixture.Server server = new RoomFixture.Server(PreferenceKeys.recentSearches, "");
     private HttpServer images;
     private final List<String> served = new CopyOnWriteArrayList<>();
     private Activity activity;
@@ -49,7 +48,6 @@ public class ChatImagesFromStartTest {
 
     @Before
     public void startServers() throws Exception {
-        freshPreferences("127.0.0.1");
         // a tiny PNG, served on loopback
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(20, 20, BufferedImage.TYPE_INT_RGB), "png", png);
@@ -72,11 +70,6 @@ public class ChatImagesFromStartTest {
         images.stop(0);
     }
 
-    /** The app's preferences in a new DataStore file, the trusted domains (one a line) set to domains. */
-    private static void freshPreferences(String domains) throws Exception {
-        RoomFixture.freshPreferences(PreferenceKeys.recentSearches, domains);
-    }
-
     private void start() throws Exception {
         activity = RoomFixture.launch();
     }
@@ -90,20 +83,6 @@ public class ChatImagesFromStartTest {
 
     private String link(String host, String name) {
         return "http://" + host + ":" + images.getAddress().getPort() + "/" + name;
-    }
-
-    /** Job 1: an image link from a trusted domain shows the image (loaded through Coil); one from another domain stays hidden. */
-    @Test
-    public void trustedImageLinkShowsTheImageAndAnUntrustedOneStaysHidden() throws Exception {
-        start();
-        join();
-        bob.network().send(WireMessage.chatRequest(link("localhost", "dog.png")));
-        bob.network().send(WireMessage.chatRequest(link("127.0.0.1", "cat.png")));
-        await(() -> StartUi.find(activity, "Image sent by bob") != null && served.contains("/cat.png"));
-        assertNotNull(StartUi.find(activity, "Image hidden. Tap to load it from localhost."));
-        assertNull(StartUi.find(activity, link("127.0.0.1", "cat.png")));
-        assertEquals(List.of("/cat.png"), served);
-        SyncplayStartTest.show(activity);
     }
 
     /** Home's Settings, General, the Auto-load domains row: its popup edits the trusted domains, saved with Done. */
@@ -142,10 +121,12 @@ public class ChatImagesFromStartTest {
         await(() -> !bob.roomSession().getUsers().getValue().containsKey("alice"));
     }
 
-    /** Issue 14, job 1: the loopback host added in the trusted-domains popup makes the chat show its image; removed there, such a link stays hidden. */
+    /**
+     * Job 1: the loopback host added in the trusted-domains popup makes the chat show its image (loaded through Coil);
+     * removed there, such a link stays hidden.
+     */
     @Test
     public void domainAddedInThePopupShowsChatImagesAndRemovedHidesThem() throws Exception {
-        freshPreferences("");
         start();
         editTrustedDomains("127.0.0.1", null);
         join();
@@ -159,10 +140,9 @@ public class ChatImagesFromStartTest {
         assertEquals(List.of("/cat.png"), served);
     }
 
-    /** Issue 14, job 2: the chat's offer loads a hidden image; its "Always allow" adds the host to the list that the trusted-domains popup shows. */
+    /** Job 2: the chat's offer loads a hidden image; its "Always allow" adds the host to the list that the trusted-domains popup shows. */
     @Test
     public void chatOfferLoadsTheImageAndAlwaysAllowTrustsItsHost() throws Exception {
-        freshPreferences("");
         start();
         join();
         bob.network().send(WireMessage.chatRequest(link("localhost", "dog.png")));

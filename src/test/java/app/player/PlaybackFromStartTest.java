@@ -5,10 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.SyncplayViewmodel;
@@ -33,7 +37,7 @@ import unnamed.PreferenceKeys;
 import unnamed.SyncState;
 import unnamed.VideoEngine;
 
-/** Playback from the start: watching alone, a picked file played in the room, the video engine, resume points. */
+/** Playback from the start: watching alone, a picked file played in the room and its picture, the video engine, resume points. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,10 +55,25 @@ public class PlaybackFromStartTest {
         app = RoomFixture.app(activity);
     }
 
+    /** The player's view under view, or null. */
+    private static PlayerView playerView(View view) {
+        if (view instanceof PlayerView) return (PlayerView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                PlayerView found = playerView(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A picked file plays, pauses and seeks in the room watched alone, and the room screen holds the player's view (its picture) while it plays. */
     @Test
     public void aPickedFilePlaysPausesAndSeeksInTheRoom() throws Exception {
         start();
         RoomViewmodel room = RoomFixture.watchAlone(activity);
+        assertNull("no picture before a player is made", playerView(activity.getWindow().getDecorView()));
         RoomFixture.pick(activity, RoomFixture.wav("tone.wav", 200));
         awaitPlayer("the file is open in the room's player", () -> room.media().hasMedia.getValue());
         ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
@@ -64,6 +83,12 @@ public class PlaybackFromStartTest {
         room.syncController().handlePlaybackChange(PlayAction.PLAY, true);
         awaitPlayer("playing", player::getPlayWhenReady);
         assertFalse(room.roomSession().isPaused());
+        SyncplayStartTest.show(activity);
+        PlayerView view = playerView(activity.getWindow().getDecorView());
+        assertNotNull("the room screen holds the player's view", view);
+        assertTrue(view.isAttachedToWindow() && view.isShown());
+        assertSame("the view shows the room's player", player, view.getPlayer());
+        assertTrue("the player's surface is ready", room.playerState().ready.getValue());
         room.syncController().handlePlaybackChange(PlayAction.PAUSE, true);
         awaitPlayer("paused", () -> !player.getPlayWhenReady());
         assertTrue(room.roomSession().isPaused());
