@@ -46,14 +46,15 @@ public class OnlineFromStartTest {
         return tree;
     }
 
-    /** At start the app asks the update service and announces a newer release on the home screen. */
+    /** At start the app asks the update service and announces a newer release on the home screen, not a newer pre-release. */
     @Test
     public void theStartAnnouncesANewerVersion() throws Exception {
         try (ReleasesServer server = new ReleasesServer()) {
             System.setProperty("synkplay.releases.url", server.getLatestUrl());
             server.getReleases().add(new ReleasesServer.Release("0.27.0", "2026-12-01T00:00:00Z", false, false));
+            server.getReleases().add(new ReleasesServer.Release("0.28.0-beta", "2026-12-10T00:00:00Z", false, true));
             String tree = startedScreen("Version 0.27.0 is out");
-            assertTrue(tree, tree.contains("Version 0.27.0 is out"));
+            assertTrue(tree, tree.contains("Version 0.27.0 is out") && !tree.contains("0.28.0"));
         }
     }
 
