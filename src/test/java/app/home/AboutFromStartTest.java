@@ -15,10 +15,8 @@ import android.content.Intent;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.room.RoomFixture;
-import app.room.RoomViewmodel;
 import java.util.List;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.SettingItems;
 
-/** The home screen's About panel from the start: it opens from the title and closes, "Watch alone", the debugging toggle and copy. */
+/** The home screen's About panel from the start: it opens from the title and closes, the debugging toggle and copy ("Watch alone" is RoomSettingsFromStartTest's). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AboutFromStartTest {
     private Activity activity;
-
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() {
@@ -80,16 +73,6 @@ public class AboutFromStartTest {
         back();
         assertNull("the panel has closed", StartUi.find(activity, "Watch alone"));
         assertNotNull("on the home screen", StartUi.find(activity, "Join room"));
-    }
-
-    @Test
-    public void watchAloneOpensTheRoomWithNoServer() throws Exception {
-        openAbout();
-        StartUi.click(activity, "Watch alone");
-        RoomViewmodel room = RoomFixture.shownRoom(activity);
-        assertTrue("with no server", room.isOfflineMode());
-        assertNull("the panel has closed", StartUi.find(activity, "Watch alone"));
-        assertNotNull(StartUi.find(activity, "Add to queue"));
     }
 
     @Test
