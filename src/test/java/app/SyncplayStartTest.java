@@ -25,8 +25,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 import org.junit.After;
-import org.junit.Assume;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,18 +43,6 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SyncplayStartTest {
-    /** The start runs only as far as the build has come: both entry classes must be in it. */
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        for (String entry : new String[] {"app.SynkplayApp", "app.SyncplayActivity"}) {
-            try {
-                Class.forName(entry);
-            } catch (ClassNotFoundException e) {
-                Assume.assumeNoException(entry + " is not in the build yet", e);
-            }
-        }
-    }
-
     /** Launches the app and returns the UI tree as text, once the screen has settled. */
     static String start() throws IOException {
         Context app = RuntimeEnvironment.getApplication();

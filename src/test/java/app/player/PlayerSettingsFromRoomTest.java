@@ -22,7 +22,6 @@ import app.room.RoomViewmodel;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,10 +41,6 @@ import unnamed.PreferenceKeys;
 public class PlayerSettingsFromRoomTest {
     private Activity activity;
 
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @After
     public void stopRunning() {

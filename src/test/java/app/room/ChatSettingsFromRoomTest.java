@@ -28,7 +28,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,10 +51,6 @@ public class ChatSettingsFromRoomTest {
     private RoomViewmodel alice;
     private RoomViewmodel bob;
 
-    @BeforeClass
-    public static void entryClassesBuilt() {
-        SyncplayStartTest.entryClassesBuilt();
-    }
 
     @Before
     public void join() throws Exception {
