@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -35,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
@@ -114,7 +111,7 @@ public class LocalJobsFromStartTest {
         File picked = File.createTempFile("picked", ".conf");
         Files.write(picked.toPath(), "profile=gpu-hq\nvo=gpu-next\n".getBytes(StandardCharsets.UTF_8));
         StartUi.click(activity, "Import mpv.conf");
-        pick(activity, picked);
+        SettingsFromStartTest.pick(activity, picked);
         File engineConf = new File(RuntimeEnvironment.getApplication().getFilesDir(), "mpv.conf");
         for (int i = 0; i < 100 && !engineConf.isFile(); i++) StartUi.settle(50);
         assertEquals("profile=gpu-hq\nvo=gpu-next\n", new String(Files.readAllBytes(engineConf.toPath()), StandardCharsets.UTF_8));
@@ -122,16 +119,9 @@ public class LocalJobsFromStartTest {
 
         File exported = File.createTempFile("exported", ".conf");
         StartUi.click(activity, "Export mpv.conf");
-        pick(activity, exported);
+        SettingsFromStartTest.pick(activity, exported);
         for (int i = 0; i < 100 && exported.length() == 0; i++) StartUi.settle(50);
         assertEquals("profile=gpu-hq\nvo=gpu-next\n", new String(Files.readAllBytes(exported.toPath()), StandardCharsets.UTF_8));
-    }
-
-    /** Answers the document picker that the app has just started with file. */
-    private static void pick(Activity activity, File file) throws Exception {
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        SyncplayStartTest.show(activity);
     }
 
     /** Stores "Haptics on controls" as its switch in the room's haptics settings does. */

@@ -77,7 +77,7 @@ public class SettingsFromStartTest {
     }
 
     /** Answers the document picker that the app has just started with file. */
-    private static void pick(Activity activity, File file) throws Exception {
+    static void pick(Activity activity, File file) throws Exception {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         SyncplayStartTest.show(activity);
