@@ -131,7 +131,7 @@ public class ChatImagesFromStartTest {
         editTrustedDomains("127.0.0.1", null);
         join();
         bob.network().send(WireMessage.chatRequest(link("127.0.0.1", "cat.png")));
-        await(() -> StartUi.find(activity, "Image sent by bob") != null && served.contains("/cat.png"));
+        await("the image loads", 100, () -> StartUi.find(activity, "Image sent by bob") != null && served.contains("/cat.png"));
         leave();
         editTrustedDomains(null, "127.0.0.1");
         join();
@@ -149,11 +149,11 @@ public class ChatImagesFromStartTest {
         await(() -> StartUi.find(activity, "Image hidden. Tap to load it from localhost.") != null);
         assertEquals(List.of(), served);
         StartUi.click(activity, "Image hidden. Tap to load it from localhost.");
-        await(() -> StartUi.find(activity, "Image sent by bob") != null && served.contains("/dog.png"));
+        await("the image loads", 100, () -> StartUi.find(activity, "Image sent by bob") != null && served.contains("/dog.png"));
         bob.network().send(WireMessage.chatRequest(link("localhost", "cat.png")));
         await(() -> StartUi.find(activity, "Always allow localhost") != null);
         StartUi.click(activity, "Always allow localhost");
-        await(() -> served.contains("/cat.png") && StartUi.find(activity, "Always allow localhost") == null);
+        await("the image loads", 100, () -> served.contains("/cat.png") && StartUi.find(activity, "Always allow localhost") == null);
         leave();
         StartUi.click(activity, "Settings");
         StartUi.click(activity, "General");
