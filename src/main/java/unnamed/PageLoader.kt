@@ -43,10 +43,8 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
      * pushes from these domains load without asking") matches it: [error] asks about its host. False when it may play.
      */
     fun holdBack(link: String): Boolean {
-        val uri = runCatching { URI(link) }.getOrNull()
-        val host = uri?.host?.lowercase() ?: return false
-        val domains = (PreferenceKeys.recentSearches.read() as String).split("\n", ",").map { it.trim().lowercase() }.filter { it.isNotEmpty() }
-        if (link !in pushedItems || domains.any { trustedDomainMatches(it, host, uri.rawPath ?: "") }) return false
+        val host = runCatching { URI(link) }.getOrNull()?.host?.lowercase() ?: return false
+        if (link !in pushedItems || isTrustedLink(link, trustedDomainList(PreferenceKeys.recentSearches.read() as String))) return false
         heldLink = link
         error.value = NamedItem(host)
         return true

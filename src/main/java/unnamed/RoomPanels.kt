@@ -221,8 +221,7 @@ fun trustedDomains(): State<List<String>> {
     @Suppress("UNCHECKED_CAST")
     val domains = remember(store) {
         store.data.map { preferences ->
-            (preferences[PreferenceKeys.keyOf(PreferenceKeys.recentSearches) as Preferences.Key<String>] ?: "")
-                .split("\n", ",").map { it.trim().lowercase() }.filter { it.isNotEmpty() }
+            trustedDomainList(preferences[PreferenceKeys.keyOf(PreferenceKeys.recentSearches) as Preferences.Key<String>] ?: "")
         }
     }
     return domains.collectAsState(emptyList())
@@ -235,14 +234,21 @@ fun trustedDomains(): State<List<String>> {
  */
 fun trustedImageLink(message: String, trusted: List<String>): String? {
     val link = message.split(' ', '\n', '\t').firstOrNull { IMAGE_LINK.matches(it) } ?: return null
-    val uri = runCatching { java.net.URI(link) }.getOrNull() ?: return null
-    val host = uri.host?.lowercase() ?: return null
-    val path = uri.rawPath ?: ""
-    return if (trusted.any { trustedDomainMatches(it, host, path) }) link else null
+    return if (isTrustedLink(link, trusted)) link else null
+}
+
+/** The trusted domains as stored (one a line, or comma-separated), lower-cased. */
+fun trustedDomainList(stored: String): List<String> = stored.split("\n", ",").map { it.trim().lowercase() }.filter { it.isNotEmpty() }
+
+/** Whether a trusted domain matches the link's host and path. */
+fun isTrustedLink(link: String, trusted: List<String>): Boolean {
+    val uri = runCatching { java.net.URI(link) }.getOrNull() ?: return false
+    val host = uri.host?.lowercase() ?: return false
+    return trusted.any { trustedDomainMatches(it, host, uri.rawPath ?: "") }
 }
 
 /** Whether the trusted domain (host, *.host or host/path) matches a link's host and path. */
-internal fun trustedDomainMatches(domain: String, host: String, path: String): Boolean {
+private fun trustedDomainMatches(domain: String, host: String, path: String): Boolean {
     val domainHost = domain.substringBefore('/')
     val prefix = if (domain.contains('/')) "/" + domain.substringAfter('/') else ""
     val hostMatches = if (domainHost.startsWith("*.")) host.endsWith(domainHost.substring(1)) else host == domainHost || host == "www.$domainHost"

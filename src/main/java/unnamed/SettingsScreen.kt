@@ -67,12 +67,7 @@ fun SettingsScreen(categoryKey: String?) {
                 }
             }
         } else {
-            val groups = remember(entry) {
-                val builder = SegmentBuilder()
-                (entry.content as (Any?) -> Any?).invoke(builder)
-                builder.flushPending()
-                builder.groups.toList() as List<ResultWithItems>
-            }
+            val groups = remember(entry) { segmentGroups(entry.content) }
             for (group in groups) {
                 val groupTitle = group.listener
                 if (groupTitle != null) {
@@ -114,14 +109,18 @@ private fun NestedRows(item: SettingEntry) {
         }
     }
     if (open.value) {
-        val nested = remember {
-            val builder = SegmentBuilder()
-            (ColorPacker.content as (Any?) -> Any?).invoke(builder)
-            builder.flushPending()
-            (builder.groups.toList() as List<ResultWithItems>).flatMap { it.items as List<SettingEntry> }
-        }
+        val nested = remember { segmentGroups(ColorPacker.content).flatMap { it.items as List<SettingEntry> } }
         for (entry in nested) {
             PreferenceComposablesKt.PreferenceItem(entry, false, currentComposer, 0, 1)
         }
     }
+}
+
+/** The groups of rows that content (a category's or a nested row's list) adds to a SegmentBuilder. */
+@Suppress("UNCHECKED_CAST")
+private fun segmentGroups(content: Any?): List<ResultWithItems> {
+    val builder = SegmentBuilder()
+    (content as (Any?) -> Any?).invoke(builder)
+    builder.flushPending()
+    return builder.groups.toList() as List<ResultWithItems>
 }

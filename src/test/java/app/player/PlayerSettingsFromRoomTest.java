@@ -41,7 +41,6 @@ import unnamed.PreferenceKeys;
 public class PlayerSettingsFromRoomTest {
     private Activity activity;
 
-
     @After
     public void stopRunning() {
         new SyncplayStartTest().stopRunning();

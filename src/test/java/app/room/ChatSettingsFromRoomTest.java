@@ -51,7 +51,6 @@ public class ChatSettingsFromRoomTest {
     private RoomViewmodel alice;
     private RoomViewmodel bob;
 
-
     @Before
     public void join() throws Exception {
         activity = RoomFixture.launch();

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ListUserData;
+import unnamed.LazyNamedValue;
 import unnamed.SettingItems;
 
 /** The room sync and notice settings, changed in the settings as a user does, act in the room, from the program's start. */
@@ -57,13 +58,7 @@ public class SyncSettingsFromStartTest {
         RoomFixture.freshPreferences(SettingItems.rewindWhenAhead, true);
         Activity activity = RoomFixture.launch();
         RoomViewmodel room = RoomFixture.joinAsAlice(activity, server.port);
-        StartUi.click(activity, "Room menu");
-        StartUi.click(activity, "Settings");
-        StartUi.click(activity, "Notices");
-        StartUi.click(activity, "Sync notices");
-        await("the row is stored off", () -> Boolean.FALSE.equals(SettingItems.syncNotices.read()));
-        RoomFixture.back(activity);
-        RoomFixture.back(activity);
+        flip(activity, "Notices", "Sync notices", SettingItems.syncNotices, false);
         bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
         RoomFixture.aliceOpensBobsMovie(activity, room, bob);
         List<Long> seeks = RoomFixture.playWithBobAndFollowHisSeek(activity, room, bob);
@@ -97,13 +92,7 @@ public class SyncSettingsFromStartTest {
             bob.roomSession().sendPlaybackState(0.0, true, null);
         }
         assertTrue("no fast-forward while the row is off", seeks.stream().noneMatch(ms -> ms > 50_000L));
-        StartUi.click(activity, "Room menu");
-        StartUi.click(activity, "Settings");
-        StartUi.click(activity, "Sync");
-        StartUi.click(activity, "Don't wait for my device");
-        await("the row is stored on", () -> Boolean.TRUE.equals(SettingItems.neverSlowDownOthers.read()));
-        RoomFixture.back(activity);
-        RoomFixture.back(activity);
+        flip(activity, "Sync", "Don't wait for my device", SettingItems.neverSlowDownOthers, true);
         await("alice fast-forwards to the room's position", () -> {
             bob.roomSession().sendPlaybackState(0.0, true, null);
             return seeks.stream().anyMatch(ms -> ms > 50_000L);
@@ -115,13 +104,7 @@ public class SyncSettingsFromStartTest {
     public void eventsFromOtherRoomsShowAnotherRoomsJoin() throws Exception {
         Activity activity = RoomFixture.launch();
         RoomFixture.joinAsAlice(activity, server.port);
-        StartUi.click(activity, "Room menu");
-        StartUi.click(activity, "Settings");
-        StartUi.click(activity, "Notices");
-        StartUi.click(activity, "Events from other rooms");
-        await("the row is stored on", () -> Boolean.TRUE.equals(SettingItems.eventsFromOtherRooms.read()));
-        RoomFixture.back(activity);
-        RoomFixture.back(activity);
+        flip(activity, "Notices", "Events from other rooms", SettingItems.eventsFromOtherRooms, true);
         bob = RoomFixture.secondClient(server.port, "bob", "r2");
         await("the join notice shows", () -> RoomFixture.shows(activity, "bob has joined the room: 'r2'"));
     }
@@ -131,16 +114,21 @@ public class SyncSettingsFromStartTest {
     public void eventsFromYourRoomOffHidesAJoin() throws Exception {
         Activity activity = RoomFixture.launch();
         RoomViewmodel room = RoomFixture.joinAsAlice(activity, server.port);
-        StartUi.click(activity, "Room menu");
-        StartUi.click(activity, "Settings");
-        StartUi.click(activity, "Notices");
-        StartUi.click(activity, "Events from your room");
-        await("the row is stored off", () -> Boolean.FALSE.equals(SettingItems.eventsFromYourRoom.read()));
-        RoomFixture.back(activity);
-        RoomFixture.back(activity);
+        flip(activity, "Notices", "Events from your room", SettingItems.eventsFromYourRoom, false);
         bob = RoomFixture.secondClient(server.port, "bob", "r1");
         await("alice sees bob", () -> room.roomSession().getUsers().getValue().containsKey("bob"));
         StartUi.settle(1000);
         assertFalse("no join notice", RoomFixture.shows(activity, "bob has joined the room: 'r1'"));
+    }
+
+    /** Flips a switch row of the room's Settings (Room menu, Settings, category), waits until the store holds now, and goes back to the room. */
+    private static void flip(Activity activity, String category, String row, LazyNamedValue setting, boolean now) throws Exception {
+        StartUi.click(activity, "Room menu");
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, category);
+        StartUi.click(activity, row);
+        await("the row is stored " + (now ? "on" : "off"), () -> Boolean.valueOf(now).equals(setting.read()));
+        RoomFixture.back(activity);
+        RoomFixture.back(activity);
     }
 }
