@@ -2,44 +2,47 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
+import kotlinx.datetime.internal.format.FormatStructure;
+import kotlinx.datetime.internal.format.NonConcatenatedFormatStructure;
+import kotlinx.datetime.internal.format.formatter.ConcatenatedFormatter;
+import kotlinx.datetime.internal.format.formatter.FormatterStructure;
+import kotlinx.datetime.internal.format.parser.ParserStructure;
 
 public class ConcatenatedFormatStructure implements FormatStructure {
-    public final ArrayList<FormatItem> formats;
+    public final ArrayList<NonConcatenatedFormatStructure> formats;
 
-    public ConcatenatedFormatStructure(ArrayList<FormatItem> formats) {
+    public ConcatenatedFormatStructure(ArrayList<NonConcatenatedFormatStructure> formats) {
         this.formats = formats;
     }
 
     /**
-     * A single format resolves to its own result. An empty list or more than one format gives a
-     * FallbackFormat.
+     * A single format resolves to its own formatter. An empty list or more than one format gives a
+     * ConcatenatedFormatter of the formatters, in list order.
      */
     @Override
-    public ResolvedFormat resolve() {
+    public FormatterStructure formatter() {
         ArrayList formats = this.formats;
-        // Each item is resolved eagerly, even when the result is then discarded in favour of the
-        // fallback.
         ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formats, 10));
-        for (FormatItem it : (ArrayList<FormatItem>) formats) {
-            destination.add(it.resolve());
+        for (NonConcatenatedFormatStructure it : (ArrayList<NonConcatenatedFormatStructure>) formats) {
+            destination.add(it.formatter());
         }
 
         if (destination.size() == 1) {
-            return (ResolvedFormat) CollectionsKt.single(destination);
+            return (FormatterStructure) CollectionsKt.single(destination);
         }
 
-        return new FallbackFormat();
+        return new ConcatenatedFormatter(destination);
     }
 
     @Override
-    public SpanStructure toStructure() {
+    public ParserStructure parser() {
         ArrayList formats = this.formats;
         ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formats, 10));
-        for (FormatItem it : (ArrayList<FormatItem>) formats) {
-            destination.add(it.toStructure());
+        for (NonConcatenatedFormatStructure it : (ArrayList<NonConcatenatedFormatStructure>) formats) {
+            destination.add(it.parser());
         }
 
-        // Unlike resolve, every item's structure is kept and merged, in list order.
+        // Every item's structure is kept and merged, in list order.
         return UtilityHelpers.mergeSpanList(destination);
     }
 
