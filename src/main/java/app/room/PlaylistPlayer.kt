@@ -67,9 +67,12 @@ class PlaylistPlayer(private val viewmodel: RoomViewmodel) {
         return (engine ?: ExoBackend).createState(viewmodel)
     }
 
+    /** The room's player; the first is made of the picked engine and handed to the room's picture, volume and media session. */
+    private fun player(): BasePlayerController = viewmodel.player ?: createEngine().also { viewmodel.player = it; viewmodel.playerState().hasPlayer.value = true; viewmodel.media().volumeState.value = VolumeController(it); RoomActionTask(viewmodel, 2).invoke() }
+
     /** Opens the file (a path, or a document's URI as the picker gives it) in the room's player. */
     suspend fun open(path: String) {
-        val engine = viewmodel.player ?: createEngine().also { viewmodel.player = it; viewmodel.playerState().hasPlayer.value = true; viewmodel.media().volumeState.value = VolumeController(it); RoomActionTask(viewmodel, 2).invoke() }
+        val engine = player()
         val file = if ("://" in path) PlatformFile(AndroidFile.UriWrapper(Uri.parse(path))) else PlatformFile(path)
         engine.openFile(file)
         val media = viewmodel.currentMedia() ?: return
@@ -82,7 +85,7 @@ class PlaylistPlayer(private val viewmodel: RoomViewmodel) {
 
     /** Opens a link that the playlist holds (the add-URL form's) in the room's player, resolved first when the link resolver is on. */
     suspend fun openLink(url: String) {
-        val engine = viewmodel.player ?: createEngine().also { viewmodel.player = it; RoomActionTask(viewmodel, 2).invoke() }
+        val engine = player()
         engine.openUrl(url) {}
         val media = viewmodel.currentMedia() ?: return
         engine.applyRemoteMedia(media.location as UrlSource)

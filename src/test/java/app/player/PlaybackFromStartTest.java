@@ -97,7 +97,7 @@ public class PlaybackFromStartTest {
         assertEquals(70_000L, (long) room.media().position.getValue());
     }
 
-    /** The play button says "Buffering" while the player waits for a link's data (a loopback server holds it back), and no more once it comes. */
+    /** The play button says "Buffering" while the player waits for a link's data (a loopback server holds it back), and no more once it comes; the room holds the link's picture. */
     @Test
     public void thePlayButtonSaysBufferingUntilTheDataComes() throws Exception {
         byte[] clip = RoomFixture.wav(30);
@@ -127,6 +127,10 @@ public class PlaybackFromStartTest {
             held.countDown();
             awaitPlayer("the link's length is read", () -> room.media().duration.getValue() == 30_000L);
             awaitPlayer("the play button no longer says so", () -> StartUi.find(activity, "Buffering") == null && StartUi.find(activity, "Play") != null);
+            SyncplayStartTest.show(activity);
+            PlayerView view = playerView(activity.getWindow().getDecorView());
+            assertNotNull("the room screen holds the link's player view", view);
+            assertSame(((ExoPlayerController) room.player()).player, view.getPlayer());
         } finally {
             held.countDown();
             web.stop(0);
