@@ -78,7 +78,7 @@ class ClientProtocol(
         when (message) {
             is ChatRequest -> if (!settings.disableChat) {
                 val chat = ChatBroadcast(ChatData(user, message.data.take(150)))
-                server.audience(room).forEach { it.send(chat) }
+                server.members(room).forEach { it.send(chat) }
             }
             is WireListRequest -> list()
             is WireStateMessage -> state(user, message.data)

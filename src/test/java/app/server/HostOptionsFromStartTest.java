@@ -214,16 +214,19 @@ public class HostOptionsFromStartTest {
         }
     }
 
-    /** (4) Chat, readiness, play state and the shared playlist pass between two clients of the hosted server. */
+    /** (4) Chat, readiness, play state and the shared playlist pass between two clients of the hosted server; chat stays in its room. */
     @Test
     public void chatReadinessStateAndPlaylistPassBetweenClients() throws Exception {
         host(() -> {});
-        try (Client alice = new Client(port, "alice", null, "r1"); Client bob = new Client(port, "bob", null, "r1")) {
+        try (Client alice = new Client(port, "alice", null, "r1"); Client bob = new Client(port, "bob", null, "r1");
+                Client carol = new Client(port, "carol", null, "r2")) {
             alice.hello();
             bob.hello();
+            carol.hello();
             alice.send(WireMessage.chatRequest("hi"));
             ChatBroadcast chat = bob.await(ChatBroadcast.class, message -> true);
             assertEquals("alice: hi", chat.data.username + ": " + chat.data.message);
+            assertNull("a client in another room gets no chat", carol.await(ChatBroadcast.class, message -> true));
             alice.send(WireMessage.readiness(true, true));
             assertTrue(bob.await(WireSetMessage.class, set -> set.data.ready != null && "alice".equals(set.data.ready.username)).data.ready.isReady);
             // the server takes a client's play state once the client has echoed the server's forced one
