@@ -161,11 +161,15 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
     /** Sent by clients only; the built-in server handles it. */
     override suspend fun onListRequest(message: WireListRequest) {}
 
-    /** The answer to the TLS request: upgrade when the server offers TLS, then join. */
+    /** The answer to the TLS request: upgrade when the server offers TLS, then join; a server without TLS is refused while "Require encryption" is on. */
     override suspend fun onTls(message: WireTlsMessage) {
         val connection = viewmodel.connection
         if (message.data.startTLS == "true" && connection is NettyNetworkSession) {
             connection.onReady()
+        } else if (SettingItems.requireEncryption.read() == true) {
+            viewmodel.protocolManager().rejectPlainConnection()
+            connection.disconnect()
+            return
         }
         session.sendHello()
     }

@@ -30,6 +30,7 @@ import unnamed.ChatData;
 import unnamed.ConnectionState;
 import unnamed.JoinConfig;
 import unnamed.ListUserData;
+import unnamed.NettyNetworkSession;
 import unnamed.PreferenceKeys;
 import unnamed.SendRoomAction;
 
@@ -93,6 +94,24 @@ public class RoomMoreFromStartTest {
         StartUi.settle(2000);
         assertEquals(ConnectionState.DISCONNECTED, room.network().getConnectionState().getValue());
         assertFalse(room.roomSession().getUsers().getValue().containsKey("carol"));
+    }
+
+    /** Job 1 with "Require encryption" on (Settings, Network, on Netty): a server that offers no TLS is refused, and the room is not joined. */
+    @Test
+    public void requiredEncryptionRefusesAServerWithoutTls() throws Exception {
+        activity = RoomFixture.start();
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "Network");
+        StartUi.click(activity, "Netty (recommended)");
+        StartUi.click(activity, "Require encryption");
+        RoomFixture.back(activity);
+        RoomFixture.back(activity);
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
+        await(() -> "The server does not support TLS, which is required; not connecting".equals(room.protocolManager().getStatus().getValue()));
+        assertEquals(NettyNetworkSession.class, room.network().getClass());
+        StartUi.settle(1000);
+        assertEquals(ConnectionState.DISCONNECTED, room.network().getConnectionState().getValue());
+        assertFalse(room.roomSession().getUsers().getValue().containsKey("alice"));
     }
 
     /** Job 2: when the server drops the connection the room screen says so, and the app rejoins the room by itself. */
