@@ -31,7 +31,7 @@ public abstract class DelayedTask
         int I = ScheduleState.stateMarker;
         // 1 once the scheduler has completed
         if (
-          UnsafeAccess.unsafe.getIntVolatile(scheduler, ScheduleState.completedOffset) == 1
+          UnsafeHolder.UNSAFE.getIntVolatile(scheduler, ScheduleState.completedOffset) == 1
             ? true
             : false)
         {

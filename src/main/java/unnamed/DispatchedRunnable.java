@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class DispatchedRunnable extends DelayedTask {
@@ -14,8 +15,8 @@ public final class DispatchedRunnable extends DelayedTask {
 
     @Override
     public final void run() {
-        // Runs when the scheduled time is reached and hands the request to the handler.
-        this.handler.resumeUndispatched(this.request);
+        // Runs when the scheduled time is reached and resumes the handler undispatched on the request's loop.
+        this.handler.resumeUndispatched(this.request, Unit.INSTANCE);
     }
 
     @Override
