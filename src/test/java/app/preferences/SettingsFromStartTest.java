@@ -2,6 +2,7 @@ package app.preferences;
 
 import static app.StartUi.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,7 +127,41 @@ public class SettingsFromStartTest {
         assertEquals(Boolean.FALSE, RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")));
     }
 
-    /** Home's Themes button opens the theme sheet; New theme opens the creator; the saved theme is listed, applied and deleted. */
+    /** Imports a file of text from Advanced, waits for the message expected and dismisses it. */
+    private static void imports(Activity activity, String text, String expected) throws Exception {
+        File file = File.createTempFile("settings", ".json");
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        StartUi.click(activity, "Import settings");
+        pick(activity, file);
+        await(expected, () -> StartUi.findInDialog(activity, expected) != null);
+        StartUi.clickInDialog(activity, "OK");
+    }
+
+    /**
+     * Import refuses whole a file of a newer version and one that is not a settings file; of a version 1 file it stores the
+     * values that pass its checks and counts the rest (an unknown key, a zero colour, a choice not offered, a slider value
+     * out of bounds) as skipped.
+     */
+    @Test
+    public void importRefusesForeignFilesAndSkipsBadValues() throws Exception {
+        Activity activity = RoomFixture.start();
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "Advanced");
+        imports(activity, "{\"version\":2,\"values\":{\"reduceMotion\":\"true\"}}", "Settings not imported: the file is from a newer version of the app.");
+        imports(activity, "hello there", "Settings not imported: the file is not a settings file.");
+        assertNull(RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")));
+        imports(activity, "{\"version\":1,\"values\":{\"noSuchSetting\":\"1\",\"chatErrorColor\":\"0\",\"unpauseAction\":\"Never\","
+                + "\"autoplayCountdown\":\"99\",\"reduceMotion\":\"true\",\"chatFontSize\":\"12\"}}", "Settings imported: 2 applied, 4 skipped.");
+        assertEquals(Boolean.TRUE, RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")));
+        assertEquals(12, RoomFixture.stored(PreferencesKeys.intKey("chatFontSize")));
+        for (String skipped : new String[] {"chatErrorColor", "autoplayCountdown"}) assertNull(skipped, RoomFixture.stored(PreferencesKeys.intKey(skipped)));
+        assertNull(RoomFixture.stored(PreferencesKeys.stringKey("unpauseAction")));
+    }
+
+    /**
+     * Home's Themes button opens the theme sheet; New theme opens the creator; the saved theme is listed and applied; Edit
+     * renames it in its place and applies it; a new theme equal to a stored one is refused; the theme is deleted.
+     */
     @Test
     public void themeIsCreatedSavedAppliedAndDeleted() throws Exception {
         Activity activity = RoomFixture.start();
@@ -143,6 +178,25 @@ public class SettingsFromStartTest {
         StartUi.clickInDialog(activity, "Sea");
         SyncplayStartTest.show(activity);
         assertEquals("Sea", viewmodel.themeState.getValue().name);
+        StartUi.click(activity, "Themes");
+        StartUi.clickInDialog(activity, "Edit");
+        SyncplayStartTest.show(activity);
+        StartUi.type(activity, "Theme name", "Ocean");
+        StartUi.click(activity, "Save");
+        SyncplayStartTest.show(activity);
+        assertEquals(1, viewmodel.screens.size());
+        assertEquals(1, viewmodel.savedThemes.getValue().size());
+        assertEquals("Ocean", viewmodel.savedThemes.getValue().get(0).name);
+        assertEquals("Ocean", viewmodel.themeState.getValue().name);
+        StartUi.click(activity, "Themes");
+        StartUi.clickInDialog(activity, "New theme");
+        SyncplayStartTest.show(activity);
+        StartUi.type(activity, "Theme name", "Ocean");
+        StartUi.click(activity, "Save");
+        await("the refusal", () -> StartUi.find(activity, "Theme already exists!") != null);
+        assertEquals(2, viewmodel.screens.size());
+        assertEquals(1, viewmodel.savedThemes.getValue().size());
+        RoomFixture.back(activity);
         StartUi.click(activity, "Themes");
         StartUi.clickInDialog(activity, "Delete");
         assertTrue(dialogText(), dialogText().contains("Delete this theme?"));
