@@ -5,7 +5,9 @@ import java.security.cert.X509Certificate
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +24,7 @@ object AppState {
     private var errorSequence = 0L
     /** Taken by each start and each stop: a start goes live only if no later start or stop came meanwhile. */
     @JvmField val connections = atomic(0)
-    @JvmField var server: SyncplayRooms? = null
+    @JvmField var server: SyncplayServer? = null
     @JvmField var serverListener: ServerListener? = null
     @JvmField var job: Job? = null
     /** When the running server started (ms), null when stopped. */
@@ -35,21 +37,17 @@ object AppState {
     @JvmField val roomName = MutableStateFlow<String?>(null)
     @JvmField val isRunning = MutableStateFlow(false)
 
-    /** While the server runs, keeps clientCount and the running notification in step with the connected clients. */
+    /**
+     * While the server runs, the first commit's collectors keep clientCount and the running notification in step
+     * with its peerCount (RoomActionCoroutine kind 6) and the log with its recentMessages (RoomSuspendTask kind 12).
+     */
     suspend fun onServerStarted() {
-        while (serverState.value == PlaybackState.Running) {
-            val listener = serverListener ?: return
-            val count = listener.local.clients.size
-            if (count != clientCount.value) {
-                clientCount.value = count
-                val context = AppHolder.contextObtainer?.invoke() as android.content.Context? ?: return
-                val intent = android.content.Intent(context, app.server.SyncplayServerService::class.java)
-                intent.putExtra("extra_port", server?.settings?.port ?: return)
-                intent.putExtra("extra_clients", count)
-                runCatching { context.startForegroundService(intent) }
-            }
-            delay(1000)
-        }
+        val live = ObjectRef<SyncplayServer>().apply { element = server ?: return }
+        val collectors = listOf(
+            scope.launch(block = RoomActionCoroutine(live, live.element.settings.port, null, 6) as suspend CoroutineScope.() -> Unit),
+            scope.launch(block = RoomSuspendTask(live, null, 12) as suspend CoroutineScope.() -> Unit))
+        serverState.first { it != PlaybackState.Running }
+        collectors.forEach { it.cancel() }
     }
 
     /** Logs an event of the built-in server (its start, or an error before it ran). */

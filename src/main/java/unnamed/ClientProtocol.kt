@@ -12,11 +12,14 @@ import kotlinx.serialization.json.JsonPrimitive
  * changes, readiness, files, the shared playlist, chat, play state and the user list.
  */
 class ClientProtocol(
-    @JvmField val server: SyncplayRooms,
+    /** The running server this client is a peer of. */
+    @JvmField val host: SyncplayServer,
     private val sendLine: (String) -> Unit,
     private val close: () -> Unit,
     private val startTls: ((String) -> Unit)?,
 ) {
+    /** The server's room store, where the client reaches the rooms. */
+    @JvmField val server = host.roomStore
     /** Set by Hello; null until then. */
     @Volatile var name: String? = null
     var room = ""
@@ -201,16 +204,8 @@ class ClientProtocol(
         send(WireListResponse(list))
     }
 
-    /** The client is gone: the others in its audience are told it left. */
-    fun leave() {
-        val user = name ?: return
-        synchronized(server) {
-            if (!server.clients.remove(this)) return
-            val event = UserEvent(null, JsonPrimitive(true), null, null, 13)
-            server.audience(room).forEach { it.send(userSet(user, UserSetData(Room(room), null, event))) }
-            server.forget(room)
-        }
-    }
+    /** The client is gone: the server drops it as a peer, and the others in its audience are told it left. */
+    fun leave() = synchronized(server) { host.removePeer(this) }
 
     private fun userSet(user: String, data: UserSetData) = WireMessage.userBroadcast(mapOf(user to data))
 }

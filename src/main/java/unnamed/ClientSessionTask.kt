@@ -22,6 +22,11 @@ class ClientSessionTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The session is a peer of the running server until it ends (leave removes it).
+        synchronized(protocol.server) {
+            protocol.host.peers[protocol] = ConnectedClient(protocol, input, pendingInput)
+            protocol.host.peerCount.value = protocol.host.peers.size
+        }
         val deadline = scope.launch {
             delay(15000)
             if (protocol.name == null) {

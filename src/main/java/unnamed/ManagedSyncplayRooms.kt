@@ -1,4 +1,4 @@
 package unnamed
 
-/** The room store of a server with isolated rooms: each room sees only its own clients. */
-class ManagedSyncplayRooms : SyncplayRooms(ServerConfig(0, "", true, false, false, "", "", false))
+/** The room store of a server with isolated rooms (as its settings say): each room sees only its own clients. */
+class ManagedSyncplayRooms(settings: ServerConfig) : SyncplayRooms(settings)

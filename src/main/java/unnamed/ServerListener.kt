@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 
 /** Listens on the built-in server's port: one UTF-8 line per message each way, handled by ServerConnectionHandler. */
-class ServerListener(server: SyncplayRooms, scope: CoroutineScope) {
+class ServerListener(server: SyncplayServer, scope: CoroutineScope) {
     @JvmField val local = LocalServer(server, scope)
     private val group = NioEventLoopGroup(2)
     private var channel: Channel? = null

@@ -21,7 +21,7 @@ import unnamed.AppState.stateFlow
 
 internal suspend fun CoroutineScope.serverStartCoroutine(config: ServerConfig, requestedPort: Int, port: Int) {
   // Local copies let the catch block tear down whichever parts were already created.
-  var actualServer: SyncplayRooms? = null
+  var actualServer: SyncplayServer? = null
   var actualListener: ServerListener? = null
   try {
     // A missing certificate is logged, not fatal.
@@ -33,7 +33,7 @@ internal suspend fun CoroutineScope.serverStartCoroutine(config: ServerConfig, r
     serverTlsCertificate.value = tlsCertificate
     // Without a certificate the server runs without TLS.
     val runConfig = if (tlsCertificate == null) config.copy(offerTls = false) else config
-    val live = SyncplayRooms(runConfig)
+    val live = SyncplayServer(runConfig, scope)
     actualServer = live
     server = live
     job = launch { actualServer?.run(requestedPort) }

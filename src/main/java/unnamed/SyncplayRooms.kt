@@ -4,13 +4,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.awaitCancellation
 
 /**
- * The built-in server's shared state: its settings, the clients that have said Hello, and each
+ * The room store of the running SyncplayServer: its settings, the clients that have said Hello, and each
  * room's play state and playlist. Callers hold its lock while they read or change it.
  */
 open class SyncplayRooms(@JvmField val settings: ServerConfig) {
-    /** A room store of its own, with the default settings (rooms not isolated). */
-    constructor() : this(ServerConfig(0, "", false, false, false, "", "", false))
-
     @JvmField val clients = CopyOnWriteArrayList<ClientProtocol>()
     @JvmField val rooms = HashMap<String, RoomState>()
 
@@ -64,9 +61,9 @@ open class SyncplayRooms(@JvmField val settings: ServerConfig) {
         if (members(name).isEmpty()) rooms.remove(name)
     }
 
-    /** The server's job while it runs on port: each client's session (ClientSessionTask) already sends its own state every second. */
+    /** The server's job while it runs on port (SyncplayServer.run hands on to it): each client's session (ClientSessionTask) already sends its own state every second. */
     suspend fun run(port: Int): Nothing = awaitCancellation()
 
-    /** Forgets every client and room once the server stops. */
+    /** Forgets every client and room once the server stops (SyncplayServer.shutdown hands on to it). */
     fun shutdown() = synchronized(this) { clients.clear(); rooms.clear() }
 }

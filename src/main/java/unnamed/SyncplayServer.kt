@@ -19,15 +19,15 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
-class SyncplayServer(private val settings: ServerConfig, private val scope: CoroutineScope) {
+class SyncplayServer(@JvmField val settings: ServerConfig, private val scope: CoroutineScope) {
     /**
      * Parallelism 1 means the server loop and the delayed join jobs launched on this dispatcher
      * never run at the same time, so they can touch the plain maps without locks.
      */
     private val dispatcher = Dispatchers.Default.limitedParallelism(1)
 
-    private val roomStore: SyncplayRooms =
-        if (settings.isolateRooms) ManagedSyncplayRooms() else SyncplayRooms()
+    val roomStore: SyncplayRooms =
+        if (settings.isolateRooms) ManagedSyncplayRooms(settings) else SyncplayRooms(settings)
 
     @JvmField val peers = mutableMapOf<ClientProtocol, ConnectedClient>()
     val peerCount = MutableStateFlow(0)
@@ -181,6 +181,16 @@ class SyncplayServer(private val settings: ServerConfig, private val scope: Coro
             }
         }
     }
+
+    /**
+     * The server's job while it runs on port is its room store's. runServer's tick is not run: it would move a
+     * client's playlist on by itself, again each 250 ms while the client still reports its old file's end, and tell
+     * only that client, not its room (the clients move the playlist on and the server passes it to the room).
+     */
+    suspend fun run(port: Int): Nothing = roomStore.run(port)
+
+    /** Stops the server: forgets its peers and hands on to its room store, which forgets the clients and rooms. */
+    fun shutdown() = synchronized(roomStore) { peers.clear(); peerCount.value = 0; roomStore.shutdown() }
 
     fun joinRoom(peer: ClientProtocol, name: String, quiet: Boolean) {
         val r = roomStore.rooms

@@ -7,6 +7,7 @@ import app.room.RoomFixture;
 import app.room.RoomFixture.Client;
 import java.net.Socket;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
@@ -25,8 +26,8 @@ public class BuiltInServerTest {
     /** Starts the built-in server on a free loopback port, with no password and no option set. */
     private void start() throws Exception {
         port = RoomFixture.freePort();
-        listener = new ServerListener(new SyncplayRooms(new ServerConfig(port, "", false, false, false, "SALT", "", false)),
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+        listener = new ServerListener(new SyncplayServer(new ServerConfig(port, "", false, false, false, "SALT", "", false), scope), scope);
         listener.listen(port);
     }
 

@@ -35,6 +35,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.cert.X509Certificate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
@@ -63,6 +64,7 @@ import unnamed.AppState;
 import unnamed.ChatBroadcast;
 import unnamed.IgnoringOnTheFlyData;
 import unnamed.LazyNamedValue;
+import unnamed.PeerLeftEvent;
 import unnamed.PlaybackState;
 import unnamed.PlaystateData;
 import unnamed.PreferenceKeys;
@@ -277,9 +279,9 @@ public class HostOptionsFromStartTest {
     }
 
     /**
-     * (6) The running notification counts the clients as they come and go; "Stop Server" ends the server, frees its port and
-     * takes the notification away. Robolectric only records the services the app starts and stops: this test runs them, as
-     * the system would.
+     * (6) The running notification counts the clients as they come and go, and the server's log tells who left; "Stop Server"
+     * ends the server, frees its port and takes the notification away. Robolectric only records the services the app starts
+     * and stops: this test runs them, as the system would.
      */
     @Test
     public void theNotificationCountsClientsAndStopEndsTheServer() throws Exception {
@@ -300,6 +302,7 @@ public class HostOptionsFromStartTest {
             awaitText(runStarts, notifications, "Running on port " + port + ", 1 people connected");
         }
         awaitText(runStarts, notifications, "Running on port " + port + ", 0 people connected");
+        await(() -> new ArrayList<>(AppState.logEntries).stream().anyMatch(entry -> new PeerLeftEvent("alice").equals(entry.event)));
         click("Stop Server");
         await(() -> AppState.serverState.getValue() == PlaybackState.Stopped);
         assertTrue(SyncplayStartTest.show(activity).contains("Start Server"));
