@@ -29,7 +29,7 @@ public final class PreferenceKeys {
     public static final LazyNamedValue recentJoins = new LazyNamedValue("recentJoins", "[]", null);
     public static final LazyNamedValue TLS_ENABLED = new LazyNamedValue("TLS_ENABLED", true, null);
     public static final LazyNamedValue TLS_REQUIRED = new LazyNamedValue("TLS_REQUIRED", false, null);
-    public static final LazyNamedValue NETWORK_ENGINE = new LazyNamedValue("NETWORK_ENGINE", "ktor", null);
+    public static final LazyNamedValue NETWORK_ENGINE = new LazyNamedValue("NETWORK_ENGINE", "netty", null);
     public static final LazyNamedValue reconnectDelaySeconds = new LazyNamedValue("reconnectDelaySeconds", 30, null);
     /** This client's readiness on joining a room (SyncplayClient's starting readiness): the "Ready when joining a room" row's (SettingItems.readyWhenJoining). */
     public static final LazyNamedValue CLIENT_SETTING = new LazyNamedValue("readyWhenJoining", false, null);

@@ -176,7 +176,7 @@ public class PlayerSettingsFromRoomTest {
         autoHide(0);
         long start = System.nanoTime();
         RoomFixture.pressPlay(activity);
-        await("the media plays", () -> room.playerState().isPlaying.getValue());
+        await("the media plays", 100, () -> room.playerState().isPlaying.getValue());
         while (since(start) < 4_500L) StartUi.settle(200);
         assertTrue("still playing", room.playerState().isPlaying.getValue());
         assertNotNull("with 0 the controls stay up", StartUi.find(activity, "Player options"));
@@ -186,7 +186,7 @@ public class PlayerSettingsFromRoomTest {
         autoHide(2);
         long played = System.nanoTime();
         RoomFixture.pressPlay(activity);
-        await("the media plays", () -> room.playerState().isPlaying.getValue());
+        await("the media plays", 100, () -> room.playerState().isPlaying.getValue());
         await("the controls hide while it plays", () -> StartUi.find(activity, "Player options") == null);
         assertTrue("not before 2 s", since(played) >= 2_000L);
         assertTrue("still playing", room.playerState().isPlaying.getValue());

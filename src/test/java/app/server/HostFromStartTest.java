@@ -98,7 +98,8 @@ public class HostFromStartTest {
 
     /**
      * "Host mine" and "Start Server" run the app's own server on the port of its settings; a plain socket joins the room
-     * that the form names, and "Join room" brings the app's own user into it, which the socket is told.
+     * that the form names, and "Join room" brings the app's own user into it over TLS with the server's generated key once
+     * the certificate is trusted, which the socket is told.
      */
     @Test
     public void hostMineStartsTheAppsServer() throws Exception {
@@ -113,6 +114,9 @@ public class HostFromStartTest {
             assertEquals(room, hello.data.room.name);
             String user = fieldText("Username");
             click("Join room");
+            // The app's default engine (netty) asks for the server's TLS, whose generated certificate it has not seen yet.
+            await(() -> StartUi.find(activity, "Trust this server?") != null);
+            click("Trust and join");
             String joined = bob.awaitLine(user);
             assertTrue("the socket is told that " + user + " joined: " + joined, joined != null && joined.contains("joined"));
         }
