@@ -136,3 +136,18 @@ fun toBitmapConfig(config: Int): android.graphics.Bitmap.Config =
 @JvmName("moveFocus")
 fun moveFocus(focusManager: androidx.compose.ui.focus.FocusManager, focusDirection: Int, wrapAroundFocus: Boolean): Boolean =
     (focusManager as androidx.compose.ui.focus.FocusOwnerImpl).moveFocus(boxFocusDirection(focusDirection)!!, wrapAroundFocus)
+
+/** SelectionRegistrar.notifySelectionUpdateStart on a packed start position (the mouse start of a selection). */
+@JvmName("notifySelectionUpdateStart")
+internal fun notifySelectionUpdateStart(registrar: androidx.compose.foundation.text.selection.SelectionRegistrar,
+        layoutCoordinates: androidx.compose.ui.layout.LayoutCoordinates, startPosition: Long,
+        adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment, isInTouchMode: Boolean) =
+    registrar.notifySelectionUpdateStart(layoutCoordinates, Offset(startPosition), adjustment, isInTouchMode)
+
+/** SelectionRegistrar.notifySelectionUpdate on packed positions; a mouse drag moves the end, not the start handle. */
+@JvmName("notifySelectionUpdate")
+internal fun notifySelectionUpdate(registrar: androidx.compose.foundation.text.selection.SelectionRegistrar,
+        layoutCoordinates: androidx.compose.ui.layout.LayoutCoordinates, newPosition: Long, previousPosition: Long,
+        adjustment: androidx.compose.foundation.text.selection.SelectionAdjustment, isInTouchMode: Boolean): Boolean =
+    registrar.notifySelectionUpdate(layoutCoordinates, Offset(newPosition), Offset(previousPosition), false, adjustment,
+        isInTouchMode)

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 
 /**
@@ -12,11 +14,11 @@ import androidx.compose.foundation.text.selection.SelectionAdjustment;
  */
 public final class SelectionGestureHandler implements ScheduleSink {
     public final Function0 bounds;
-    public final TimeValue selectionState;
+    public final SelectionRegistrar selectionState;
     public final Function0 positionProvider;
     public long lastPosition;
 
-    public SelectionGestureHandler(IdSupplier bounds, TimeValue selectionState, Function0 positionProvider) {
+    public SelectionGestureHandler(Function0 bounds, SelectionRegistrar selectionState, Function0 positionProvider) {
         this.bounds = bounds;
         this.selectionState = selectionState;
         this.positionProvider = positionProvider;
@@ -26,7 +28,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
 
     @Override
     public final boolean offer(long position, SelectionAdjustment event) {
-        SelectionTarget target = (SelectionTarget) positionProvider.invoke();
+        LayoutCoordinates target = (LayoutCoordinates) positionProvider.invoke();
         // With no target, offer and isDue report true without touching state, while hasPending and
         // offerWithFlags return false.
         if (target == null) {
@@ -41,7 +43,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
 
         // lastPosition advances only when updateSelection reports a change. The next call
         // therefore compares against the last accepted position.
-        if (selectionState.updateSelection(target, position, previous, event, false)) {
+        if (ComposeCallAccessors.notifySelectionUpdate(selectionState, target, position, previous, event, false)) {
             this.lastPosition = position;
         }
 
@@ -50,7 +52,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
 
     @Override
     public final boolean isDue(long position) {
-        SelectionTarget target = (SelectionTarget) positionProvider.invoke();
+        LayoutCoordinates target = (LayoutCoordinates) positionProvider.invoke();
         if (target == null) {
             return true;
         }
@@ -63,7 +65,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
         // Same as offer, but passes SelectionAdjustment none instead of a caller-supplied event.
         SelectionAdjustment none = SelectionAdjustment.Companion.getNone();
 
-        if (selectionState.updateSelection(target, position, previous, none, false)) {
+        if (ComposeCallAccessors.notifySelectionUpdate(selectionState, target, position, previous, none, false)) {
             this.lastPosition = position;
         }
 
@@ -72,12 +74,12 @@ public final class SelectionGestureHandler implements ScheduleSink {
 
     @Override
     public final void clear() {
-        selectionState.endSelection();
+        selectionState.notifySelectionUpdateEnd();
     }
 
     @Override
     public final boolean hasPending(long position) {
-        SelectionTarget target = (SelectionTarget) positionProvider.invoke();
+        LayoutCoordinates target = (LayoutCoordinates) positionProvider.invoke();
         if(target == null || !target.isAttached()) {
             return false;
         }
@@ -87,7 +89,7 @@ public final class SelectionGestureHandler implements ScheduleSink {
 
         // The update happens before the bounds check. An out-of-bounds position can still update
         // the selection and still returns false.
-        if (selectionState.updateSelection(target, position, previous, none, false)) {
+        if (ComposeCallAccessors.notifySelectionUpdate(selectionState, target, position, previous, none, false)) {
             this.lastPosition = position;
         }
 
@@ -96,11 +98,11 @@ public final class SelectionGestureHandler implements ScheduleSink {
 
     @Override
     public final boolean offerWithFlags(long position, SelectionAdjustment event, int flags) {
-        SelectionTarget target = (SelectionTarget) positionProvider.invoke();
+        LayoutCoordinates target = (LayoutCoordinates) positionProvider.invoke();
         if (target != null && target.isAttached()) {
             // Starts a fresh selection and records the position unconditionally, before the bounds
             // check.
-            selectionState.startSelection(target, position, event, false);
+            ComposeCallAccessors.notifySelectionUpdateStart(selectionState, target, position, event, false);
             this.lastPosition = position;
 
             return this.isWithinBounds();
