@@ -1,5 +1,5 @@
 // Kinds 0, 1, 2, 3, 5 and 6 of the StateProvider group (R8 merged Function0 lambdas of Compose foundation's
-// SelectionManager), lines unchanged: they are built on the lost TimeValue, Entry, PackedRange, TextSelectionGestureHandler
+// SelectionManager), lines unchanged: they are built on TimeValue (the real SelectionRegistrar), the lost Entry, PackedRange, TextSelectionGestureHandler
 // and on SelectionManager members under names that no class has. No code in the tree makes these kinds (StateProvider is
 // made with kinds 7, 8 and 9, and kind 6 below makes kind 4); asking StateProvider for one throws.
 package unnamed;
