@@ -100,11 +100,17 @@ public final class StartUi {
     }
 
     private static SemanticsNode root(View view) {
-        if (view instanceof ViewRootForTest) return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        ViewRootForTest compose = viewOf(view, ViewRootForTest.class);
+        return compose == null ? null : compose.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The first view of type under view (view itself included), depth first, or null. */
+    public static <T> T viewOf(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                SemanticsNode found = root(group.getChildAt(i));
+                T found = viewOf(group.getChildAt(i), type);
                 if (found != null) return found;
             }
         }

@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.view.DragEvent;
 import android.view.SurfaceControl;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
 import app.StartUi;
 import app.SyncplayStartTest;
@@ -63,7 +62,7 @@ public class DropFromStartTest {
 
     /** The drop with the platform's read grant for its URIs (an IDragAndDropPermissions), which the app takes or not. */
     private void drop(ClipData clip, Object grant) throws Exception {
-        View compose = composeView(activity.getWindow().getDecorView());
+        View compose = (View) StartUi.viewOf(activity.getWindow().getDecorView(), ViewRootForTest.class);
         float x = compose.getWidth() / 2f;
         float y = compose.getHeight() / 2f;
         for (int action : new int[] {DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_LOCATION, DragEvent.ACTION_DROP, DragEvent.ACTION_DRAG_ENDED}) {
@@ -75,17 +74,6 @@ public class DropFromStartTest {
             compose.dispatchDragEvent(event);
             StartUi.settle(200);
         }
-    }
-
-    private static View composeView(View view) {
-        if (view instanceof ViewRootForTest) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = composeView(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -9,8 +9,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import app.StartUi;
@@ -55,25 +53,12 @@ public class PlaybackFromStartTest {
         app = RoomFixture.app(activity);
     }
 
-    /** The player's view under view, or null. */
-    private static PlayerView playerView(View view) {
-        if (view instanceof PlayerView) return (PlayerView) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                PlayerView found = playerView(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** A picked file plays, pauses and seeks in the room watched alone, and the room screen holds the player's view (its picture) while it plays. */
     @Test
     public void aPickedFilePlaysPausesAndSeeksInTheRoom() throws Exception {
         start();
         RoomViewmodel room = RoomFixture.watchAlone(activity);
-        assertNull("no picture before a player is made", playerView(activity.getWindow().getDecorView()));
+        assertNull("no picture before a player is made", StartUi.viewOf(activity.getWindow().getDecorView(), PlayerView.class));
         RoomFixture.pick(activity, RoomFixture.wav("tone.wav", 200));
         awaitPlayer("the file is open in the room's player", () -> room.media().hasMedia.getValue());
         ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
@@ -84,7 +69,7 @@ public class PlaybackFromStartTest {
         awaitPlayer("playing", player::getPlayWhenReady);
         assertFalse(room.roomSession().isPaused());
         SyncplayStartTest.show(activity);
-        PlayerView view = playerView(activity.getWindow().getDecorView());
+        PlayerView view = StartUi.viewOf(activity.getWindow().getDecorView(), PlayerView.class);
         assertNotNull("the room screen holds the player's view", view);
         assertTrue(view.isAttachedToWindow() && view.isShown());
         assertSame("the view shows the room's player", player, view.getPlayer());
@@ -128,7 +113,7 @@ public class PlaybackFromStartTest {
             awaitPlayer("the link's length is read", () -> room.media().duration.getValue() == 30_000L);
             awaitPlayer("the play button no longer says so", () -> StartUi.find(activity, "Buffering") == null && StartUi.find(activity, "Play") != null);
             SyncplayStartTest.show(activity);
-            PlayerView view = playerView(activity.getWindow().getDecorView());
+            PlayerView view = StartUi.viewOf(activity.getWindow().getDecorView(), PlayerView.class);
             assertNotNull("the room screen holds the link's player view", view);
             assertSame(((ExoPlayerController) room.player()).player, view.getPlayer());
         } finally {

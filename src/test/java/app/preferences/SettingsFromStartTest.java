@@ -158,6 +158,15 @@ public class SettingsFromStartTest {
         assertNull(RoomFixture.stored(PreferencesKeys.stringKey("unpauseAction")));
     }
 
+    /** Home's Themes sheet: entry ("New theme", or a saved theme's "Edit") opens the creator, which saves the theme as name. */
+    private static void saveTheme(Activity activity, String entry, String name) throws Exception {
+        StartUi.click(activity, "Themes");
+        StartUi.clickInDialog(activity, entry);
+        SyncplayStartTest.show(activity);
+        StartUi.type(activity, "Theme name", name);
+        StartUi.click(activity, "Save");
+    }
+
     /**
      * Home's Themes button opens the theme sheet; New theme opens the creator; the saved theme is listed and applied; Edit
      * renames it in its place and applies it; a new theme equal to a stored one is refused; the theme is deleted.
@@ -165,11 +174,7 @@ public class SettingsFromStartTest {
     @Test
     public void themeIsCreatedSavedAppliedAndDeleted() throws Exception {
         Activity activity = RoomFixture.start();
-        StartUi.click(activity, "Themes");
-        StartUi.clickInDialog(activity, "New theme");
-        SyncplayStartTest.show(activity);
-        StartUi.type(activity, "Theme name", "Sea");
-        StartUi.click(activity, "Save");
+        saveTheme(activity, "New theme", "Sea");
         SyncplayStartTest.show(activity);
         app.SyncplayViewmodel viewmodel = ((SyncplayActivity) activity).getViewmodel();
         assertEquals(1, viewmodel.screens.size());
@@ -178,21 +183,13 @@ public class SettingsFromStartTest {
         StartUi.clickInDialog(activity, "Sea");
         SyncplayStartTest.show(activity);
         assertEquals("Sea", viewmodel.themeState.getValue().name);
-        StartUi.click(activity, "Themes");
-        StartUi.clickInDialog(activity, "Edit");
-        SyncplayStartTest.show(activity);
-        StartUi.type(activity, "Theme name", "Ocean");
-        StartUi.click(activity, "Save");
+        saveTheme(activity, "Edit", "Ocean");
         SyncplayStartTest.show(activity);
         assertEquals(1, viewmodel.screens.size());
         assertEquals(1, viewmodel.savedThemes.getValue().size());
         assertEquals("Ocean", viewmodel.savedThemes.getValue().get(0).name);
         assertEquals("Ocean", viewmodel.themeState.getValue().name);
-        StartUi.click(activity, "Themes");
-        StartUi.clickInDialog(activity, "New theme");
-        SyncplayStartTest.show(activity);
-        StartUi.type(activity, "Theme name", "Ocean");
-        StartUi.click(activity, "Save");
+        saveTheme(activity, "New theme", "Ocean");
         await("the refusal", () -> StartUi.find(activity, "Theme already exists!") != null);
         assertEquals(2, viewmodel.screens.size());
         assertEquals(1, viewmodel.savedThemes.getValue().size());
