@@ -4,8 +4,6 @@ import androidx.lifecycle.viewModelScope
 import io.ktor.network.selector.SelectorManager
 import io.ktor.network.sockets.aSocket
 import io.ktor.network.sockets.connection
-import io.ktor.utils.io.readUTF8Line
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -25,18 +23,7 @@ fun ParallelCollectTask(session: SessionHost, @Suppress("UNUSED_PARAMETER") unus
         throw e
     }
     val connection = socket.connection()
-    val reader = session.viewmodel.viewModelScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
-        try {
-            while (true) {
-                session.enqueueInbound(connection.input.readUTF8Line() ?: break)
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            AppLog.log("Socket read failed: ${e.message}")
-        }
-        session.enqueueEnd { session.handleStateChange(socket) }
-    }
+    val reader = session.viewmodel.viewModelScope.launch(Dispatchers.IO, CoroutineStart.LAZY, SuspendLambdaState(connection, session, socket, null, 11.toByte()) as suspend CoroutineScope.() -> Unit)
     synchronized(session.stateLock) {
         session.activeSink = socket
         session.channel = connection

@@ -19,6 +19,7 @@ import app.preferences.SettingsBackup
 import java.io.File
 import io.github.vinceglb.filekit.AndroidFile
 import io.github.vinceglb.filekit.PlatformFile
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -160,23 +161,7 @@ object SettingsFileActions {
             if (uri == null) {
                 visible.value = false
             } else {
-                // The steps of SuspendLambdaState block 3, whose file is left out of the build.
-                scope.launch {
-                    try {
-                        val path = AppPlatform.getMpvConfigPath()
-                        val bytes = withContext(Dispatchers.IO) { path?.let { File(it) }?.takeIf { it.exists() }?.readBytes() }
-                        if (bytes == null) {
-                            AppLog.log("mpv.conf export: no config file to export yet.")
-                        } else {
-                            withContext(Dispatchers.IO, IoTask(PlatformFile(AndroidFile.UriWrapper(uri)), bytes, null, 23.toByte()))
-                            AppLog.log("mpv.conf exported (" + bytes.size + " bytes)")
-                        }
-                    } catch (e: Exception) {
-                        AppLog.log("mpv.conf export failed: " + e.message)
-                    } finally {
-                        visible.value = false
-                    }
-                }
+                scope.launch(block = SuspendLambdaState(visible, PlatformFile(AndroidFile.UriWrapper(uri)), null, 3.toByte()) as suspend CoroutineScope.() -> Unit)
             }
         }
         LaunchedEffect(Unit) { launcher.launch("mpv.conf") }

@@ -406,7 +406,7 @@ class SuspendLambdaState(
                         if (line == null || client.activeSink !== session) break
                         client.enqueueInbound(line)
                     }
-                    client.handleStateChange(session)
+                    client.enqueueEnd { client.handleStateChange(session) }
                 } catch (e: CancellationException) {
                     try {
                         session.close()
@@ -415,7 +415,7 @@ class SuspendLambdaState(
                     throw e
                 } catch (e: Exception) {
                     AppLog.log("Ktor reader ended: " + e.message)
-                    client.handleStateChange(session)
+                    client.enqueueEnd { client.handleStateChange(session) }
                 }
                 return Unit
             }

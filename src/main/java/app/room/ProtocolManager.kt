@@ -10,6 +10,7 @@ import app.uicomponents.frames.NoticeLevel
 import unnamed.ConnectFailure
 import unnamed.ConnectionState
 import unnamed.Haptics
+import unnamed.MessageContinuation
 import unnamed.PreferenceKeys
 import unnamed.SettingItems
 
@@ -24,6 +25,8 @@ class ProtocolManager(val viewmodel: RoomViewmodel) {
         status.value = text
     }
 
+    private fun notice(message: suspend () -> String) = viewmodel.viewModelScope.launch { notice(message()) }
+
     fun startConnecting() {
         val server = viewmodel.roomState().server
         notice("Attempting to connect to ${server.host}:${server.port}")
@@ -31,7 +34,7 @@ class ProtocolManager(val viewmodel: RoomViewmodel) {
 
     fun startTlsCheck() = notice("Checking whether the server supports TLS")
 
-    fun rejectPlainConnection() = notice("The server does not support TLS, which is required; not connecting")
+    fun rejectPlainConnection() = notice(MessageContinuation(1, null, 18.toByte()) as suspend () -> String)
 
     fun reportConnectFailure(reason: ConnectFailure?) {
         val why = when (reason) {
@@ -47,7 +50,7 @@ class ProtocolManager(val viewmodel: RoomViewmodel) {
     }
 
     fun onConnectionLost() {
-        notice("Connection with server lost, attempting to reconnect")
+        notice(MessageContinuation(1, null, 15.toByte()) as suspend () -> String)
         Haptics.roomEvent(SettingItems.vibrateOnRoomEventC)
         scheduleReconnect()
     }

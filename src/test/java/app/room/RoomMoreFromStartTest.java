@@ -107,7 +107,7 @@ public class RoomMoreFromStartTest {
         RoomFixture.back(activity);
         RoomFixture.back(activity);
         RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
-        await(() -> "The server does not support TLS, which is required; not connecting".equals(room.protocolManager().getStatus().getValue()));
+        await(() -> "This server does not support TLS. Turn off Require encryption in Settings to join.".equals(room.protocolManager().getStatus().getValue()));
         assertEquals(NettyNetworkSession.class, room.network().getClass());
         StartUi.settle(1000);
         assertEquals(ConnectionState.DISCONNECTED, room.network().getConnectionState().getValue());
