@@ -25,8 +25,6 @@ import androidx.lifecycle.lifecycleScope
 import app.room.RoomViewmodel
 import coil3.ImageLoader
 import coil3.SingletonImageLoader
-import coil3.gif.AnimatedImageDecoder
-import coil3.gif.GifDecoder
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -34,6 +32,7 @@ import unnamed.Callback4
 import unnamed.ConfigStore
 import unnamed.CrashTrace
 import unnamed.DataStoreHolder
+import unnamed.DispatchFunction3
 import unnamed.DocumentPickerCallback
 import unnamed.JoinConfig
 import unnamed.LocaleRegistry
@@ -78,11 +77,7 @@ class SyncplayActivity : ComponentActivity() {
         // The trace of an uncaught crash in the last run, if any, is offered for copying.
         CrashTrace.offer(this)
         // Animated images: the platform decoder from API 28, the GIF decoder before.
-        SingletonImageLoader.setSafe { context ->
-            ImageLoader.Builder(context).components {
-                if (Build.VERSION.SDK_INT >= 28) add(AnimatedImageDecoder.Factory()) else add(GifDecoder.Factory())
-            }.build()
-        }
+        SingletonImageLoader.setSafe { context -> DispatchFunction3(5.toByte()).invoke(context) as ImageLoader }
         val pickerCallback = DocumentPickerCallback(this)
         ViewCompat.setOnApplyWindowInsetsListener(window.decorView, pickerCallback)
         @Suppress("UNCHECKED_CAST")

@@ -6,7 +6,6 @@ import kotlinx.coroutines.BuildersKt;
 import android.app.Application;
 import android.content.Context;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
-import java.io.File;
 import kotlin.collections.CollectionsKt;
 import kotlin.concurrent.ThreadsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,9 +21,11 @@ import unnamed.AppHolder;
 import unnamed.MainDispatchers;
 import unnamed.PlatformCallbackImpl;
 import unnamed.PlayerUtils2;
+import unnamed.ProviderFunction;
 import unnamed.ProviderFactory;
 import unnamed.ServerControlTask;
 import unnamed.Setting;
+import unnamed.TaggedTask;
 
 /**
  * Application entry point. Android runs onCreate once per process start, and it sets up the data
@@ -61,7 +62,7 @@ public final class SynkplayApp extends Application {
         // DataStoreHolder.scope below.
         CoroutineScope dataStoreScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         DataStoreHolder.dataStore = PreferenceDataStoreFactory.INSTANCE.create(null, CollectionsKt.listOf(Setting.INSTANCE), dataStoreScope,
-                () -> new File(ctx.getFilesDir(), "syncplayprefs.preferences_pb"));
+                new ProviderFunction(new ProviderFunction(new TaggedTask(new TaggedTask(ctx, (byte) 5), (byte) 18), (byte) 28), (byte) 29));
         // Loads the preferences in the background; the splash screen stays until they are in.
         BuildersKt.launch(DataStoreHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerControlTask(2, null, (byte) 1));
         // Replaced last, after the data store is set. It points at this instance's

@@ -7,7 +7,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -47,7 +46,7 @@ public abstract class DataStoreHolder {
 
     static {
         // Outside the UI's root, where the current preferences are provided, a State of the store's value.
-        Function0 valueFactory = () -> SnapshotStateKt.mutableStateOf(getOrCreateStore().getValue(), SnapshotStateKt.structuralEqualityPolicy());
+        LocalDefaultProvider valueFactory = new LocalDefaultProvider((byte) 15);
         LocalPreferences = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), valueFactory);
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.media.AudioManager;
 import android.provider.Settings;
 import android.view.WindowManager;
 import app.SyncplayActivity;
@@ -22,7 +21,7 @@ public final class PlatformCallbackImpl {
 
     public PlatformCallbackImpl(Context context) {
         this.context = context;
-        this.audioManager = LazyKt.lazy(() -> context.getSystemService(AudioManager.class));
+        this.audioManager = LazyKt.lazy(new ProvidedValueFactory((byte) 19));
     }
 
     public final Context getContext() {

@@ -52,10 +52,7 @@ public final class ScreenContent implements Function3 {
                 EffectsKt.LaunchedEffect(room, new ResumableTask(viewmodel, room, null, (byte) 1, false), composer, 0);
                 // The room's screens read its view model from LocalRoomViewmodel.
                 CompositionLocalKt.CompositionLocalProvider(SyncplayScreenKt.LocalRoomViewmodel.provides(room),
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1702398613, true, (Function2) (roomComposer, roomChanged) -> {
-                            RoomDialogs.showRoomScreen(room, (Composer) roomComposer, 0);
-                            return Unit.INSTANCE;
-                        }, composer, 54), composer, 48);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1702398613, true, new RoomEventHandler(room), composer, 54), composer, 48);
                 return Unit.INSTANCE;
             }
         }

@@ -9,6 +9,7 @@ import app.uicomponents.frames.NoticeLevel
 import app.uicomponents.frames.NoticeQueue
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -16,11 +17,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import unnamed.DataStoreHolder
-import unnamed.FactoryParams
 import unnamed.FilledValueBox
 import unnamed.JoinConfig
 import unnamed.PrefUpdate
 import unnamed.PreferenceKeys
+import unnamed.ResumableTask
 import unnamed.SettingItems
 import unnamed.StatusMessageFormatter
 import unnamed.UpdateChecker
@@ -77,6 +78,6 @@ class HomeViewmodel(@JvmField val screens: SnapshotStateList<Screen>) : ViewMode
      */
     suspend fun joinRoom(config: JoinConfig) {
         config.connect()
-        withContext(Dispatchers.Main) { screens.add(FactoryParams(config, null)) }
+        withContext(Dispatchers.Main, ResumableTask(this, config, null, 9.toByte()) as suspend CoroutineScope.() -> Any?)
     }
 }

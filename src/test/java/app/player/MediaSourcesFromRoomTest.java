@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.LazyValueHolder;
 import java.lang.reflect.Field;
 import unnamed.DeviceLocals;
+import unnamed.IdCallback;
 import android.content.Intent;
 import android.net.Uri;
 import app.StartUi;
@@ -234,14 +235,15 @@ public class MediaSourcesFromRoomTest {
     private Object phoneLocal;
 
     /**
-     * Makes the test device a television. DeviceLocals.isTelevision reads the UI mode once per process (a lazy
-     * default); this process has read it for the phone, so the television's answer is put in its place until the test ends.
+     * Makes the test device a television (the leanback feature). DeviceLocals.isTelevision reads it once per process (a
+     * lazy default); this process has read it for the phone, so a fresh default is put in its place until the test ends.
      */
     private void television() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.leanback", true);
         Field holder = CompositionLocal.class.getDeclaredField("defaultValueHolder");
         holder.setAccessible(true);
         phoneLocal = holder.get(DeviceLocals.isTelevision);
-        holder.set(DeviceLocals.isTelevision, new LazyValueHolder<>(() -> true));
+        holder.set(DeviceLocals.isTelevision, new LazyValueHolder<>(new IdCallback((byte) 2)));
     }
 
     @After
