@@ -149,9 +149,9 @@ public final class LocalizedStrings {
     public final Object englishLabeledListMessage;
     /*
      * "%s has joined the room: '%s'" (user, room), each as this language's Function2, English in the field named
-     * alt... or secondary: MessageFormatter2 (German 7 and 9, English 25 and 28). The Spanish and French (EngineImage),
-     * Polish (LocalizedTextFactory) and Russian (MessageFormatter4) formatters are left out of the build: those
-     * languages read English until they join. Arabic and Chinese have no wording: they use English.
+     * alt... or secondary: MessageFormatter2 (German 7 and 9, English 25 and 28); pairMessage Spanish EngineImage 3, French
+     * EngineImage 19, Polish LocalizedTextFactory 0, Russian MessageFormatter4 15 (StateSuspendLambda kind 3's casts).
+     * Arabic and Chinese have no wording: they use English.
      */
     public final Object pairMessage;
     public final Object altPairMessage;
@@ -388,7 +388,14 @@ public final class LocalizedStrings {
             default -> englishLabeledListMessage;
         };
         this.altPairMessage = new MessageFormatter2((byte) 25);
-        this.pairMessage = languageIndex == 1 ? new MessageFormatter2((byte) 7) : altPairMessage;
+        this.pairMessage = switch (languageIndex) {
+            case 1 -> new MessageFormatter2((byte) 7);
+            case 3 -> new EngineImage((byte) 3);
+            case 4 -> new EngineImage((byte) 19);
+            case 5 -> new LocalizedTextFactory((byte) 0);
+            case 6 -> new MessageFormatter4((byte) 15);
+            default -> altPairMessage;
+        };
         this.altDetailMessage = new ManagedRoomMessage((byte) 2);
         this.detailMessage = switch (languageIndex) {
             case 0 -> new ManagedRoomMessage((byte) 0);

@@ -29,8 +29,8 @@ private const val DURATION_THRESHOLD = 2.5
 
 /**
  * The differences in the display language, joined with ", ": "Your file differs in the following way(s): %s", or with a
- * [title] (the participants panel's row) "File differences: %s". This is the body of StateSuspendLambda kind 4, which
- * stays out of the build with the lost types of its other kinds.
+ * [title] (the participants panel's row) "File differences: %s". StateSuspendLambda kind 4's body, for the panel's
+ * composable, which cannot call the suspending kind.
  */
 fun fileDifferencesText(differences: List<ColumnType>, title: String?): String {
     val preference: LocalizedStrings = PreferenceStore.getPreference()

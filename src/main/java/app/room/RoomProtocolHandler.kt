@@ -54,6 +54,7 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun handle(message: WireSetMessage) {
         val data = message.data
         val room = session.currentRoom.value
@@ -74,13 +75,13 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
                 // This room's leaves are told only with "Events from your room" on, another room's joins, moves and leaves only with "Events from other rooms" on.
                 val otherRoomShown = if (user.room == null || user.room.name == room) SettingItems.eventsFromYourRoom.read() == true else SettingItems.eventsFromOtherRooms.read() == true
                 if (user.event?.left != null && otherRoomShown) viewmodel.notify(NoticeLevel.Info, null) { PreferenceStore.getPreference().userLeftLabel().invoke(name) as String }
-                if (user.event?.left == null && otherRoomShown) viewmodel.notify(NoticeLevel.Info, null) { joinedText(name, user.room!!.name) }
+                if (user.event?.left == null && otherRoomShown) viewmodel.postMessage(NoticeLevel.Info, StateSuspendLambda(name, user.room!!.name, null, 3) as suspend () -> String)
                 users.remove(name)
             } else if (user.event?.joined != null || user.room != null || user.file != null) {
                 if (user.event?.joined != null && name != session.username.value) Haptics.roomEvent(SettingItems.vibrateOnJoin)
-                if (user.event?.joined != null && name != session.username.value && SettingItems.eventsFromYourRoom.read() == true) viewmodel.notify(NoticeLevel.Info, null) { joinedText(name, user.room?.name ?: room) }
+                if (user.event?.joined != null && name != session.username.value && SettingItems.eventsFromYourRoom.read() == true) viewmodel.postMessage(NoticeLevel.Info, StateSuspendLambda(name, user.room?.name ?: room, null, 3) as suspend () -> String)
                 val differences = if (name != session.username.value && user.file != null) fileDifferences(viewmodel.currentMedia(), user.file.name, user.file.size, user.file.duration) else emptyList()
-                if (differences.isNotEmpty()) viewmodel.notify(NoticeLevel.Warn, name) { fileDifferencesText(differences, null) }
+                if (differences.isNotEmpty()) (StateSuspendLambda(ArrayList(differences), null, null, 4) as suspend () -> String)().let { viewmodel.notify(NoticeLevel.Warn, name) { it } }
                 users[name] = ListUserData(
                     previous?.position, previous?.isReady, user.file ?: previous?.file,
                     previous?.controller ?: false, user.event?.features ?: previous?.features,
@@ -137,14 +138,6 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
     override suspend fun onChatBroadcast(message: ChatBroadcast) {
         session.chatMessages.value = session.chatMessages.value + message.data
         if (message.data.username != session.username.value) Haptics.roomEvent(SettingItems.vibrateOnChatMessage)
-    }
-
-    /** "%s has joined the room: '%s'" in the display language: the body of StateSuspendLambda kind 3 (left out with its class). */
-    private fun joinedText(user: String, room: String): String {
-        val preference = PreferenceStore.getPreference()
-        val formatter = if (preference.languageIndex.toInt() == 2) preference.altPairMessage else preference.pairMessage
-        @Suppress("UNCHECKED_CAST")
-        return (formatter as (Any?, Any?) -> Any?).invoke(user, room) as String
     }
 
     /** Sent by clients only; the built-in server handles it. */
