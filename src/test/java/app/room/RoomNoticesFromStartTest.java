@@ -107,4 +107,18 @@ public class RoomNoticesFromStartTest {
         await("the participants are listed", () -> StartUi.find(activity, "bob") != null && StartUi.find(activity, "Nicht bereit") != null);
         assertNull("the rows' readiness reads German too", StartUi.find(activity, "Not Ready"));
     }
+
+    /** Job 1 in Spanish, picked under Settings, Language: bob's join reads "bob se unió a la sala: 'r1'". */
+    @Test
+    public void joinNoticeReadsTheDisplayLanguage() throws Exception {
+        Activity activity = RoomFixture.start();
+        join(activity);
+        openCategory(activity, "language");
+        StartUi.click(activity, "Display language");
+        StartUi.click(activity, "Español");
+        await("the language is stored", () -> "es".equals(RoomFixture.stored(PreferencesKeys.stringKey("selectedLanguage"))));
+        RoomFixture.back(activity);
+        bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
+        await("the join notice reads Spanish", () -> RoomFixture.shows(activity, "bob se unió a la sala: 'r1'"));
+    }
 }
