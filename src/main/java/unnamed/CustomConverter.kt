@@ -3,8 +3,6 @@ package unnamed
 import app.room.RoomViewmodel
 import dalvik.system.BaseDexClassLoader
 import org.jetbrains.compose.resources.DrawableResource
-import org.jetbrains.compose.resources.InternalResourceApi
-import org.jetbrains.compose.resources.ResourceItem
 
 /** The maker's own engine (KitePlayer) as the engine picker lists it: offered where its codec JNI is packaged. */
 class CustomConverter : RoomFeature {
@@ -14,11 +12,7 @@ class CustomConverter : RoomFeature {
 
     override fun getName(): String = "KitePlayer"
 
-    @OptIn(InternalResourceApi::class)
-    override fun getIcon(): DrawableResource = DrawableResource(
-        "drawable:kiteplayer",
-        setOf(ResourceItem(setOf(), "composeResources/syncplaymobile.shared.generated.resources/drawable/kiteplayer.png", -1, -1))
-    )
+    override fun getIcon(): DrawableResource = LocalDefaultProvider(26.toByte()).invoke() as DrawableResource
 
     /** Its own description in the engine picker calls it "still experimental". */
     override fun isExperimental(): Boolean = true

@@ -2,8 +2,6 @@ package unnamed
 
 import app.room.RoomViewmodel
 import org.jetbrains.compose.resources.DrawableResource
-import org.jetbrains.compose.resources.InternalResourceApi
-import org.jetbrains.compose.resources.ResourceItem
 
 /** The ExoPlayer (Media3) video engine as the engine picker lists it. */
 object ExoBackend : RoomFeature {
@@ -15,11 +13,7 @@ object ExoBackend : RoomFeature {
 
     override fun getName(): String = "ExoPlayer"
 
-    @OptIn(InternalResourceApi::class)
-    override fun getIcon(): DrawableResource = DrawableResource(
-        "drawable:exoplayer",
-        setOf(ResourceItem(setOf(), "composeResources/syncplaymobile.shared.generated.resources/drawable/exoplayer.png", -1, -1))
-    )
+    override fun getIcon(): DrawableResource = LocalDefaultProvider(25.toByte()).invoke() as DrawableResource
 
     override fun isAvailable(): Boolean = true
 }

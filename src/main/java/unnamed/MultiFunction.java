@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
+import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.HttpTimeoutConfig;
 import io.ktor.client.plugins.logging.LogLevel;
 import io.ktor.client.plugins.logging.LoggingConfig;
 import io.ktor.client.plugins.logging.LoggingFormat;
 import io.ktor.client.plugins.logging.SanitizedHeader;
 import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.UtilsKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
@@ -113,9 +115,9 @@ public final class MultiFunction implements Callback4 {
                 pluginMessageTypesWrapper2.getFilters$ktor_client_logging().add(requestFilter);
                 return unit;
             case 18:
-                ClientComponents clientComponents = (ClientComponents) obj;
+                DefaultRequest.DefaultRequestBuilder clientComponents = (DefaultRequest.DefaultRequestBuilder) obj;
                 // Sets the same fixed User-Agent value on every client this callback configures.
-                ComposeHelpers3.appendIfNotNull(clientComponents, "User-Agent", "SynkplayMobile/0.26.0");
+                UtilsKt.header(clientComponents, "User-Agent", "SynkplayMobile/0.26.0");
                 return unit;
             case 19:
                 String str11 = (String) obj;

@@ -5,6 +5,7 @@ import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 /**
  * The base URLs of the online services (subtitles, GIFs and stickers, releases) and the HTTP
@@ -20,7 +21,7 @@ object OnlineServices {
         get() = System.getProperty("synkplay.releases.url", "https://api.github.com/repos/example-owner/example-app/releases/latest")
 
     /** Lenient JSON that skips unknown keys, as the services' replies carry more than the models read. */
-    val json = Json { ignoreUnknownKeys = true; isLenient = true }
+    val json = Json(builderAction = DispatchFunction3(1.toByte()) as JsonBuilder.() -> Unit)
 
     val client: HttpClient by lazy {
         HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }

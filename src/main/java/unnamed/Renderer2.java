@@ -38,20 +38,7 @@ public final class Renderer2 implements Callback4 {
                 // Parses a lower-case "z" as zero too; prints "Z" for zero, else hours, then minutes and seconds
                 // only where they are not zero.
                 DateTimeFormatBuilderKt.alternativeParsing(builder, new Function1[] {zulu()}, offset -> {
-                    DateTimeFormatBuilderKt.optional((DateTimeFormatBuilder.WithUtcOffset) offset, "Z", hours -> {
-                        DateTimeFormatBuilder.WithUtcOffset hoursBuilder = (DateTimeFormatBuilder.WithUtcOffset) hours;
-                        hoursBuilder.offsetHours(Padding.ZERO);
-                        DateTimeFormatBuilderKt.optional(hoursBuilder, "", minutes -> {
-                            DateTimeFormatBuilder.WithUtcOffset minutesBuilder = (DateTimeFormatBuilder.WithUtcOffset) minutes;
-                            minutesBuilder.offsetMinutesOfHour(Padding.ZERO);
-                            DateTimeFormatBuilderKt.optional(minutesBuilder, "", seconds -> {
-                                ((DateTimeFormatBuilder.WithUtcOffset) seconds).offsetSecondsOfMinute(Padding.ZERO);
-                                return Unit.INSTANCE;
-                            });
-                            return Unit.INSTANCE;
-                        });
-                        return Unit.INSTANCE;
-                    });
+                    DateTimeFormatBuilderKt.optional((DateTimeFormatBuilder.WithUtcOffset) offset, "Z", new DispatchFunction3((byte) 27));
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
@@ -60,19 +47,7 @@ public final class Renderer2 implements Callback4 {
                 DateTimeFormatBuilder.WithUtcOffset builder = (DateTimeFormatBuilder.WithUtcOffset) obj;
                 // As kind 2, with ':' between the parts and the minutes always printed.
                 DateTimeFormatBuilderKt.alternativeParsing(builder, new Function1[] {zulu()}, offset -> {
-                    DateTimeFormatBuilderKt.optional((DateTimeFormatBuilder.WithUtcOffset) offset, "Z", hours -> {
-                        DateTimeFormatBuilder.WithUtcOffset hoursBuilder = (DateTimeFormatBuilder.WithUtcOffset) hours;
-                        hoursBuilder.offsetHours(Padding.ZERO);
-                        hoursBuilder.chars(":");
-                        hoursBuilder.offsetMinutesOfHour(Padding.ZERO);
-                        DateTimeFormatBuilderKt.optional(hoursBuilder, "", seconds -> {
-                            DateTimeFormatBuilder.WithUtcOffset secondsBuilder = (DateTimeFormatBuilder.WithUtcOffset) seconds;
-                            secondsBuilder.chars(":");
-                            secondsBuilder.offsetSecondsOfMinute(Padding.ZERO);
-                            return Unit.INSTANCE;
-                        });
-                        return Unit.INSTANCE;
-                    });
+                    DateTimeFormatBuilderKt.optional((DateTimeFormatBuilder.WithUtcOffset) offset, "Z", new DispatchFunction3((byte) 26));
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

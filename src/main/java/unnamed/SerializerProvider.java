@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Lazy initializers of AppPlatform, told apart by kind. 1 is the HTTP client that the online
- * services share (OnlineServices.client: OkHttp with lenient JSON).
+ * Lazy initializers of AppPlatform, told apart by kind. 1 is the HTTP client of the subtitle
+ * search (IdCallback kind 1: OkHttp with timeouts, logging and the app's User-Agent).
  */
 public final class SerializerProvider implements Function0 {
     public final byte kind;
@@ -17,7 +17,7 @@ public final class SerializerProvider implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 1:
-                return OnlineServices.INSTANCE.getClient();
+                return new IdCallback((byte) 1).invoke();
             default:
                 throw new IllegalStateException("SerializerProvider kind " + kind + " is not written");
         }

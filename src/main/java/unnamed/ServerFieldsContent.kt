@@ -61,14 +61,13 @@ class ServerFieldsContent(
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(ShapeSpec2.medium.dp)) {
             when (mode) {
                 ServerMode.Official -> FlowRow(horizontalArrangement = Arrangement.spacedBy(ShapeSpec2.medium.dp)) {
-                    for (server in JoinScreens.SERVER_ADDRESSES as List<String>) {
+                    for ((i, server) in (JoinScreens.SERVER_ADDRESSES as List<String>).withIndex()) {
                         val host = server.substringBefore(':')
                         val serverPort = server.substringAfter(':')
                         FilterChip(
                             selected = address.value == host && port.value == serverPort,
                             onClick = {
-                                address.value = host
-                                port.value = serverPort
+                                StateUpdater2(port, address, 3.toByte()).invoke(i)
                                 fieldError.value = null
                             },
                             label = { Text(server) },

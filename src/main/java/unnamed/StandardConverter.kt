@@ -2,8 +2,6 @@ package unnamed
 
 import app.room.RoomViewmodel
 import org.jetbrains.compose.resources.DrawableResource
-import org.jetbrains.compose.resources.InternalResourceApi
-import org.jetbrains.compose.resources.ResourceItem
 
 /** The mpv video engine as the engine picker lists it. */
 object StandardConverter : RoomFeature {
@@ -13,11 +11,7 @@ object StandardConverter : RoomFeature {
 
     override fun getName(): String = "mpv"
 
-    @OptIn(InternalResourceApi::class)
-    override fun getIcon(): DrawableResource = DrawableResource(
-        "drawable:mpv",
-        setOf(ResourceItem(setOf(), "composeResources/syncplaymobile.shared.generated.resources/drawable/mpv.png", -1, -1))
-    )
+    override fun getIcon(): DrawableResource = LocalDefaultProvider(27.toByte()).invoke() as DrawableResource
 
     override fun isAvailable(): Boolean = true
 }

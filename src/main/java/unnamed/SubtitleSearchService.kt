@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
@@ -26,11 +27,7 @@ class SubtitleSearchService(config: HttpClient, private val cacheDirectory: () -
             // downloadSubtitle instead of being read as a download link.
             expectSuccess = true
             install(ContentNegotiation) { json(OnlineServices.json) }
-            defaultRequest {
-                headers.set("User-Agent", "Synkplay v0.26.0")
-                headers.append("Api-Key", "YOUR_API_KEY")
-                headers.append("Accept", "application/json")
-            }
+            defaultRequest(DispatchFunction3(this@SubtitleSearchService, 3.toByte()) as DefaultRequest.DefaultRequestBuilder.() -> Unit)
         }
 
     private val api: TrackHandle = TrackHandle(OnlineServices.openSubtitlesUrl, client, ConverterRegistry())
