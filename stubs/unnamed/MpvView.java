@@ -39,10 +39,11 @@ public class MpvView extends FrameLayout {
         return handle;
     }
 
-    /** Starts a core with {@code options}: they become the view's options, and the handle is made with them unless one is already open. */
-    public MpvHandle start(MpvOptions options) {
-        this.options = options;
-        return ensureMpv();
+    /** Starts a core with {@code options} apart from the view's own: a handle made with them, as the state the view adopts. */
+    public MpvViewState start(MpvOptions options) {
+        MpvHandle handle = new MpvHandleFactory(null).create(getContext());
+        options.applyOptions(handle);
+        return new MpvViewState(options, handle);
     }
 
     /** Forgets the render surface; a live handle that draws on it is detached from it. */

@@ -254,7 +254,78 @@ public final class SwitchFunction implements Callback4 {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    throw new IllegalStateException("kind " + opcode + " is left out (SwitchFunctionLeftOut.java)");
+                    final VideoEngine stateMachine = (VideoEngine)this.first;
+                    final Function0 supplier2 = (Function0)this.second;
+                    final Context context = (Context)invoke;
+                    context.getClass();
+                    // An existing player is torn down before the new one is made: its handle is
+                    // destroyed, then the view is closed.
+                    if (stateMachine.mpvView != null) {
+                        stateMachine.destroyHandle();
+                        final MpvView listener = stateMachine.mpvView;
+                        if (listener == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("mpvView");
+                            throw null;
+                        }
+                        listener.close();
+                    }
+                    final MpvView listener2 = new MpvView(context, null);
+                    // Every new player starts from these default options.
+                    listener2.options = new MpvOptions(null, null, null, null, null, null, null, false, null, 0L, 1048575);
+                    stateMachine.mpvView = listener2;
+                    final Context applicationContext = listener2.getContext().getApplicationContext();
+                    applicationContext.getClass();
+                    // The application context is kept, not the context passed in.
+                    stateMachine.ctx = applicationContext;
+                    final AssetManager assets = applicationContext.getAssets();
+                    final String[] array = { "cacert.pem" };
+                    final String filesPath = applicationContext.getFilesDir().getPath();
+                    final String s2 = array[0];
+                    // Copies the asset into the files directory unless a file of the same size is already there.
+                    InputStream input = null;
+                    OutputStream stream = null;
+                    try {
+                        // Mode 2 is AssetManager.ACCESS_STREAMING.
+                        input = assets.open(s2, 2);
+                        final File file = new File(filesPath + "/" + s2);
+                        // A missing file has length 0, so an empty asset is never written and no
+                        // file is created for it. available() is compared as an int against the
+                        // file's long length.
+                        if (file.length() != input.available()) {
+                            stream = new FileOutputStream(file);
+                            ComposeSupport.copyStream(input, stream);
+                            AppLog.log("Copied asset file: " + s2);
+                        }
+                        else {
+                            AppLog.log("Skipping copy of asset file (exists same size): " + s2);
+                        }
+                    }
+                    catch (final IOException ex) {
+                        AppLog.log("Failed to copy asset file: " + s2);
+                        AppLog.log(ex);
+                    }
+                    finally {
+                        // Both streams are closed even on failure. An IOException from close()
+                        // leaves through rethrow.
+                        if (input != null) {
+                            input.close();
+                        }
+                        if (stream != null) {
+                            stream.close();
+                        }
+                    }
+                    stateMachine.assetsCopied = true;
+                    // The TLS task is launched before initialize() runs. The supplier is called
+                    // only after initialize() returns.
+                    BuildersKt.launch(stateMachine.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TlsUpgradeTask(stateMachine, null, (byte)3));
+                    stateMachine.initialize();
+                    supplier2.invoke();
+                    final MpvView listener3 = stateMachine.mpvView;
+                    if (listener3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mpvView");
+                        throw null;
+                    }
+                    return listener3;
                 }
                 case 14: {
                     final PendingRelease pendingRelease = (PendingRelease)this.first;

@@ -1,12 +1,18 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import app.player.MediaTrack
 import app.player.TrackType
 import app.room.RoomViewmodel
 import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.path
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -43,6 +49,20 @@ class VideoEngine(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, St
     /** Makes the view's handle (with the view's options) and plays through it. */
     fun initialize() {
         mpv = mpvView?.ensureMpv()
+        active = true
+        startPolling()
+    }
+
+    /** Runs one of the engine's suspend bodies (TrackLoader, ResumableTask and CoroutineTask kinds), by default on IO. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(task: Any, context: CoroutineContext = Dispatchers.IO): Any? =
+        withContext(context, task as suspend CoroutineScope.() -> Any?)
+
+    /** The picture: the mpv view, made by SwitchFunction kind 15, which calls onSurfaceReady once the engine holds it. */
+    @Composable
+    override fun Content(modifier: Modifier, onSurfaceReady: () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        AndroidView(SwitchFunction(this, onSurfaceReady, 15) as (Context) -> MpvView, modifier)
     }
 
     override fun pollInterval(): Duration = 500.milliseconds
@@ -64,18 +84,17 @@ class VideoEngine(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, St
         mpv?.command("loadfile", media.location)
     }
 
-    override suspend fun prepareMedia(media: MediaFile) {}
+    override suspend fun prepareMedia(media: MediaFile) { run(ResumableTask(this, media, null, 14)) }
 
-    override suspend fun isMediaLoaded(): Boolean = mpv?.getPropertyString("path") != null
+    override suspend fun refresh() { run(TrackLoader(this, null, 0)) }
 
-    override suspend fun loadSubtitleFile(file: PlatformFile, extension: String) {
-        mpv?.command("sub-add", file.path)
-    }
+    override suspend fun isMediaLoaded(): Boolean = run(TrackLoader(this, null, 2)) as Boolean
 
-    override suspend fun releaseEngine() {
-        destroyHandle()
-        mpvView?.close()
-    }
+    override suspend fun loadSubtitleFile(file: PlatformFile, extension: String) { run(ResumableTask(this, file, null, 17)) }
+
+    override suspend fun releaseEngine() { run(TrackLoader(this, null, 1), Dispatchers.Main.immediate) }
+
+    override suspend fun applyOptions(): Any? = run(TrackLoader(this, null, 5))
 
     /** Releases the handle; the view and the engine drop it first, so neither points at a released handle. */
     @JvmOverloads
@@ -91,13 +110,9 @@ class VideoEngine(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, St
         mpv = null
     }
 
-    override suspend fun play() {
-        mpv?.setProperty(MpvProperties.PAUSE, false)
-    }
+    override suspend fun play() { run(TrackLoader(this, null, 4)) }
 
-    override suspend fun pause() {
-        mpv?.setProperty(MpvProperties.PAUSE, true)
-    }
+    override suspend fun pause() { run(TrackLoader(this, null, 3)) }
 
     override fun seekImmediately(positionMs: Long) {
         mpv?.command("seek", (positionMs / 1000.0).toString(), "absolute")
@@ -105,16 +120,7 @@ class VideoEngine(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, St
 
     override suspend fun seekTo(seconds: Double) = seekImmediately((seconds * 1000.0).toLong())
 
-    override suspend fun selectTrack(track: MediaTrack?, type: TrackType) {
-        // mpv's track ids are the player's own indices; "no" turns the type off.
-        val property = when (type) {
-            TrackType.VIDEO -> "vid"
-            TrackType.AUDIO -> "aid"
-            TrackType.SUBTITLE -> "sid"
-        }
-        state.trackPreferences.select(type, track)
-        mpv?.setPropertyString(property, track?.index?.toString() ?: "no")
-    }
+    override suspend fun selectTrack(track: MediaTrack?, type: TrackType) { run(CoroutineTask(track, type, this, null, 7)) }
 
     override fun applyVolume(volume: Int) {
         mpv?.setPropertyString("volume", volume.toString())

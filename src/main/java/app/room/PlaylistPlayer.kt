@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppPlatform
@@ -80,6 +81,8 @@ class PlaylistPlayer(private val viewmodel: RoomViewmodel) {
             val points = ItemListParser.parseList(PreferenceKeys.recentEntries.read() as String) as List<SyncState>
             viewmodel.historyStore().pendingRestore.value = points.firstOrNull { it.fileName == media.fileName }
         }
+        // The engine takes the media once the room has made its view (SurfaceReadyAction), as it plays only from then.
+        viewmodel.playerState().ready.first { it }
         engine.applyLocalMedia(media.location as LocalFileItem)
     }
 
@@ -88,6 +91,7 @@ class PlaylistPlayer(private val viewmodel: RoomViewmodel) {
         val engine = player()
         engine.openUrl(url) {}
         val media = viewmodel.currentMedia() ?: return
+        viewmodel.playerState().ready.first { it }
         engine.applyRemoteMedia(media.location as UrlSource)
     }
 
