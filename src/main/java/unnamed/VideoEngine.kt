@@ -27,9 +27,9 @@ class VideoEngine(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, St
         @JvmField
         val vidsyncEntries: List<String> = VideoSync.values().map { it.value }
 
-        /** The choices of the "Rendering preset" setting: mpv's built-in rendering profiles. */
+        /** The choices of the "Rendering preset" setting: the two mpv profiles that its summary names (LocalizedTextFunction). */
         @JvmField
-        val profileEntries: List<String> = listOf("fast", "high-quality")
+        val profileEntries: List<String> = listOf("fast", "low-latency")
     }
 
     /** The handle that the engine plays through, adopted from mpvView. */

@@ -102,7 +102,7 @@ public class LocalJobsFromStartTest {
         assertTrue("offered once", ShadowAlertDialog.getLatestAlertDialog() == offer);
     }
 
-    /** Advanced's "Import mpv.conf" stores the picked file where the mpv engine reads it; "Export mpv.conf" writes it out. */
+    /** Advanced's "Import mpv.conf" stores the picked file as the app's mpv.conf (AppPlatform.getMpvConfigPath); "Export mpv.conf" writes it out. */
     @Test
     public void mpvConfImportedFromAndExportedToPickedFiles() throws Exception {
         Activity activity = start();
