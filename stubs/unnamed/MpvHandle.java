@@ -91,6 +91,11 @@ public final class MpvHandle {
         setPropertyString(property.name, property.write(value));
     }
 
+    /** Sets the property that adapter converts (a ConvertingAdapter's value as mpv's string). */
+    public void setProperty(NamedValueAdapter property, Object value) {
+        setPropertyString(property.name, ComposeHelpers2.asString(property.wrap(value)));
+    }
+
     /** Runs the command: its CommandResult, or mpv's error code. */
     public MpvResult command(MpvCommand command) {
         int status = command(command.args);

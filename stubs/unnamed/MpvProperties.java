@@ -16,6 +16,8 @@ public final class MpvProperties {
     public static final MpvProperty VID = new MpvProperty("vid", MpvProperty.FORMAT_STRING);
     public static final MpvProperty AID = new MpvProperty("aid", MpvProperty.FORMAT_STRING);
     public static final MpvProperty SID = new MpvProperty("sid", MpvProperty.FORMAT_STRING);
+    /** mpv's hardware decoding, as HwdecValue (Job2 kind 18 converts it). */
+    public static final ConvertingAdapter HWDEC = new ConvertingAdapter("hwdec", Job2.VARIANT_18);
 
     private MpvProperties() {
     }

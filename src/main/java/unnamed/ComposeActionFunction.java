@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.Dp;
 
 
 /**
- * mode picks the action and enabled steers it. Only mode 2 (a draw-with-content lambda: the content, then a
- * line at the bottom edge) is made in the tree; modes 0, 1, 3, 4, 5 and the default stand in
+ * mode picks the action and enabled steers it. Modes 2 (a draw-with-content lambda: the content, then a line at
+ * the bottom edge) and 4 (mpv's hwdec, auto or no) are made in the tree; modes 0, 1, 3, 5 and the default stand in
  * ComposeActionFunctionLeftOut.java and throw here. Every branch throws NullPointerException on a null argument.
  */
 public final class ComposeActionFunction implements Callback4 {
@@ -31,7 +31,7 @@ public final class ComposeActionFunction implements Callback4 {
     @Override
     public Object invoke(Object obj) {
         switch (mode) {
-            case 0: case 1: case 3: case 4: case 5:
+            case 0: case 1: case 3: case 5:
                 throw new IllegalStateException("kind " + mode + " is left out (ComposeActionFunctionLeftOut.java)");
             case 2:
                 ContentDrawScope drawScope = (ContentDrawScope) obj;
@@ -54,6 +54,24 @@ public final class ComposeActionFunction implements Callback4 {
                         | 0xffffffffL & Float.floatToRawIntBits(toPx);
                 ColorSpaces colorSpace = ColorSpaces.INSTANCE;
                 ComposeCallAccessors.drawLine(drawScope, color, start, end, null, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion));
+                return Unit.INSTANCE;
+            case 4:
+                MpvHandle mpvHandle = (MpvHandle) obj;
+                mpvHandle.getClass();
+
+                ConvertingAdapter hwdecProperty;
+                HwdecValue hwdecValue;
+                String s;
+
+                hwdecProperty = MpvProperties.HWDEC;
+                boolean z = enabled;
+                // Hardware decoding is set to auto when enabled and to no otherwise.
+                if (z)
+                    s = HwdecValue.Companion.getAuto_mJC8HB0();
+                else
+                    s = HwdecValue.Companion.getNo_mJC8HB0();
+                hwdecValue = new HwdecValue(s);
+                mpvHandle.setProperty(hwdecProperty, hwdecValue);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + mode + " is left out (ComposeActionFunctionLeftOut.java)");

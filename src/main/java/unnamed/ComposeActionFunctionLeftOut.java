@@ -1,7 +1,7 @@
-// Modes 0, 1, 3, 4, 5 and the default mode of the ComposeActionFunction group (R8 merged Function1 lambdas), lines
+// Modes 0, 1, 3, 5 and the default mode of the ComposeActionFunction group (R8 merged Function1 lambdas), lines
 // unchanged, built on classes not in the tree (FrameRecorder, EventResult, EventRegistry, PropertyHolder) and on mpv
-// properties that MpvProperties lacks (HWDEC, BOOL_PROPERTY, VIDEO_OUTPUT_PROPERTY) and MpvHandle.videoOutput. No code in
-// the tree makes these modes (the only maker is DeviceCapabilities.buildBackdrop, with mode 2); asking
+// properties that MpvProperties lacks (BOOL_PROPERTY, VIDEO_OUTPUT_PROPERTY) and MpvHandle.videoOutput. No code in
+// the tree makes these modes (DeviceCapabilities.buildBackdrop makes mode 2, VideoEngine.initialize mode 4); asking
 // ComposeActionFunction for one throws.
 package unnamed;
 
@@ -45,24 +45,6 @@ public final class ComposeActionFunctionLeftOut implements Callback4 {
                     // Disabled dims to 0.38 alpha, while enabled leaves the alpha as it was.
                     propertyHolder.setAlpha(0.38f);
                 }
-                return Unit.INSTANCE;
-            case 4:
-                MpvHandle mpvHandle = (MpvHandle) obj;
-                mpvHandle.getClass();
-
-                ConvertingAdapter hwdecProperty;
-                HwdecValue hwdecValue;
-                String s;
-
-                hwdecProperty = MpvProperties.HWDEC;
-                boolean z = enabled;
-                // Hardware decoding is set to auto when enabled and to no otherwise.
-                if (z)
-                    s = HwdecValue.Companion.getAuto_mJC8HB0();
-                else
-                    s = HwdecValue.Companion.getNo_mJC8HB0();
-                hwdecValue = new HwdecValue(s);
-                mpvHandle.setProperty(hwdecProperty, hwdecValue);
                 return Unit.INSTANCE;
             case 5:
                 MpvHandle mpvHandle2 = (MpvHandle) obj;

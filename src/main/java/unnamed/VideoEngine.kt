@@ -11,6 +11,7 @@ import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.path
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
@@ -49,8 +50,16 @@ class VideoEngine(viewmodel: RoomViewmodel) : BasePlayerController(viewmodel, St
     /** Makes the view's handle (with the view's options) and plays through it. */
     fun initialize() {
         mpv = mpvView?.ensureMpv()
+        // The "Hardware acceleration" setting: mpv's hardware decoding on (auto) or off (no).
+        postAction(ComposeActionFunction(4, SettingItems.hardwareAcceleration.read() == true))
         active = true
         startPolling()
+    }
+
+    /** Runs action on the engine's handle, on the engine's scope (ResumableTask kind 18). */
+    @Suppress("UNCHECKED_CAST")
+    fun postAction(action: Callback4) {
+        scope.launch(block = ResumableTask(this, action, null, 18, false) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Runs one of the engine's suspend bodies (TrackLoader, ResumableTask and CoroutineTask kinds), by default on IO. */

@@ -33,6 +33,8 @@ import unnamed.ItemListParser;
 import unnamed.MpvView;
 import unnamed.PlayAction;
 import unnamed.PreferenceKeys;
+import unnamed.SettingItems;
+import unnamed.SettingsParams;
 import unnamed.SyncState;
 import unnamed.VideoEngine;
 
@@ -136,6 +138,7 @@ public class PlaybackFromStartTest {
         SyncplayStartTest.show(activity);
         assertNotNull("the room screen holds the mpv view", StartUi.viewOf(activity.getWindow().getDecorView(), MpvView.class));
         awaitPlayer("mpv loads the file", () -> engine.mpv != null && String.valueOf(engine.mpv.getPropertyString("path")).endsWith("clip.wav"));
+        assertEquals("hardware decoding by default", "auto", engine.mpv.getPropertyString("hwdec"));
         room.syncController().handlePlaybackChange(PlayAction.PLAY, true);
         awaitPlayer("mpv plays", () -> "no".equals(engine.mpv.getPropertyString("pause")));
         room.syncController().handlePlaybackChange(PlayAction.PAUSE, true);
@@ -144,6 +147,26 @@ public class PlaybackFromStartTest {
         SyncplayStartTest.show(activity);
         StartUi.click(activity, "ExoPlayer");
         awaitPlayer("back to ExoPlayer", () -> "ExoPlayer".equalsIgnoreCase((String) PreferenceKeys.videoEngine.read()));
+    }
+
+    /** "Hardware acceleration" turned off in the room's Settings: the mpv engine made for the file then decodes without it. */
+    @Test
+    public void hardwareAccelerationOffReachesMpv() throws Exception {
+        start();
+        StartUi.click(activity, "mpv");
+        RoomViewmodel room = RoomFixture.watchAlone(activity);
+        StartUi.click(activity, "Room menu");
+        StartUi.click(activity, "Settings");
+        app.screens.add(new SettingsParams("room-advanced")); // the room's "Advanced" row, listed below the general one
+        StartUi.click(activity, "Hardware acceleration");
+        awaitPlayer("the row is stored off", () -> Boolean.FALSE.equals(SettingItems.hardwareAcceleration.read()));
+        RoomFixture.back(activity);
+        RoomFixture.back(activity);
+        RoomFixture.pick(activity, RoomFixture.wav("clip.wav", 5));
+        awaitPlayer("the file is open", () -> room.media().hasMedia.getValue());
+        VideoEngine engine = (VideoEngine) room.player();
+        awaitPlayer("mpv's hardware decoding is off", () -> engine.mpv != null && "no".equals(engine.mpv.getPropertyString("hwdec")));
+        RoomFixture.freshPreferences();
     }
 
     @Test
