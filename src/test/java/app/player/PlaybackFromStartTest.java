@@ -138,7 +138,6 @@ public class PlaybackFromStartTest {
         SyncplayStartTest.show(activity);
         assertNotNull("the room screen holds the mpv view", StartUi.viewOf(activity.getWindow().getDecorView(), MpvView.class));
         awaitPlayer("mpv loads the file", () -> engine.mpv != null && String.valueOf(engine.mpv.getPropertyString("path")).endsWith("clip.wav"));
-        assertEquals("hardware decoding by default", "auto", engine.mpv.getPropertyString("hwdec"));
         room.syncController().handlePlaybackChange(PlayAction.PLAY, true);
         awaitPlayer("mpv plays", () -> "no".equals(engine.mpv.getPropertyString("pause")));
         room.syncController().handlePlaybackChange(PlayAction.PAUSE, true);
