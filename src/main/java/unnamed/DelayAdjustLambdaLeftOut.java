@@ -1,5 +1,5 @@
 // Kind 3 of the DelayAdjustLambda group (an R8 merged suspend lambda), lines unchanged: it posts a delay message to the mpv
-// VideoEngine and is built on the lost DelayMessage and VideoEngine.postAction. No code in the tree makes this kind
+// VideoEngine and is built on the lost DelayMessage (posted through VideoEngine.postAction). No code in the tree makes this kind
 // (PlayerActionHandler makes kinds 0 to 2 for the KitePlayer's sliders); asking DelayAdjustLambda for it throws.
 package unnamed;
 
