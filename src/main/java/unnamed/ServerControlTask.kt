@@ -121,9 +121,9 @@ class ServerControlTask(arity: Int, completion: Continuation<*>?, @JvmField val 
             LibraryInfo(
                 extra.name,
                 null,
-                extra.licenseName,
-                extra.website,
-                extra.licenseId?.let { licenseTexts[it] },
+                extra.licence,
+                extra.url,
+                extra.licenceId?.let { licenseTexts[it] },
             )
         }
 

@@ -451,7 +451,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if (!keyHandlerChanged && rememberedKeyHandler != companion.getEmpty()) {
                 keyHandler = rememberedKeyHandler;
             } else {
-                keyHandler = new PageKeyHandler(enabled, items, wrap, current, lastIndex, latestOnIndexChange);
+                keyHandler = new KeyDirectionHandler(enabled, items, wrap, current, lastIndex, latestOnIndexChange);
                 composer.updateRememberedValue(keyHandler);
             }
             Modifier rowModifier = FocusRings.focusRing(KeyInputModifierKt.onPreviewKeyEvent(focusable, (Function1) keyHandler),
@@ -480,7 +480,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
             if (!backChanged && rememberedBack != companion.getEmpty()) {
                 backAction = rememberedBack;
             } else {
-                backAction = new PageStep(items, wrap, current, lastIndex, latestOnIndexChange, (byte) 0);
+                backAction = new LayoutTask(items, wrap, current, lastIndex, latestOnIndexChange, (byte) 0);
                 composer.updateRememberedValue(backAction);
             }
             PageNavButton(left, canGoBack, (Function0) backAction, composer, 6);
@@ -514,7 +514,7 @@ public abstract class ServerUiHelpers implements ValueConverter {
                     | composer.changed(lastIndex) | composer.changed(latestOnIndexChange);
             Object forwardAction = composer.rememberedValue();
             if (forwardChanged || forwardAction == companion.getEmpty()) {
-                PageStep step = new PageStep(items, wrap, current, lastIndex, latestOnIndexChange, (byte) 1);
+                LayoutTask step = new LayoutTask(items, wrap, current, lastIndex, latestOnIndexChange, (byte) 1);
                 composer.updateRememberedValue(step);
                 forwardAction = step;
             }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.uicomponents.frames.NoticeLevel
 import unnamed.ChatData
-import unnamed.ClientFeatureSet
 import unnamed.ExoPlayerController
 import unnamed.Haptics
 import unnamed.LazyNamedValue
@@ -31,6 +30,7 @@ import unnamed.StateData
 import unnamed.StatusMessageFormatter
 import unnamed.StatusMessages
 import unnamed.SyncplayClient
+import unnamed.SyncplayPlaybackController
 import unnamed.User
 import unnamed.WireHelloMessage
 import unnamed.WireStateMessage
@@ -46,7 +46,7 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     val users = MutableStateFlow<Map<String, ListUserData>>(emptyMap())
     /** This client's readiness: on joining, the starting readiness that the room client reads from the "Ready when joining a room" row. */
     val readyState = MutableStateFlow(PreferenceKeys.CLIENT_SETTING.read() == true)
-    val serverFeatures = MutableStateFlow(FEATURES)
+    val serverFeatures = MutableStateFlow(SyncplayPlaybackController.features)
     val chatMessages = MutableStateFlow<List<ChatData>>(emptyList())
     val motd = MutableStateFlow<String?>(null)
     val playlist = SharedPlaylist()
@@ -257,12 +257,11 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
             MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
         }
         viewmodel.connection.sendAndAwait(
-            WireHelloMessage(HelloData(username.value, passwordHash, Room(currentRoom.value), "1.2.255", REAL_VERSION, FEATURES, null))
+            WireHelloMessage(HelloData(username.value, passwordHash, Room(currentRoom.value), "1.2.255", REAL_VERSION, SyncplayPlaybackController.features, null))
         )
     }
 
     companion object {
-        val FEATURES = ClientFeatureSet(4095, false, false, false)
         /** The servers send chat, readiness and shared playlists only to clients of version 1.6.2 and later. */
         const val REAL_VERSION = "1.7.3"
         /** A slowed-down player plays at 1.0x again once it is less than this far ahead of the room. */
