@@ -2,8 +2,6 @@ package unnamed;
 
 import android.util.Log;
 import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -39,10 +37,6 @@ public final class AppLog {
         if (dir == null) return;
         Date now = new Date();
         File file = new File(dir, "log-" + new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(now) + ".txt");
-        try (FileWriter out = new FileWriter(file, true)) {
-            out.write(new SimpleDateFormat("HH:mm:ss.SSS", Locale.ROOT).format(now) + " " + level + " " + message + "\n");
-        } catch (IOException e) {
-            Log.w(TAG, "log file: " + e.getMessage());
-        }
+        AppPlatform.appendTextToFile(file.getPath(), new SimpleDateFormat("HH:mm:ss.SSS", Locale.ROOT).format(now) + " " + level + " " + message + "\n");
     }
 }

@@ -12,7 +12,6 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.takeFrom
 import io.ktor.serialization.kotlinx.json.json
-import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.KSerializer
 
@@ -130,7 +129,7 @@ class SubtitleSearchService(config: HttpClient, private val cacheDirectory: () -
                 ?: "subtitle_$fileId.srt"
 
             val filePath = "$cacheDir/$safeName"
-            File(filePath).writeText(content)
+            AppPlatform.writeTextToFile(filePath, content)
 
             SubtitleDownloadResult.Success(
                 localPath = filePath,
