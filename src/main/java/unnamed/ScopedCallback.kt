@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import app.SyncplayViewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -8,8 +9,8 @@ import kotlinx.coroutines.launch
  * The value callbacks of preference rows (PreferenceComposablesKt.PreferenceItem) that store what the row settled on,
  * by kind. Kind 14, a switch row's new state (spec, the row's dialog state, scope, entry): stores it as the
  * preference, and when a row with a ToggleDialogSpec is switched on, opens its dialog. Kind 16, a slider row's value
- * when the drag ends (scope, entry, slider spec, view model): stores it as the preference and runs the slider's own
- * callback, if it has one, with it (ScopedLambda kind 21 runs that callback while the slider is dragged).
+ * when the drag ends (scope, entry, slider spec, view model): SyncplayIndexCollector stores it as the preference, then
+ * runs the slider's own callback, if it has one, with it (ScopedLambda kind 21 runs that callback while the slider is dragged).
  */
 class ScopedCallback(
     private val first: Any?,
@@ -27,10 +28,6 @@ class ScopedCallback(
             }
             return
         }
-        val scope = first as CoroutineScope
-        PreferenceRows.storeChoice(scope, second as SettingEntry, value)
-        @Suppress("UNCHECKED_CAST")
-        val callback = (third as SliderState).onValueChanged as (suspend (Any?, Any?) -> Any?)? ?: return
-        scope.launch { callback(fourth, value) }
+        (first as CoroutineScope).launch { SyncplayIndexCollector(second as SettingEntry, value as Int, third as SliderState, fourth as SyncplayViewmodel).collect() }
     }
 }
