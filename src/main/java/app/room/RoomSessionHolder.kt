@@ -1,7 +1,5 @@
 package app.room
 
-import app.protocol.wire.Room
-import java.security.MessageDigest
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +11,6 @@ import unnamed.ExoPlayerController
 import unnamed.Haptics
 import unnamed.LazyNamedValue
 import unnamed.MessageFormatter10
-import unnamed.HelloData
 import unnamed.IgnoringOnTheFlyData
 import unnamed.ListUserData
 import unnamed.MediaFile
@@ -32,7 +29,6 @@ import unnamed.StatusMessageFormatter
 import unnamed.StatusMessages
 import unnamed.SyncplayClient
 import unnamed.User
-import unnamed.WireHelloMessage
 import unnamed.WireStateMessage
 
 /** What this client knows of its room: who is in it, their files and readiness, and the chat. */
@@ -56,6 +52,7 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
     @JvmField internal val client = syncController.roomSession
 
     init {
+        client.serverPassword = viewmodel.joinConfig?.pw ?: ""
         viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { username.collect { client.displayName = it } }
         viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { currentRoom.collect { client.roomName = it } }
         viewmodel.viewModelScope.launch(Dispatchers.Unconfined) { serverFeatures.collect { client.config = it } }
@@ -251,14 +248,7 @@ class RoomSessionHolder(val viewmodel: RoomViewmodel) {
             viewmodel.playlist().restorablePlaylist.value = PlaylistSnapshot(before, playlist.currentIndex.value)
             viewmodel.playlist().clearPlaylist()
         }
-        val password = viewmodel.joinConfig?.pw ?: ""
-        // Only the MD5 digest of the server password is sent, never the password itself.
-        val passwordHash = password.takeIf { it.isNotEmpty() }?.let { text ->
-            MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
-        }
-        viewmodel.connection.sendAndAwait(
-            WireHelloMessage(HelloData(username.value, passwordHash, Room(currentRoom.value), "1.2.255", REAL_VERSION, FEATURES, null))
-        )
+        viewmodel.syncController().sendRoomInfo()
     }
 
     companion object {
