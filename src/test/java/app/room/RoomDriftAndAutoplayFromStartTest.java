@@ -62,6 +62,19 @@ public class RoomDriftAndAutoplayFromStartTest {
         });
     }
 
+    /** Job 4's slowdown: with "slow down when ahead" on, alice ahead of the playing room plays at 0.95x, with the notice. */
+    @Test
+    public void playerAheadOfTheRoomSlowsDown() throws Exception {
+        RoomFixture.freshPreferences(SettingItems.slowDownWhenAhead, true);
+        RoomViewmodel room = joinWithBobAndOpenMovie();
+        ExoPlayer player = (ExoPlayer) ((ExoPlayerController) room.player()).player;
+        RoomFixture.playWithBobAndFollowHisSeek(activity, room, bob);
+        await("alice slows down, with the notice", () -> {
+            bob.roomSession().sendPlaybackState(20.0, true, null);
+            return RoomFixture.shows(activity, "Slowing down due to time difference with bob") && player.getPlaybackParameters().speed == 0.95f;
+        });
+    }
+
     /** Job 5: with "Autoplay when everyone is ready" on, bob ready and alice's ready toggle counts down and plays the room. */
     @Test
     public void everyoneReadyCountsDownAndPlays() throws Exception {

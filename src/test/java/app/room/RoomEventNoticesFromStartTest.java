@@ -1,6 +1,7 @@
 package app.room;
 
 import static app.StartUi.await;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import app.StartUi;
@@ -17,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.FileData;
 import unnamed.FileNameMasking;
 import unnamed.SeekEvent;
+import unnamed.SettingItems;
 
 /** The room's notices of other users' joins, leaves, files, pauses and seeks, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +67,21 @@ public class RoomEventNoticesFromStartTest {
         await("the room tells of the difference", () -> RoomFixture.shows(activity, "<bob> Your file differs in the following way(s): duration"));
         StartUi.click(activity, "Participants");
         await("bob's row marks his file", () -> RoomFixture.shows(activity, "File differences: duration"));
+    }
+
+    /** Job 2 with the privacy settings at "hidden": alice's file reaches bob with its name hidden and no size. */
+    @Test
+    public void hiddenFileNameAndSizeAreNotShared() throws Exception {
+        RoomFixture.freshPreferences(SettingItems.shareFileNameAs, "3", SettingItems.shareFileSizeAs, "3");
+        joinWithBob();
+        RoomFixture.playPicked(activity, RoomFixture.wav("movie.wav", 200));
+        await("alice's file reaches bob", () -> {
+            FileData file = bob.roomSession().getUsers().getValue().get("alice").file;
+            return file != null && file.duration != null && file.duration > 199.0;
+        });
+        FileData file = bob.roomSession().getUsers().getValue().get("alice").file;
+        assertEquals("**Hidden filename**", file.name);
+        assertEquals("0", file.size);
     }
 
     /** Job 3: bob's unpause, pause and seek show "bob unpaused", "bob paused at 00:40", "bob jumped from 00:40 to 01:30". */

@@ -457,4 +457,11 @@ public final class RoomFixture {
             socket.close();
         }
     }
+
+    /** Text typed in the chat panel's field (the panel opened where a send closed it) and sent: a message or a command. */
+    public static void chat(Activity activity, String text) {
+        if (StartUi.find(activity, "Message") == null) StartUi.click(activity, "Chat");
+        StartUi.type(activity, "Message", text);
+        StartUi.click(activity, "Send");
+    }
 }

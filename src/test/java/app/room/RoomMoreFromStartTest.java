@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Base64;
+import java.util.Set;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -145,6 +146,26 @@ public class RoomMoreFromStartTest {
             return alice != null && Boolean.TRUE.equals(alice.isReady);
         });
         for (ChatData message : bob.roomSession().getChatMessages().getValue()) assertFalse(message.message.contains("/ready"));
+    }
+
+    /** Job 3's other commands: /help and /users answer in the room, /seek goes to a time and steps from it (bob too), /room NAME moves alice there. */
+    @Test
+    public void helpUsersSeekAndRoomCommandsAreCarriedOut() throws Exception {
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinAsAlice(activity, server.port);
+        bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
+        RoomFixture.playPicked(activity, RoomFixture.wav("movie.wav", 200));
+        await(() -> room.media().duration.getValue() == 200_000L);
+        RoomFixture.chat(activity, "/help");
+        await(() -> RoomFixture.shows(activity, "Commands: /help, /users, /ready, /unready, /pause, /play, /room NAME, /auth PASSWORD, /seek [+|-][[H:]M:]S"));
+        RoomFixture.chat(activity, "/users");
+        await(() -> RoomFixture.shows(activity, "In the room: alice, bob") || RoomFixture.shows(activity, "In the room: bob, alice"));
+        RoomFixture.chat(activity, "/seek 1:30");
+        await(() -> Math.abs(bob.roomSession().positionSeconds() - 90.0) < 0.5);
+        RoomFixture.chat(activity, "/seek -30");
+        await(() -> Math.abs(bob.roomSession().positionSeconds() - 60.0) < 0.5);
+        RoomFixture.chat(activity, "/room r2");
+        await(() -> !bob.roomSession().getUsers().getValue().containsKey("alice") && room.roomSession().getUsers().getValue().keySet().equals(Set.of("alice")));
     }
 
     /** Job 4: the room screen's share offers the room's invite, whose join link opens this room. */

@@ -19,6 +19,7 @@ import app.protocol.WireMessage;
 import java.util.Arrays;
 import androidx.media3.exoplayer.ExoPlayer;
 import unnamed.ExoPlayerController;
+import unnamed.PreferenceKeys;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,6 +68,23 @@ public class RoomSyncFromStartTest {
             StartUi.clickInDialog(activity, "OK");
             await(() -> bob.roomSession().getPlaylist().getItems().getValue().isEmpty());
             await(() -> RoomFixture.shows(activity, "The playlist is empty."));
+        } finally {
+            bob.network().disconnect();
+        }
+    }
+
+    /** Job 2 with the unpause action "Always": alice's first Play plays the room, bob not ready. */
+    @Test
+    public void unpauseActionAlwaysPlaysAtTheFirstPress() throws Exception {
+        RoomFixture.freshPreferences(PreferenceKeys.unpauseAction, "Always");
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
+        try {
+            RoomFixture.playPicked(activity, RoomFixture.wav("movie.wav", 200));
+            await(() -> room.media().duration.getValue() == 200_000L);
+            RoomFixture.pressPlay(activity);
+            await(() -> !bob.roomSession().isPaused() && "alice".equals(bob.roomSession().getSetBy().getValue()));
         } finally {
             bob.network().disconnect();
         }
