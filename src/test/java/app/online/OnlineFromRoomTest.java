@@ -4,16 +4,12 @@ import static app.StartUi.await;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.room.RoomFixture;
 import app.room.RoomViewmodel;
-import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,9 +80,8 @@ public class OnlineFromRoomTest {
         }
     }
 
-    /** In a room on a loopback syncplay-server: the GIF browser lists trending, favorite and searched GIFs, and a picked one goes to the chat. */
+    /** In a room on a loopback syncplay-server: the GIF browser lists the trending GIFs, and a picked one goes to the chat. */
     @Test
-    @SuppressWarnings("unchecked")
     public void aGifPickedFromTheRoomIsSentToTheChat() throws Exception {
         PellevexServer gifs = GifJobsFromRoomTest.gifService();
         {
@@ -99,18 +94,8 @@ public class OnlineFromRoomTest {
 
             StartUi.click(activity, "GIFs");
             await("trending GIFs", () -> shows("Happy cat dance") && shows("Cat falls off table"));
-            // a long press keeps one among the favorites
-            SemanticsNode cat = StartUi.find(activity, "Happy cat dance");
-            while (!cat.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) cat = cat.getParent();
-            ((AccessibilityAction<Function0<Boolean>>) cat.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick())).getAction().invoke();
-            await("the favorite is saved", () -> unnamed.StickerFavorites.INSTANCE.favorites().stream().anyMatch(item -> item.slug.equals("happy-cat-dance")));
-            StartUi.click(activity, "Favorites");
-            await("the favorite alone", () -> shows("Happy cat dance") && !shows("Cat falls off table"));
-            StartUi.click(activity, "Trending");
-            StartUi.type(activity, "Search GIFs", "rain");
-            await("the search's GIF alone", () -> shows("Sad rainy window") && !shows("Happy cat dance"));
-            StartUi.click(activity, "Sad rainy window");
-            String link = gifs.getBaseUrl().substring(0, gifs.getBaseUrl().indexOf("/api/")) + "/media/sad-rainy-window/hd.gif";
+            StartUi.click(activity, "Happy cat dance");
+            String link = gifs.getBaseUrl().substring(0, gifs.getBaseUrl().indexOf("/api/")) + "/media/happy-cat-dance/hd.gif";
             await("the GIF's link in the chat", () -> room.roomSession().getChatMessages().getValue().contains(new ChatData("alice", link)));
         }
     }

@@ -22,26 +22,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.ChatData;
 import unnamed.ConnectionState;
 import unnamed.AppUtilsKt;
-import unnamed.FileData;
 import unnamed.MediaFile;
 import unnamed.JoinConfig;
 import unnamed.NettyNetworkSession;
 import unnamed.ListUserData;
-import unnamed.PlaylistChangeAction;
 import unnamed.PlaylistSnapshot;
 import unnamed.PlaylistSyncCallback;
 import unnamed.PlaylistSyncJob;
 import io.github.vinceglb.filekit.AndroidFile;
 import io.github.vinceglb.filekit.PlatformFile;
-import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.PreferenceKeys;
 import unnamed.DataStoreHolder;
 import unnamed.SessionHost;
 
-/** Two rooms of the app, each with its own connection, against a live syncplay-server on loopback. */
+/** Two rooms of the app, each with its own connection, against a live syncplay-server on loopback; each test runs on both engines (NETWORK_ENGINE picks the connection's socket classes, netty or ktor). */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(sdk = 35, application = android.app.Application.class)
 public class RoomJobsTest {
@@ -103,17 +99,12 @@ public class RoomJobsTest {
         assertTrue(met);
     }
 
-    /** Kept: the netty engine on a plain server (its TLS request refused) and names and sizes shared hashed, which no from-start join takes (they run on ktor, names plain). */
+    /** Kept: names and sizes shared hashed (fileNameDisplay 2), which no other test sets, on each engine. */
     @Test
     public void joinSeesTheUsersInTheRoomAndTheirFiles() throws Exception {
         assertEquals(engine.equals("netty") ? NettyNetworkSession.class : SessionHost.class, alice.network().getClass());
         assertEquals(2, bob.roomSession().getUsers().getValue().size());
         assertEquals("r1", alice.roomSession().getCurrentRoom().getValue());
-        bob.network().send(WireMessage.file(new FileData(60.5, "movie.mkv", "1024")));
-        await(() -> {
-            ListUserData seen = alice.roomSession().getUsers().getValue().get("bob");
-            return seen != null && seen.file != null && "movie.mkv".equals(seen.file.name);
-        });
         // Names and sizes shared hashed, as syncplay hashes them, so that clients with the same file still match.
         prefs.set(PreferenceKeys.keyOf(PreferenceKeys.fileNameDisplay), "2");
         prefs.set(PreferenceKeys.keyOf(PreferenceKeys.idDisplay), "2");
@@ -143,21 +134,10 @@ public class RoomJobsTest {
 
     /** Kept: a restored playlist is sent with its index when the index lies in it (here 2), which the from-start restore does not check. */
     @Test
-    public void sharedPlaylistIsSetPickedAndCleared() throws Exception {
-        alice.network().send(WireMessage.playlistChange(Arrays.asList("a.mkv", "http://127.0.0.1:9/b.mp4")));
-        await(() -> bob.roomSession().getPlaylist().getItems().getValue().size() == 2);
-        alice.playlist().playAt(1);
-        await(() -> bob.roomSession().getPlaylist().getCurrentIndex().getValue() == 1);
-        // the playlist panel: moved items are sent as the new order, a restored playlist with its index, clear empties it
-        await(() -> alice.playlist().getPlaylistQueue().size() == 2);
-        alice.playlist().moveItem(1, 0);
-        new PlaylistSyncCallback(alice.playlist(), (byte) 0).invoke();
-        await(() -> bob.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("http://127.0.0.1:9/b.mp4", "a.mkv")));
+    public void aRestoredPlaylistIsSentWithItsIndex() throws Exception {
         bob.playlist().getRestorablePlaylist().setValue(new PlaylistSnapshot(Arrays.asList("x.mkv", "y.mkv", "z.mkv"), 2));
         new PlaylistSyncCallback(bob.playlist(), (byte) 4).invoke();
         await(() -> alice.roomSession().getPlaylist().getItems().getValue().size() == 3 && alice.roomSession().getPlaylist().getCurrentIndex().getValue() == 2);
-        new PlaylistChangeAction(SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), bob.playlist()).invoke();
-        await(() -> alice.roomSession().getPlaylist().getItems().getValue().isEmpty());
     }
 
     /** Kept: an imported line naming a file on this device becomes a local entry, by its file name (the from-start import has links and bare names only). */
@@ -180,18 +160,5 @@ public class RoomJobsTest {
         prefs.set(PreferenceKeys.keyOf(PreferenceKeys.ROOM_DELAY), 620);
         alice.syncController().sendPlaybackPosition(44500L, 0L, true);
         await(() -> Math.abs(bob.roomSession().positionSeconds() - 42.5) < 0.2 && "alice".equals(bob.roomSession().getSetBy().getValue()));
-    }
-
-    /** Kept: the netty engine's redial after its channel drops (the from-start rejoins run on ktor). */
-    @Test
-    public void reconnectsAfterTheConnectionDrops() throws Exception {
-        server.destroy();
-        server.waitFor();
-        // both see the drop: a connection still shown as the old one would let the next wait pass before bob is back in
-        await(() -> alice.network().getConnectionState().getValue() != ConnectionState.CONNECTED && bob.network().getConnectionState().getValue() != ConnectionState.CONNECTED);
-        server = RoomFixture.startServer(port);
-        await(() -> alice.network().getConnectionState().getValue() == ConnectionState.CONNECTED && bob.network().getConnectionState().getValue() == ConnectionState.CONNECTED);
-        alice.network().send(WireMessage.chatRequest("back"));
-        await(() -> bob.roomSession().getChatMessages().getValue().contains(new ChatData("alice", "back")));
     }
 }

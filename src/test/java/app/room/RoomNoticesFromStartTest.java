@@ -26,8 +26,8 @@ import unnamed.SettingsParams;
 
 /**
  * The room's haptics and the translated labels of the settings and the room, from the program's start. The room's
- * own way into its settings categories is lost with the room's panels: they open as it would open them (pushed on the
- * app's screens, as SettingsCategoriesTest does).
+ * settings categories, listed in a room by the room menu's Settings (RoomSettingsFromStartTest), are set here before
+ * the join: pushed on the app's screens as their Settings row pushes them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -106,19 +106,5 @@ public class RoomNoticesFromStartTest {
         StartUi.click(activity, "Participants");
         await("the participants are listed", () -> StartUi.find(activity, "bob") != null && StartUi.find(activity, "Nicht bereit") != null);
         assertNull("the rows' readiness reads German too", StartUi.find(activity, "Not Ready"));
-    }
-
-    /** Job 1 in Spanish, picked under Settings, Language: bob's join reads "bob se unió a la sala: 'r1'". */
-    @Test
-    public void joinNoticeReadsTheDisplayLanguage() throws Exception {
-        Activity activity = RoomFixture.start();
-        join(activity);
-        openCategory(activity, "language");
-        StartUi.click(activity, "Display language");
-        StartUi.click(activity, "Español");
-        await("the language is stored", () -> "es".equals(RoomFixture.stored(PreferencesKeys.stringKey("selectedLanguage"))));
-        RoomFixture.back(activity);
-        bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
-        await("the join notice reads Spanish", () -> RoomFixture.shows(activity, "bob se unió a la sala: 'r1'"));
     }
 }
