@@ -114,9 +114,7 @@ public class GifJobsFromRoomTest {
         StartUi.click(activity, "Recents");
         await("the sent GIF under Recents", () -> shows("Thumbs up robot"));
         StartUi.click(activity, "Close");
-        StartUi.click(activity, "Room menu");
-        StartUi.click(activity, "Settings");
-        StartUi.click(activity, "Syncing");
+        RoomFixture.roomSettings(activity, "Syncing");
         StartUi.click(activity, "Remember recent GIFs");
         RoomFixture.back(activity);
         RoomFixture.back(activity);

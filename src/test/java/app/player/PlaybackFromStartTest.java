@@ -34,7 +34,6 @@ import unnamed.MpvView;
 import unnamed.PlayAction;
 import unnamed.PreferenceKeys;
 import unnamed.SettingItems;
-import unnamed.SettingsParams;
 import unnamed.SyncState;
 import unnamed.VideoEngine;
 
@@ -154,9 +153,7 @@ public class PlaybackFromStartTest {
         start();
         StartUi.click(activity, "mpv");
         RoomViewmodel room = RoomFixture.watchAlone(activity);
-        StartUi.click(activity, "Room menu");
-        StartUi.click(activity, "Settings");
-        app.screens.add(new SettingsParams("room-advanced")); // the room's "Advanced" row, listed below the general one
+        RoomFixture.roomSettings(activity, "Advanced");
         StartUi.click(activity, "Hardware acceleration");
         awaitPlayer("the row is stored off", () -> Boolean.FALSE.equals(SettingItems.hardwareAcceleration.read()));
         RoomFixture.back(activity);

@@ -78,9 +78,7 @@ public class PlayerSettingsFromRoomTest {
 
     /** The room menu's Settings, the Player category, the row's switch flipped until the store holds it off, and back to the room. */
     private void switchOff(String row, String key) throws Exception {
-        StartUi.click(activity, "Room menu");
-        StartUi.click(activity, "Settings");
-        StartUi.click(activity, "Player");
+        RoomFixture.roomSettings(activity, "Player");
         StartUi.click(activity, row);
         await(row + " is stored off", () -> Boolean.FALSE.equals(RoomFixture.stored(PreferencesKeys.booleanKey(key))));
         RoomFixture.back(activity);
@@ -133,9 +131,7 @@ public class PlayerSettingsFromRoomTest {
         await("ExoPlayer reads the file's length", () -> room.media().duration.getValue() > 0L);
         room.syncController().sendSeek(20_000L, null, true);
         await("at 20 s", () -> room.media().position.getValue() == 20_000L);
-        StartUi.click(activity, "Room menu");
-        StartUi.click(activity, "Settings");
-        StartUi.click(activity, "Player");
+        RoomFixture.roomSettings(activity, "Player");
         StartUi.click(activity, "Custom skip button");
         await("the button is stored on", () -> Boolean.TRUE.equals(RoomFixture.stored(PreferencesKeys.booleanKey("customSkipButton"))));
         StartUi.slide(activity, "Custom skip duration", 30, 300, 45);
@@ -152,9 +148,7 @@ public class PlayerSettingsFromRoomTest {
      * advancing its clock for as long as the media plays) and the "Auto-hide controls" slider (0 to 30 s) at seconds.
      */
     private void autoHide(int seconds) throws Exception {
-        StartUi.click(activity, "Room menu");
-        StartUi.click(activity, "Settings");
-        StartUi.click(activity, "Player");
+        RoomFixture.roomSettings(activity, "Player");
         if (!Boolean.FALSE.equals(RoomFixture.stored(PreferencesKeys.booleanKey("audioVisualizer")))) StartUi.click(activity, "Audio visualizer");
         StartUi.slide(activity, "Auto-hide controls", 0, 30, seconds);
         await("the delay is stored", () -> Integer.valueOf(seconds).equals(RoomFixture.stored(PreferencesKeys.intKey(PreferenceKeys.intPreference.name))));
@@ -196,9 +190,7 @@ public class PlayerSettingsFromRoomTest {
     public void subtitleSizeSetBeforeThePlayerStartsIsTheSubtitleViewsSize() throws Exception {
         activity = RoomFixture.start();
         RoomViewmodel room = RoomFixture.watchAlone(activity);
-        StartUi.click(activity, "Room menu");
-        StartUi.click(activity, "Settings");
-        StartUi.click(activity, "Player");
+        RoomFixture.roomSettings(activity, "Player");
         StartUi.slide(activity, "Subtitle size", 2, 200, 101);
         await("the size is stored", () -> Integer.valueOf(101).equals(RoomFixture.stored(PreferencesKeys.intKey("SUBTITLE_SIZE"))));
         RoomFixture.back(activity);

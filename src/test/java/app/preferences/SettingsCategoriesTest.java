@@ -4,14 +4,6 @@ import app.room.RoomFixture;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.jvm.functions.Function0;
 import app.StartUi;
 import app.SyncplayStartTest;
 import org.junit.After;
@@ -38,28 +30,6 @@ public class SettingsCategoriesTest {
         return activity;
     }
 
-    /** Clicks the last row that shows label: the room's categories come after the primary ones, and Advanced is in both. */
-    @SuppressWarnings("unchecked")
-    private static void clickLast(Activity activity, String label) {
-        StartUi.await(label + " is on the screen", () -> StartUi.find(activity, label) != null);
-        SemanticsNode root = StartUi.find(activity, label);
-        while (root.getParent() != null) root = root.getParent();
-        List<SemanticsNode> rows = shown(root, label);
-        SemanticsNode node = rows.get(rows.size() - 1);
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        StartUi.settle(500);
-    }
-
-    /** The nodes under node (itself included) whose text is label, in the tree's order. */
-    private static List<SemanticsNode> shown(SemanticsNode node, String label) {
-        List<SemanticsNode> found = new ArrayList<>();
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null && text.stream().anyMatch(line -> label.equals(line.getText()))) found.add(node);
-        for (SemanticsNode child : node.getChildren()) found.addAll(shown(child, label));
-        return found;
-    }
-
     /** Each category opens with its rows, the last row of each included (the rows whose texts were lost among them). */
     @Test
     public void everyCategoryOpensWithItsRows() throws Exception {
@@ -80,7 +50,7 @@ public class SettingsCategoriesTest {
         String[][] room = {{"Player", "Audio visualizer"}, {"Sync", "Sync playback speed"}, {"Chat", "Reset chat settings"},
                 {"Notices", "Warnings shown in red"}, {"Haptics", "Vibrate on connection loss"}, {"Advanced", "Hardware acceleration"}};
         for (String[] category : room) {
-            clickLast(activity, category[0]);
+            RoomFixture.clickLast(activity, category[0]);
             SyncplayStartTest.show(activity);
             assertNotNull(category[0] + " shows " + category[1], StartUi.find(activity, category[1]));
             RoomFixture.back(activity);

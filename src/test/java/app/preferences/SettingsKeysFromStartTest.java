@@ -27,13 +27,6 @@ public class SettingsKeysFromStartTest {
         new SyncplayStartTest().stopRunning();
     }
 
-    /** The room's settings category, from its Room menu. */
-    private static void roomSettings(Activity activity, String category) throws Exception {
-        StartUi.click(activity, "Room menu");
-        StartUi.click(activity, "Settings");
-        StartUi.click(activity, category);
-    }
-
     /**
      * "Reset chat settings" puts the chat's settings back to their defaults, the chat colours that the screen's message
      * palette reads among them, and leaves the other settings as they were.
@@ -44,7 +37,7 @@ public class SettingsKeysFromStartTest {
                 SettingItems.enterSendsMessage, false, SettingItems.reduceMotion, true);
         Activity activity = RoomFixture.start();
         RoomFixture.watchAlone(activity);
-        roomSettings(activity, "Chat");
+        RoomFixture.roomSettings(activity, "Chat");
         StartUi.click(activity, "Reset chat settings");
         StartUi.clickInDialog(activity, "OK");
         await("the timestamp colour is the row's default", () -> SettingItems.chatTimestampColor.defaultValue.equals(PreferenceKeys.firstIntSetting.read()));

@@ -66,9 +66,7 @@ public class ChatSettingsFromRoomTest {
 
     /** The room menu's Settings, its Chat category. */
     private void chatSettings() {
-        StartUi.click(activity, "Room menu");
-        StartUi.click(activity, "Settings");
-        StartUi.click(activity, "Chat");
+        RoomFixture.roomSettings(activity, "Chat");
     }
 
     /** Back from the Chat category and the settings list to the room screen. */

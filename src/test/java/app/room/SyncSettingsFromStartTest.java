@@ -123,9 +123,7 @@ public class SyncSettingsFromStartTest {
 
     /** Flips a switch row of the room's Settings (Room menu, Settings, category), waits until the store holds now, and goes back to the room. */
     private static void flip(Activity activity, String category, String row, LazyNamedValue setting, boolean now) throws Exception {
-        StartUi.click(activity, "Room menu");
-        StartUi.click(activity, "Settings");
-        StartUi.click(activity, category);
+        RoomFixture.roomSettings(activity, category);
         StartUi.click(activity, row);
         await("the row is stored " + (now ? "on" : "off"), () -> Boolean.valueOf(now).equals(setting.read()));
         RoomFixture.back(activity);
