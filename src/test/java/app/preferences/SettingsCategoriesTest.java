@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import app.StartUi;
-import app.SyncplayActivity;
 import app.SyncplayStartTest;
 import org.junit.After;
 import org.junit.Test;
@@ -13,9 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import unnamed.SettingsParams;
 
-/** The settings categories, as a user reaches them from the home screen. */
+/** The settings categories, as a user reaches them from the home screen and the room menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,11 +42,15 @@ public class SettingsCategoriesTest {
             assertNotNull(category[0] + " shows " + category[1], StartUi.find(activity, category[1]));
             RoomFixture.back(activity);
         }
-        // The room's own way into its categories is lost with the room's panels: they open as it would open them.
-        String[][] room = {{"room-player", "Audio visualizer"}, {"room-sync", "Sync playback speed"}, {"room-chat", "Reset chat settings"},
-                {"room-notices", "Warnings shown in red"}, {"room-haptics", "Vibrate on connection loss"}, {"room-advanced", "Hardware acceleration"}};
+        // The room's own categories, from the room menu's Settings of a room watched alone.
+        RoomFixture.back(activity);
+        RoomFixture.watchAlone(activity);
+        StartUi.click(activity, "Room menu");
+        StartUi.click(activity, "Settings");
+        String[][] room = {{"Player", "Audio visualizer"}, {"Sync", "Sync playback speed"}, {"Chat", "Reset chat settings"},
+                {"Notices", "Warnings shown in red"}, {"Haptics", "Vibrate on connection loss"}, {"Advanced", "Hardware acceleration"}};
         for (String[] category : room) {
-            ((SyncplayActivity) activity).getViewmodel().screens.add(new SettingsParams(category[0]));
+            RoomFixture.clickLast(activity, category[0]);
             SyncplayStartTest.show(activity);
             assertNotNull(category[0] + " shows " + category[1], StartUi.find(activity, category[1]));
             RoomFixture.back(activity);

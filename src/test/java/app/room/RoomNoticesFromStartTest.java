@@ -34,8 +34,8 @@ import unnamed.SettingsParams;
 
 /**
  * The room's haptics and the translated labels of the settings and the room, from the program's start. The room's
- * own way into its settings categories is lost with the room's panels: they open as it would open them (pushed on the
- * app's screens, as SettingsCategoriesTest does).
+ * settings categories, listed in a room by the room menu's Settings (RoomSettingsFromStartTest), are set here before
+ * the join: pushed on the app's screens as their Settings row pushes them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
