@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * HomeSyncplayContent's recent rooms effect, restarted when the recentJoins preference's text or the top
- * screen changes: unless a SyncplayScreen is on top, the text is read into the remembered list of rooms
- * (ServerHistory.decode), which ServerPasswordContent shows.
+ * screen changes: while the home screen is on top (onSyncplayScreen), the text is read into the remembered list of
+ * rooms (ServerHistory.decode), which ServerPasswordContent shows.
  */
 public final class ColorSyncLambda extends SuspendLambda implements Function2 {
     public final boolean onSyncplayScreen;
@@ -38,7 +38,7 @@ public final class ColorSyncLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        if (!this.onSyncplayScreen) {
+        if (this.onSyncplayScreen) {
             this.parsedColor.setValue(ServerHistory.decode((String) this.colorText.getValue()));
         }
         return Unit.INSTANCE;

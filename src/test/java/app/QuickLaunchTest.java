@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ShortcutManager;
 import android.net.Uri;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import java.util.List;
 import app.room.RoomFixture;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.FactoryParams;
@@ -57,5 +62,33 @@ public class QuickLaunchTest {
         assertEquals("127.0.0.1", join.ip);
         assertEquals(8999, join.port);
         assertEquals("p=1 2", join.pw);
+    }
+
+    /**
+     * Home's "Save as home shortcut" (its first tap opens it to show what it does) adds the form's room as a shortcut;
+     * Settings, General's "Erase all home shortcuts", confirmed, removes it. The launcher pins none: Robolectric's
+     * pinning would move the shortcut out of the dynamic ones that the erase removes.
+     */
+    @Test
+    public void theFormSavesItsRoomAsAShortcutAndSettingsEraseIt() throws Exception {
+        Activity activity = RoomFixture.start();
+        Shadows.shadowOf(activity.getSystemService(ShortcutManager.class)).setIsRequestPinShortcutSupported(false);
+        StartUi.type(activity, "Username", "alice");
+        StartUi.type(activity, "Room name", "lobby");
+        StartUi.click(activity, "Custom");
+        StartUi.type(activity, "Address", "127.0.0.1");
+        StartUi.type(activity, "Port", "8999");
+        StartUi.click(activity, "Save as home shortcut");
+        StartUi.click(activity, "Save this setup as a home screen shortcut");
+        List<ShortcutInfoCompat> shortcuts = ShortcutManagerCompat.getDynamicShortcuts(activity);
+        assertEquals(1, shortcuts.size());
+        assertEquals("alicelobby127.0.0.18999", shortcuts.get(0).getId());
+        assertEquals("lobby", shortcuts.get(0).getShortLabel());
+        assertEquals(8999, shortcuts.get(0).getIntent().getIntExtra("serverport", 0));
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "General");
+        StartUi.click(activity, "Erase all home shortcuts");
+        StartUi.clickInDialog(activity, "OK");
+        StartUi.await("the shortcut is erased", () -> ShortcutManagerCompat.getDynamicShortcuts(activity).isEmpty());
     }
 }

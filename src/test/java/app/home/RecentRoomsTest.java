@@ -1,11 +1,13 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import app.SyncplayViewmodel;
+import android.app.Activity;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.StartUi;
+import app.SyncplayStartTest;
 import app.room.RoomFixture;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,19 +16,26 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.CallbackWrapper;
+import org.robolectric.annotation.GraphicsMode;
 import unnamed.JoinConfig;
 import unnamed.RecentJoin;
 import unnamed.ServerHistory;
 
-/** The home screen's recent rooms: the last five joins, newest last, and the remove button. */
+/** The home screen's recent rooms: the last five joins, newest last, a row's tap and its remove button. */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = android.app.Application.class)
+@Config(sdk = 35)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecentRoomsTest {
+    @After
+    public void stopRunning() {
+        new SyncplayStartTest().stopRunning();
+    }
+
     private static Object block(Function2 body) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, body);
     }
@@ -47,8 +56,9 @@ public class RecentRoomsTest {
         return rooms;
     }
 
+    /** Joins (through JoinConfig.connect) fill the recent rooms, which the home screen shows from the start: a tap fills the form, the remove button drops the room. */
     @Test
-    public void theLastFiveJoinsAreKeptAndTheRemoveButtonTakesOneOut() throws Exception {
+    public void theLastFiveJoinsAreKeptAndTheirRowFillsTheFormAndTheRemoveButtonTakesOneOut() throws Exception {
         RoomFixture.freshPreferences();
         for (int i = 1; i <= 6; i++) join("room" + i, "syncplay.pl", i == 6 ? "secret" : "");
         // A room on this device's own server is not kept; joining a kept room again moves it last.
@@ -58,11 +68,12 @@ public class RecentRoomsTest {
         assertEquals(Arrays.asList("room2", "room4", "room5", "room6", "room3"), rooms(joins));
         assertTrue(joins.get(3).hasPassword);
 
-        new CallbackWrapper(new SyncplayViewmodel(), (byte) 1).invoke(joins.get(0));
-        for (int i = 0; i < 500 && rooms(recent()).contains("room2"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        Activity activity = RoomFixture.start();
+        StartUi.click(activity, "Recent room room6 on syncplay.pl:8997");
+        assertTrue("the form has the room", StartUi.find(activity, "room6").getConfig().contains(SemanticsProperties.INSTANCE.getEditableText()));
+        assertNotNull("and asks for the server's password", StartUi.find(activity, "This server needs its password. Type it, then join."));
+        StartUi.click(activity, "Remove room2 from recent rooms");
+        StartUi.await("the row is gone", () -> StartUi.find(activity, "Recent room room2 on syncplay.pl:8997") == null);
         assertEquals(Arrays.asList("room4", "room5", "room6", "room3"), rooms(recent()));
     }
 }

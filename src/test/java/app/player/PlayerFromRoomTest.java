@@ -1,6 +1,7 @@
 package app.player;
 
 import static app.room.RoomFixture.awaitPlayer;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -107,6 +108,16 @@ public class PlayerFromRoomTest {
         awaitPlayer("the menu lists it", () -> room.currentMedia().tracks.stream().anyMatch(t -> t.getType() == TrackType.SUBTITLE));
         room.syncController().sendSeek(2_000L, null, true);
         awaitPlayer("the cue at 2 s is parsed and shown", () -> player.getCurrentCues().cues.stream().anyMatch(c -> "Hello from the file".contentEquals(c.text)));
+    }
+
+    @Test
+    public void subtitlesOffInTheTrackMenuDisablesThePlayersTextTracks() throws Exception {
+        RoomViewmodel room = openInRoom(RoomFixture.wav("quiet.wav", 30));
+        ExoPlayer player = exo(room);
+        assertFalse(player.getTrackSelectionParameters().disabledTrackTypes.contains(C.TRACK_TYPE_TEXT));
+        openTrackMenu();
+        StartUi.click(activity, "Subtitles off");
+        awaitPlayer("the player's text tracks are off", () -> player.getTrackSelectionParameters().disabledTrackTypes.contains(C.TRACK_TYPE_TEXT));
     }
 
     /** Sends the running activity to the background (the home button) or back to the front. */

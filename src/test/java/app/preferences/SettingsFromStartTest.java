@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
@@ -25,6 +27,7 @@ import app.room.RoomFixture;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +78,23 @@ public class SettingsFromStartTest {
         StartUi.click(activity, "Reset default settings");
         StartUi.click(activity, "OK");
         await("the setting is back to its default", () -> RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")) == null);
+    }
+
+    /** "Show setting descriptions" (on at first) hides every row's description when switched off; a long press on a row shows its own again. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void descriptionsShowUnderEveryRowOrUnderALongPressedOne() throws Exception {
+        Activity activity = RoomFixture.start();
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "General");
+        String explain = "Explain every setting under its row.";
+        assertTrue(StartUi.find(activity, explain) != null);
+        StartUi.click(activity, "Show setting descriptions");
+        await("the descriptions are hidden", () -> StartUi.find(activity, explain) == null);
+        SemanticsNode row = StartUi.find(activity, "Show setting descriptions");
+        while (!row.getConfig().contains(SemanticsActions.INSTANCE.getOnLongClick())) row = row.getParent();
+        ((AccessibilityAction<Function0<Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick())).getAction().invoke();
+        await("the long-pressed row's description shows", () -> StartUi.find(activity, explain) != null);
     }
 
     /** Answers the document picker that the app has just started with file. */
