@@ -127,14 +127,6 @@ public class ChatSettingsFromRoomTest {
         return screen.getPixel((int) (name.getLeft() - 6 * activity.getResources().getDisplayMetrics().density), (int) ((name.getTop() + name.getBottom()) / 2));
     }
 
-    @SuppressWarnings("unchecked")
-    private String styleOf(String text) {
-        List<TextLayoutResult> layouts = new ArrayList<>();
-        ((AccessibilityAction<Function1<List<TextLayoutResult>, Boolean>>) StartUi.find(activity, text).getConfig()
-                .get(SemanticsActions.INSTANCE.getGetTextLayoutResult())).getAction().invoke(layouts);
-        return layouts.get(0).getLayoutInput().getStyle().toString();
-    }
-
     @Test
     public void chatBackgroundOpacityFillsThePanelBehindTheMessages() throws Exception {
         bob.network().send(WireMessage.chatRequest("hi"));
@@ -150,11 +142,11 @@ public class ChatSettingsFromRoomTest {
     public void chatMessageShadowOffDropsTheTextsShadow() throws Exception {
         bob.network().send(WireMessage.chatRequest("lit"));
         await("the message shows", () -> RoomFixture.shows(activity, "lit"));
-        assertTrue(styleOf("lit"), styleOf("lit").contains("shadow=Shadow("));
+        assertTrue(RoomFixture.styleOf(activity, "lit"), RoomFixture.styleOf(activity, "lit").contains("shadow=Shadow("));
         chatSettings();
         StartUi.click(activity, "Chat message shadow");
         backToRoom();
-        assertTrue(styleOf("lit"), styleOf("lit").contains("shadow=null"));
+        assertTrue(RoomFixture.styleOf(activity, "lit"), RoomFixture.styleOf(activity, "lit").contains("shadow=null"));
     }
 
     @Test
@@ -195,7 +187,7 @@ public class ChatSettingsFromRoomTest {
         dragInDialog(hex.getRight() - 100 * dp, (hex.getTop() + hex.getBottom()) / 2 - 180 * dp, -1000 * dp, 1000 * dp);
         await("the colour is stored", () -> Integer.valueOf(0xFF000000).equals(RoomFixture.stored(PreferenceKeys.keyOf(SettingItems.chatFriendTagColor))));
         backToRoom();
-        await("bob's name takes the colour", () -> styleOf("bob: ").contains("color=Color(0.0, 0.0, 0.0, 1.0"));
+        await("bob's name takes the colour", () -> RoomFixture.styleOf(activity, "bob: ").contains("color=Color(0.0, 0.0, 0.0, 1.0"));
     }
 
     /** A finger's drag in the newest dialog window, from (x, y) by (dx, dy) in steps, the screen following each move. */

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -40,6 +41,7 @@ import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -496,5 +498,14 @@ public final class RoomFixture {
         List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (text != null && text.stream().anyMatch(line -> label.equals(line.getText()))) found.add(node);
         for (SemanticsNode child : node.getChildren()) shown(child, label, found);
+    }
+
+    /** The style of the text shown as text (its colour and shadow among it). */
+    @SuppressWarnings("unchecked")
+    public static String styleOf(Activity activity, String text) {
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        ((AccessibilityAction<Function1<List<TextLayoutResult>, Boolean>>) StartUi.find(activity, text).getConfig()
+                .get(SemanticsActions.INSTANCE.getGetTextLayoutResult())).getAction().invoke(layouts);
+        return layouts.get(0).getLayoutInput().getStyle().toString();
     }
 }

@@ -9,16 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Vibrator;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.text.TextLayoutResult;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
 import app.SyncplayActivity;
 import app.SyncplayStartTest;
-import java.util.ArrayList;
-import java.util.List;
-import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -116,16 +110,7 @@ public class RoomNoticesFromStartTest {
         assertNull("the rows' readiness reads German too", StartUi.find(activity, "Not Ready"));
     }
 
-    /** The style of the text shown as text (its colour among it). */
-    @SuppressWarnings("unchecked")
-    private static String styleOf(Activity activity, String text) {
-        List<TextLayoutResult> layouts = new ArrayList<>();
-        ((AccessibilityAction<Function1<List<TextLayoutResult>, Boolean>>) StartUi.find(activity, text).getConfig()
-                .get(SemanticsActions.INSTANCE.getGetTextLayoutResult())).getAction().invoke(layouts);
-        return layouts.get(0).getLayoutInput().getStyle().toString();
-    }
-
-    /** Job 3: a room notice lasts the "notice display time"; with "Warnings shown in red" off a warning reads as other notices do. */
+    /** Job 40: a room notice lasts the "notice display time"; with "Warnings shown in red" off a warning reads as other notices do. */
     @Test
     public void noticesLastTheirDisplayTimeAndWarningsFollowTheRedSetting() throws Exception {
         RoomFixture.freshPreferences(SettingItems.noticeDisplayTime, 10, SettingItems.warningsShownInRed, false);
@@ -135,7 +120,7 @@ public class RoomNoticesFromStartTest {
         RoomFixture.chat(activity, "/nothing");
         String warning = "There is no /nothing. Type /help for the list.";
         await("the warning shows", () -> RoomFixture.shows(activity, warning));
-        assertEquals(styleOf(activity, "Commands: /help, /users, /ready, /unready, /pause, /play, /room NAME, /auth PASSWORD, /seek [+|-][[H:]M:]S"), styleOf(activity, warning));
+        assertEquals(RoomFixture.styleOf(activity, "Commands: /help, /users, /ready, /unready, /pause, /play, /room NAME, /auth PASSWORD, /seek [+|-][[H:]M:]S"), RoomFixture.styleOf(activity, warning));
         StartUi.settle(5000);
         assertNotNull("the warning still shows after 5 s", StartUi.find(activity, warning));
         await("the warning goes after its 10 s", () -> RoomFixture.drawn(activity) && StartUi.find(activity, warning) == null);
