@@ -32,8 +32,7 @@ public class MpvView extends FrameLayout {
     public MpvHandle ensureMpv() {
         MpvHandle handle = mpv;
         if (handle == null) {
-            handle = new MpvHandleFactory(null).create(getContext());
-            options.applyOptions(handle);
+            handle = newHandle(options);
             mpv = handle;
         }
         return handle;
@@ -41,9 +40,13 @@ public class MpvView extends FrameLayout {
 
     /** Starts a core with {@code options} apart from the view's own: a handle made with them, as the state the view adopts. */
     public MpvViewState start(MpvOptions options) {
+        return new MpvViewState(options, newHandle(options));
+    }
+
+    private MpvHandle newHandle(MpvOptions options) {
         MpvHandle handle = new MpvHandleFactory(null).create(getContext());
         options.applyOptions(handle);
-        return new MpvViewState(options, handle);
+        return handle;
     }
 
     /** Forgets the render surface; a live handle that draws on it is detached from it. */

@@ -141,7 +141,6 @@ public final class StartUi {
      * shown yet is waited for as await does (the play button says "Buffering" until the player, on threads of its own, has
      * the media ready).
      */
-    @SuppressWarnings("unchecked")
     public static void click(Activity activity, String label) {
         SemanticsNode node = find(activity, label);
         if (node == null) {
@@ -149,6 +148,24 @@ public final class StartUi {
             node = find(activity, label);
         }
         if (node == null) throw new AssertionError(label + " is not on the screen");
+        press(node, label);
+    }
+
+    /** Clicks the last node of the activity's window that shows label, as click does (a label that stands twice on a screen). */
+    public static void clickLast(Activity activity, String label) {
+        await(label + " is not on the screen", 0, () -> find(activity, label) != null);
+        List<SemanticsNode> shown = new ArrayList<>();
+        collect(root(activity.getWindow().getDecorView()), label, shown);
+        press(shown.get(shown.size() - 1), label);
+    }
+
+    private static void collect(SemanticsNode node, String label, List<SemanticsNode> found) {
+        if (shows(node, label)) found.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, label, found);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void press(SemanticsNode node, String label) {
         while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
         if (node == null) throw new AssertionError(label + " cannot be clicked");
         ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();

@@ -50,7 +50,7 @@ public class SettingsCategoriesTest {
         String[][] room = {{"Player", "Audio visualizer"}, {"Sync", "Sync playback speed"}, {"Chat", "Reset chat settings"},
                 {"Notices", "Warnings shown in red"}, {"Haptics", "Vibrate on connection loss"}, {"Advanced", "Hardware acceleration"}};
         for (String[] category : room) {
-            RoomFixture.clickLast(activity, category[0]);
+            StartUi.clickLast(activity, category[0]);
             SyncplayStartTest.show(activity);
             assertNotNull(category[0] + " shows " + category[1], StartUi.find(activity, category[1]));
             RoomFixture.back(activity);

@@ -14,9 +14,6 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import androidx.datastore.preferences.core.Preferences;
@@ -49,7 +46,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -477,27 +473,7 @@ public final class RoomFixture {
     public static void roomSettings(Activity activity, String category) {
         StartUi.click(activity, "Room menu");
         StartUi.click(activity, "Settings");
-        clickLast(activity, category);
-    }
-
-    /** Clicks the last row that shows label: the room's settings categories follow the primary ones, and Advanced is in both. */
-    @SuppressWarnings("unchecked")
-    public static void clickLast(Activity activity, String label) {
-        await(label + " is on the screen", () -> StartUi.find(activity, label) != null);
-        SemanticsNode root = StartUi.find(activity, label);
-        while (root.getParent() != null) root = root.getParent();
-        List<SemanticsNode> rows = new ArrayList<>();
-        shown(root, label, rows);
-        SemanticsNode node = rows.get(rows.size() - 1);
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) node = node.getParent();
-        ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
-        StartUi.settle(500);
-    }
-
-    private static void shown(SemanticsNode node, String label, List<SemanticsNode> found) {
-        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null && text.stream().anyMatch(line -> label.equals(line.getText()))) found.add(node);
-        for (SemanticsNode child : node.getChildren()) shown(child, label, found);
+        StartUi.clickLast(activity, category);
     }
 
     /** The style of the text shown as text (its colour and shadow among it). */
