@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ClippingMediaSource.IllegalClippingException;
+import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.upstream.Allocator;
+import java.io.IOException;
 import java.util.ArrayList;
 
 public final class ClippedMediaSource
@@ -15,7 +20,7 @@ extends DelegatingSource {
     public IllegalClippingException clippingError;
 
     public ClippedMediaSource(ResultHolder2 holder) {
-        super((Component)holder.K);
+        super((MediaSource)holder.K);
         ClippingConfigurationBuilder clippingConfigurationBuilder = (ClippingConfigurationBuilder)holder.L;
         this.windowInfo = new ClippingConfigurationDefaults(clippingConfigurationBuilder);
         this.mediaPeriods = new ArrayList();
@@ -29,8 +34,8 @@ extends DelegatingSource {
     public final void refreshClipping(Timeline timelineNavigator) {
         long startUs;
         long endUs = Long.MIN_VALUE;
-        timelineNavigator.n(0, this.window);
-        long positionInPeriodUs = this.window.p;
+        timelineNavigator.getWindow(0, this.window);
+        long positionInPeriodUs = this.window.positionInFirstPeriodUs;
         // Bounds are recomputed only when no period exists, nothing was published, or windowInfo.e
         // is set. Otherwise live periods keep their absolute bounds.
         if (this.mediaPeriods.isEmpty() || this.clippingPeriod == null || this.windowInfo.e) {
@@ -41,7 +46,7 @@ extends DelegatingSource {
             // example, start 1,000,000 and end 5,000,000 with default 2,000,000 become 3,000,000
             // and 7,000,000.
             if (this.windowInfo.f) {
-                long defaultPositionUs = this.window.l;
+                long defaultPositionUs = this.window.defaultPositionUs;
                 startUs += defaultPositionUs;
                 if (configuredEndUs != Long.MIN_VALUE) {
                     endUs = defaultPositionUs + configuredEndUs;
@@ -74,31 +79,31 @@ extends DelegatingSource {
             }
             return;
         }
-        this.m(this.clippingPeriod);
+        this.refreshSourceInfo(this.clippingPeriod);
     }
 
     @Override
-    public final MediaPeriod b(MediaSource.MediaPeriodId mediaPeriodId, ComponentHolder componentHolder, long startPositionUs) {
+    public final MediaPeriod createPeriod(MediaSource.MediaPeriodId mediaPeriodId, Allocator componentHolder, long startPositionUs) {
         // New periods start with the bounds currently in effect.
-        ClippedMediaPeriod clippedMediaPeriod = new ClippedMediaPeriod(this.delegate.b(mediaPeriodId, componentHolder, startPositionUs), !this.windowInfo.g, this.windowStartUs, this.windowEndUs, 0);
+        ClippedMediaPeriod clippedMediaPeriod = new ClippedMediaPeriod(this.delegate.createPeriod(mediaPeriodId, componentHolder, startPositionUs), !this.windowInfo.g, this.windowStartUs, this.windowEndUs, 0);
         this.mediaPeriods.add(clippedMediaPeriod);
         return clippedMediaPeriod;
     }
 
     @Override
-    public final void j() {
+    public final void maybeThrowSourceInfoRefreshError() throws IOException {
         IllegalClippingException illegalClippingException = this.clippingError;
         if (illegalClippingException != null) {
             // Surfaces a stored clipping failure to the caller.
             throw illegalClippingException;
         }
-        super.j();
+        super.maybeThrowSourceInfoRefreshError();
     }
 
     @Override
-    public final void n(MediaPeriod mediaPeriod) {
-        CommonUtils.q(this.mediaPeriods.remove(mediaPeriod));
-        this.delegate.n(((ClippedMediaPeriod)mediaPeriod).f);
+    public final void releasePeriod(MediaPeriod mediaPeriod) {
+        CommonUtils.checkState(this.mediaPeriods.remove(mediaPeriod));
+        this.delegate.releasePeriod(((ClippedMediaPeriod)mediaPeriod).f);
         // After the last period is released, bounds are recomputed from clippingPeriod.e, unless
         // windowInfo.e is set.
         if (this.mediaPeriods.isEmpty() && !this.windowInfo.e) {
@@ -108,19 +113,19 @@ extends DelegatingSource {
     }
 
     @Override
-    public final void p() {
-        super.p();
+    public final void releaseSourceInternal() {
+        super.releaseSourceInternal();
         this.clippingError = null;
         this.clippingPeriod = null;
     }
 
     @Override
-    public final void s(MediaItem2 mediaItem2) {
-        this.delegate.s(mediaItem2);
+    public final void updateMediaItem(MediaItem mediaItem2) {
+        this.delegate.updateMediaItem(mediaItem2);
     }
 
     @Override
-    public final void z(Timeline timelineNavigator) {
+    public final void handle(Timeline timelineNavigator) {
         if (this.clippingError != null) {
             return;
         }

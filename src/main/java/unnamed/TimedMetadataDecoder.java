@@ -4,6 +4,8 @@ import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.metadata.scte35.SpliceCommand;
+import androidx.media3.extractor.metadata.scte35.SpliceNullCommand;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +32,7 @@ public final class TimedMetadataDecoder extends CommonUtils {
         if (adjuster != null) {
             long offsetUs;
             synchronized (adjuster) {
-                offsetUs = adjuster.timestampOffsetUs;
+                offsetUs = adjuster.getTimestampOffsetUs();
             }
             stale = sampleBuffer.pts != offsetUs;
         }
@@ -38,7 +40,7 @@ public final class TimedMetadataDecoder extends CommonUtils {
             long timeUs = sampleBuffer.timeUs;
             adjuster = new TimestampAdjuster(timeUs);
             this.timestampAdjuster = adjuster;
-            adjuster.setOffset(sampleBuffer.timeUs - sampleBuffer.pts);
+            adjuster.adjustSampleTimestamp(sampleBuffer.timeUs - sampleBuffer.pts);
         }
         byte[] array = byteBuffer.array();
         int size = byteBuffer.limit();
@@ -59,7 +61,7 @@ public final class TimedMetadataDecoder extends CommonUtils {
         SpliceCommand spliceCommand = null;
         switch (commandType) {
             case 0:
-                spliceCommand = new NullCommand();
+                spliceCommand = new SpliceNullCommand();
                 break;
             case 4: {
                 int eventCount = cursor.readUnsignedByte();
@@ -122,7 +124,7 @@ public final class TimedMetadataDecoder extends CommonUtils {
                             cursor.readUnsignedByte();
                             long componentTime = !immediate ? TimeSignalCommand.parseSpliceTime(ptsAdjustment, cursor) : -9223372036854775807L;
                             Object unusedDefault = ArrayDequeBuffer.DEFAULT;
-                            insertAdjuster.adjust(componentTime);
+                            insertAdjuster.adjustTsTimestamp(componentTime);
                             componentList.add(new ArrayDequeBuffer((byte) 15));
                         }
                     }
@@ -138,14 +140,14 @@ public final class TimedMetadataDecoder extends CommonUtils {
                 }
                 // The "no time" value is passed through the adjuster too, so a cancelled or
                 // immediate insert still gets an adjusted time.
-                long adjustedTime = insertAdjuster.adjust(spliceTime);
+                long adjustedTime = insertAdjuster.adjustTsTimestamp(spliceTime);
                 spliceCommand = new SpliceInsertCommand(spliceTime, adjustedTime, components);
                 break;
             }
             case 6: {
                 TimestampAdjuster signalAdjuster = this.timestampAdjuster;
                 long spliceTime = TimeSignalCommand.parseSpliceTime(ptsAdjustment, cursor);
-                long adjustedTime = signalAdjuster.adjust(spliceTime);
+                long adjustedTime = signalAdjuster.adjustTsTimestamp(spliceTime);
                 spliceCommand = new TimeSignalCommand(spliceTime, adjustedTime, (byte) 1);
                 break;
             }
