@@ -42,7 +42,7 @@ public final class IntrinsicSizeNode extends LookaheadLayer {
         // no mark from an earlier pass is left over.
         for (int i2 = 0; i2 < i; i2++) {
             LookaheadPassDelegate lookaheadPassDelegate = ((LayoutNode) objArr[i2]).getLayoutDelegate$ui().lookaheadPass;
-            lookaheadPassDelegate.setMeasuredByParent$ui(UsageByParent.NotUsed);
+            lookaheadPassDelegate.setMeasuredByParent$ui(LayoutNode.UsageByParent.NotUsed);
         }
         LayoutNode errorReporter = playbackEngine2.node;
         setMeasureResult(errorReporter.getMeasurePolicy().measure_3p2s80s(this, errorReporter.getChildMeasurables(), j));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +26,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(GestureContext scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // Mode 0 runs tap detection with ThumbPositionAction. Every other mode runs general
         // gesture detection with PairedInvoker. Both get the same threshold, callback, timeout and
         // states.
@@ -32,7 +34,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             case 0:
                 MutableState mutableState = this.dragState;
                 MutableState mutableState2 = this.pressState;
-                Object tapResult = TapGestureDetector.detectTapGestures(scope, null, null, null, new ThumbPositionAction(this.threshold, this.callback, this.timeout, mutableState, mutableState2), continuation, 7);
+                Object tapResult = TapGestureDetectorKt.detectTapGestures$default(scope, null, null, null, new ThumbPositionAction(this.threshold, this.callback, this.timeout, mutableState, mutableState2), continuation, 7, null);
                 // A suspended result is returned as-is so the caller suspends. Any completed
                 // result becomes Unit.
                 if (tapResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
