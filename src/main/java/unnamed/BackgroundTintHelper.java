@@ -15,6 +15,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.PriorityQueue;
 import java.util.WeakHashMap;
+import androidx.appcompat.widget.DrawableUtils;
 import androidx.appcompat.widget.TintInfo;
 
 // The fields hold different kinds of objects depending on which constructor was used.
