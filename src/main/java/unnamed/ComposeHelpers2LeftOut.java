@@ -1,5 +1,5 @@
 // ComposeHelpers2 members (R8 merged statics) that wait on types still missing: the player-state enum, the focus
-// search internals (addChildrenTo, Property), PositionMode, fling (FlingBehaviorImpl), MeshBuilder.vertex, ConnectionStatusBar/PlaceholderIcon; kept out (see README.md).
+// search internals (addChildrenTo, Property), PositionMode, fling (ScrollDefaults.friction), MeshBuilder.vertex, ConnectionStatusBar/PlaceholderIcon; kept out (see README.md).
 package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
@@ -34,6 +34,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.node.Owner;
@@ -57,11 +58,16 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.ui.focus.FocusTraversalKt;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.animation.core.DecayAnimation;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableKt;
 import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.geometry.Rect;
@@ -1320,30 +1326,30 @@ public final class ComposeHelpers2LeftOut {
         return false;
     }
 
-    public static FlingBehaviorImpl rememberFlingBehavior(Composer composer) {
+    public static DefaultFlingBehavior rememberFlingBehavior(Composer composer) {
         boolean assertions = ComposerKt.isTraceInProgress();
         float friction = ScrollDefaults.friction;
-        ThemeMetrics localDensity = CompositionLocals.localDensity;
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Composer composerImpl = (Composer) composer;
-        DensityScope density = (DensityScope) composerImpl.consume(localDensity);
+        Density density = (Density) composerImpl.consume(localDensity);
         // The decay is rebuilt only when the density value changes, and the fling behavior only
         // when the decay changes. The two remembered slots must keep this order.
         boolean densityChanged = composerImpl.changed(density.getDensity());
         Object rememberedDecay = composerImpl.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
         if (densityChanged || rememberedDecay == composerCompanion.getEmpty()) {
-            SplineDecaySpec spec = new SplineDecaySpec(density);
-            rememberedDecay = new DecayAnimation(spec);
+            SplineBasedFloatDecayAnimationSpec spec = new SplineBasedFloatDecayAnimationSpec(density);
+            rememberedDecay = DecayAnimationSpecKt.generateDecayAnimationSpec(spec);
             composerImpl.updateRememberedValue(rememberedDecay);
         }
-        DecayAnimation decay = (DecayAnimation) rememberedDecay;
+        DecayAnimationSpec decay = (DecayAnimationSpec) rememberedDecay;
         boolean decayChanged = composerImpl.changed(decay);
         Object rememberedBehavior = composerImpl.rememberedValue();
         if (decayChanged || rememberedBehavior == composerCompanion.getEmpty()) {
-            rememberedBehavior = new FlingBehaviorImpl(decay);
+            rememberedBehavior = new DefaultFlingBehavior(decay, ScrollableKt.getDefaultScrollMotionDurationScale());
             composerImpl.updateRememberedValue(rememberedBehavior);
         }
-        return (FlingBehaviorImpl) rememberedBehavior;
+        return (DefaultFlingBehavior) rememberedBehavior;
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
+
 /**
  * Per-type operations on message objects: serialization, merging, equality, hashing and
  * immutability.
@@ -9,7 +11,7 @@ public interface MessageCodec {
 
   boolean equalsMessage(MessageType message, MessageType other);
 
-  void mergeFromReader(Object message, MessageReader reader, ExtensionLookup extensionRegistry);
+  void mergeFromReader(Object message, MessageReader reader, ExtensionRegistryLite extensionRegistry);
 
   int getSerializedSize(MessageType message);
 
