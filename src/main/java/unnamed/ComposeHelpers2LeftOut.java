@@ -58,6 +58,7 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.util.MathHelpersKt;
@@ -945,7 +946,7 @@ public final class ComposeHelpers2LeftOut {
             DrawUtils.spacer(wideSpacing, composerImpl, 0, 0);
             String roomName = viewmodel.getRoom().info.name;
             ProvidableCompositionLocal typography = LocalsKt.LocalTypography;
-            TextStyle2 titleStyle = ((LoadingState) composerImpl.consume(typography)).titleStyle;
+            TextStyle titleStyle = ((LoadingState) composerImpl.consume(typography)).titleStyle;
             long textColor = colors.textColor;
             int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
             ComposeHelpers.BasicStyledText(
@@ -963,7 +964,7 @@ public final class ComposeHelpers2LeftOut {
                     12779520, 0,
                     848);
             DrawUtils.spacer(wideSpacing, composerImpl, 0, 0);
-            TextStyle2 labelStyle = ((LoadingState) composerImpl.consume(typography)).labelStyle;
+            TextStyle labelStyle = ((LoadingState) composerImpl.consume(typography)).labelStyle;
             ComposeHelpers.BasicStyledText(
                     statusText,
                     null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public final class SubtitleDecoder2 implements Decoder2 {
     public final TrackTimeUnit timeConverter;
     // A MediaSessionCallback for tag 0, a nullable DefaultSize for tag 1
     public final Object captionState;
-    public final DequeBuffer pendingCues;
+    public final ArrayDeque pendingCues;
     public final byte $tag;
     public boolean closed;
 
@@ -28,7 +29,7 @@ public final class SubtitleDecoder2 implements Decoder2 {
         this.cueSource = cueSource;
         this.timeConverter = Objects.requireNonNull(timeConverter);
         this.captionState = new MediaSessionCallback(new StringHolder(""));
-        this.pendingCues = new DequeBuffer();
+        this.pendingCues = new ArrayDeque();
     }
 
     public SubtitleDecoder2(
@@ -41,7 +42,7 @@ public final class SubtitleDecoder2 implements Decoder2 {
         // defaultSize may be null. It is only a fallback for the frame size when a block reports
         // no positive width or height.
         this.captionState = defaultSize;
-        this.pendingCues = new DequeBuffer();
+        this.pendingCues = new ArrayDeque();
     }
 
     @Override
@@ -141,7 +142,7 @@ public final class SubtitleDecoder2 implements Decoder2 {
                         }
 
                         List cuesCollection = block.dialogueLines;
-                        DequeBuffer cuesCollector = this.pendingCues;
+                        ArrayDeque cuesCollector = this.pendingCues;
                         Object objCaptureState = this.captionState;
 
                         // Lines are parsed one by one and queued in block order. Lines that parse
@@ -396,7 +397,7 @@ public final class SubtitleDecoder2 implements Decoder2 {
     public final List takeCues() {
         switch (this.$tag) {
             case 0: {
-                DequeBuffer copy = this.pendingCues;
+                ArrayDeque copy = this.pendingCues;
                 List transformListResult;
 
                 if (copy.isEmpty()) {
@@ -410,7 +411,7 @@ public final class SubtitleDecoder2 implements Decoder2 {
             }
 
             default: {
-                DequeBuffer copy = this.pendingCues;
+                ArrayDeque copy = this.pendingCues;
                 List transformListResult;
 
                 if (copy.isEmpty()) {
