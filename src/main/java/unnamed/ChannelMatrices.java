@@ -11,6 +11,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -20,15 +21,15 @@ public abstract class ChannelMatrices {
      * Row-major 4x5 color matrix: red output takes only red input and alpha is kept, so green and
      * blue become zero.
      */
-    public static final ImageColorFilter redMatrix = ImageColorFilter.Companion.colorMatrix_jHG_Opc(new float[]{1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
+    public static final ColorFilter redMatrix = ComposeValueAccessors.colorMatrix_jHG_Opc(ColorFilter.Companion, new float[]{1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
     /**
      * Same layout. Only the green term (row 1, column 1) and alpha survive.
      */
-    public static final ImageColorFilter greenMatrix = ImageColorFilter.Companion.colorMatrix_jHG_Opc(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
+    public static final ColorFilter greenMatrix = ComposeValueAccessors.colorMatrix_jHG_Opc(ColorFilter.Companion, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
     /**
      * Same layout. Only the blue term (row 2, column 2) and alpha survive.
      */
-    public static final ImageColorFilter blueMatrix = ImageColorFilter.Companion.colorMatrix_jHG_Opc(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
+    public static final ColorFilter blueMatrix = ComposeValueAccessors.colorMatrix_jHG_Opc(ColorFilter.Companion, new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f});
 
     /**
      * Each parameter owns a 3-bit field of the incoming flags: color at bits 1-2, icon 4-5,

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
+import java.util.Iterator;
 
 public final class EnumValueLookup {
 
@@ -18,7 +19,7 @@ public final class EnumValueLookup {
      */
     public final AvFormat fromAv(int i) {
         EnumEntries entries = AvFormat.ENTRIES;
-        EntryIterator entryIterator = LangUtil.iteratorOf(entries, entries);
+        Iterator entryIterator = LangUtil.iteratorOf(entries, entries);
         while (true) {
             if (!entryIterator.hasNext()) {
                 break;
