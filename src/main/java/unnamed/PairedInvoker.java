@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 
 /**
@@ -46,20 +48,20 @@ public final class PairedInvoker implements Function2
             // Every kind other than 0 lands here, which in practice means kind 1.
             default: {
                 final MutableState state = (MutableState)body;
-                final x06 change = (x06)o;
-                final u85 delta = (u85)o2;
+                final PointerInputChange change = (PointerInputChange)o;
+                final Offset delta = (Offset)o2;
                 // Throws NullPointerException when the first argument is null.
                 change.getClass();
-                final long position = change.c;
+                final long position = ComposeValueAccessors.getPosition_F1C5BW0(change);
                 MathUtils.updateFromPointer(this.amount, this.offset, this.start, this.end, state, position);
                 return instance;
             }
             case 0: {
                 final Callback4 callback4 = (Callback4)body;
-                final x06 change2 = (x06)o;
-                final u85 delta2 = (u85)o2;
+                final PointerInputChange change2 = (PointerInputChange)o;
+                final Offset delta2 = (Offset)o2;
                 change2.getClass();
-                final long position2 = change2.c;
+                final long position2 = ComposeValueAccessors.getPosition_F1C5BW0(change2);
                 StringFormat.applyPointer(this.amount, callback4, this.offset, this.start, this.end, position2);
                 return instance;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.AbstractSet;
 import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
@@ -95,9 +96,9 @@ public abstract class ReadOnlyMap implements Map, KMappedMarker {
     @Override
     public final int hashCode() {
 
-        SetHelper kvs = (SetHelper) entrySet();
+        AbstractSet kvs = (AbstractSet) entrySet();
         // The hash ignores entry order, so equal maps hash alike whatever their iteration order.
-        return SetHelper.companion.unorderedHashCode$kotlin_stdlib(kvs);
+        return AbstractSet.Companion.unorderedHashCode$kotlin_stdlib(kvs);
     }
 
     @Override

@@ -3,20 +3,21 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferedChannel;
 
 /**
  * Continuation handler for async result retrieval. One made with an owner re-enters
- * Channel2.fetchResult; one made with only a completion re-enters AppLog.execute.
+ * BufferedChannel.fetchResult; one made with only a completion re-enters AppLog.execute.
  */
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public Channel2 owner;
+    public BufferedChannel owner;
 
     /**
      * Keeps the owner so a resumed call re-enters fetchResult on the same channel.
      */
-    public ResultContinuation(Channel2 owner, ContinuationImpl completion) {
+    public ResultContinuation(BufferedChannel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -33,7 +34,7 @@ public final class ResultContinuation extends ContinuationImpl {
         if (this.owner == null) {
             return AppLog.execute(this);
         }
-        Object outcome = Channel2.fetchResult(owner, this);
+        Object outcome = BufferedChannel.fetchResult(owner, this);
         // The suspended marker passes through unwrapped; any other outcome is boxed in an
         // Unwrapper.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Unwrapper(outcome);

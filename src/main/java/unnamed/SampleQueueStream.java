@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Format;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.source.SampleQueue;
+import androidx.media3.exoplayer.source.chunk.Chunk;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -31,7 +35,7 @@ public final class SampleQueueStream implements SampleStream {
             if (isTrackBound()) {
                 int trackIndex = boundTrack;
                 SampleQueueHost host = sampleQueues;
-                if (!host.isPendingReset() && host.queues[trackIndex].isReadyFor(host.loadingFinished)) {
+                if (!host.isPendingReset() && host.queues[trackIndex].isReady(host.loadingFinished)) {
                     ready = true;
                 } else {
                     ready = false;
@@ -111,7 +115,7 @@ public final class SampleQueueStream implements SampleStream {
             SampleQueueHost host = sampleQueues;
             if (!host.isPendingReset()) {
                 SampleQueue queue = host.queues[track];
-                int skipCount = queue.countSkippable(positionUs, host.loadingFinished);
+                int skipCount = queue.getSkipCount(positionUs, host.loadingFinished);
 
                 ArrayList chunks = host.mediaChunks;
                 MediaChunk last = null;
@@ -153,7 +157,7 @@ public final class SampleQueueStream implements SampleStream {
         // An optional group without a queue returns -4 and adds flag 4 to the counters without
         // reading any queue.
         if (boundTrack == -3) {
-            decoderCounters.addFlags(4);
+            decoderCounters.addFlag(4);
             return -4;
         }
 
@@ -182,7 +186,7 @@ public final class SampleQueueStream implements SampleStream {
                 boolean found = false;
                 for (; i < host.queues.length; i++) {
                     boolean claimed = host.queueClaimed[i];
-                    if (claimed && host.queues[i].getFormatId() == trackType) {
+                    if (claimed && host.queues[i].peekSourceId() == trackType) {
                         found = true;
                         break;
                     }
@@ -194,9 +198,9 @@ public final class SampleQueueStream implements SampleStream {
             }
 
             int removeCount = currentChunkIndex;
-            MediaConstants.removeFirstRange(mediaChunks, 0, removeCount);
-            LoadableChunk chunk = (MediaChunk) mediaChunks.get(0);
-            Format newFormat = chunk.format;
+            Util.removeRange(mediaChunks, 0, removeCount);
+            Chunk chunk = (MediaChunk) mediaChunks.get(0);
+            Format newFormat = chunk.trackFormat;
             Format currentFormat = host.downstreamFormat;
             // Format changes are dispatched only when the format differs from downstreamFormat;
             // downstreamFormat is then updated either way.
@@ -205,7 +209,7 @@ public final class SampleQueueStream implements SampleStream {
                 int periodId = host.periodId;
                 int trackSelectionReason = chunk.trackSelectionReason;
                 Object trackSelectionData = chunk.trackSelectionData;
-                long startTime = chunk.startTime;
+                long startTime = chunk.startTimeUs;
                 host.eventDispatcher.dispatchFormatChange(periodId, newFormat, trackSelectionReason, trackSelectionData, startTime);
             }
             host.downstreamFormat = newFormat;
@@ -226,7 +230,7 @@ public final class SampleQueueStream implements SampleStream {
             return readResult;
         }
 
-        Object formatExtra = buffer.extra;
+        Object formatExtra = buffer.format;
         Format format = (Format) formatExtra;
         // getClass throws NullPointerException if the read left no format.
         format.getClass();
@@ -235,7 +239,7 @@ public final class SampleQueueStream implements SampleStream {
         // track type. If no chunk matches, it is merged with upstreamFormat.
         boolean isPrimaryTrack = (track == host.primaryTrackType);
         if (isPrimaryTrack) {
-            int trackType = IconCache.toTrackType(host.queues[track].getFormatId());
+            int trackType = IconCache.toTrackType(host.queues[track].peekSourceId());
             int pos = 0;
             while (pos < mediaChunks.size() && ((MediaChunk) mediaChunks.get(pos)).trackType != trackType) {
                 pos++;
@@ -252,10 +256,10 @@ public final class SampleQueueStream implements SampleStream {
                 chunkFormat.getClass();
             }
 
-            format = format.mergedWith(chunkFormat);
+            format = format.withManifestFormatInfo(chunkFormat);
         }
 
-        buffer.extra = format;
+        buffer.format = format;
         return -5;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.sequences.SequenceScope;
+import okio.FileSystem;
 import okio.Path;
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,14 +11,14 @@ import kotlin.coroutines.Continuation;
 // Continuation state of AppUtils.walkFileTree0.
 public final class SuspendCollector extends ContinuationImpl {
     public Path path;
-    public Collector collector;
-    public WalkNode node;
+    public ArrayDeque collector;
+    public FileSystem node;
     public Iterator iterator;
     public boolean followLinks;
     public boolean visitDirectories;
     public Object result;
     public int label;
-    public CoroutineScope22 scope;
+    public SequenceScope scope;
 
     @Override
     public final Object invokeSuspend(Object $result) {
