@@ -6,7 +6,9 @@
 // variants that nothing makes); asking ActionLambda for one throws.
 package unnamed;
 import app.player.TrackType;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.text.input.OffsetMapping;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -241,22 +243,22 @@ public final class ActionLambdaLeftOut implements Callback4 {
                 if (h != 0.0f) {
                     final long b2 = ComposeCallAccessors.selection((TextFieldValue)third);
                     final TextUnitCompanion b3 = TextUnitHolder.b;
-                    final int s5 = ((Density)second).s((int)(b2 >> 32));
+                    final int s5 = ((OffsetMapping)second).originalToTransformed((int)(b2 >> 32));
                     final MultiParagraphLayout f2 = ((TextLayoutResult)fourth).d();
-                    ColorHolder c2;
+                    Rect c2;
                     if (f2 != null) {
                         c2 = f2.a.c(s5);
                     }
                     else {
                         // Without a layout the line is measured from an all-zero rectangle.
-                        c2 = new ColorHolder(0.0f, 0.0f, 0.0f, 0.0f);
+                        c2 = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     }
                     // The stroke width is whole pixels and never below 1.
                     float b4 = (float)Math.floor(drawScopeSource.b0(CursorDefaults.a));
                     if (b4 < 1.0f) {
                         b4 = 1.0f;
                     }
-                    final float a5 = c2.a;
+                    final float a5 = c2.getLeft();
                     final float n4 = b4 / 2.0f;
                     float n5 = a5 + n4;
                     // The canvas width comes from the high 32 bits of its packed size.
@@ -277,12 +279,12 @@ public final class ActionLambdaLeftOut implements Callback4 {
                     else {
                         n6 = (float)Math.rint(n5);
                     }
-                    final float b5 = c2.b;
+                    final float b5 = c2.getTop();
                     // Start and end points share x, with y from the top b and bottom d. Each is
                     // packed as x in the high 32 bits and y in the low 32 bits.
                     final long l = (long)Float.floatToRawIntBits(n6) << 32 | (Float.floatToRawIntBits(b5) & 0xFFFFFFFFL);
                     final Offset.Companion offsetCompanion = Offset.Companion;
-                    final float d = c2.d;
+                    final float d = c2.getBottom();
                     final long l2 = (long)Float.floatToRawIntBits(n6) << 32 | (Float.floatToRawIntBits(d) & 0xFFFFFFFFL);
                     final int defaultCap_KaPHkGw = ComposeValueAccessors.getDefaultCap_KaPHkGw(Stroke.Companion);
                     final DrawScope.Companion l3 = DrawScope.Companion;

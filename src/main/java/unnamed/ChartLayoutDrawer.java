@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
@@ -38,11 +39,11 @@ public final class ChartLayoutDrawer implements Callback4 {
         List copy = CollectionsKt.toList(dataList);
         // The right items are drawn from a copy, starting at rightStartIndex.
         ChartDrawing.drawItems(frame, copy, this.rightStartIndex, startX, y);
-        Constraints2 last = (Constraints2) CollectionsKt.last(dataList);
+        Placeable last = (Placeable) CollectionsKt.last(dataList);
         if (last != null) {
             // The last right item is redrawn so that its right edge sits at startX +
             // trailingOffset. An empty list skips this step.
-            Frame.drawAt(frame, last, this.rightStartIndex, startX + this.trailingOffset - last.width);
+            Frame.drawAt(frame, last, this.rightStartIndex, startX + this.trailingOffset - last.getWidth());
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +22,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(GestureContext gestureContext, Continuation continuation) {
+    public final Object invoke(PointerInputScope gestureContext, Continuation continuation) {
         byte kind = this.kind;
         Object obj = Unit.INSTANCE;
         Object second = this.second;

@@ -3,13 +3,14 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.reddnek.syncplay.R;
 
 /**
  * Holds the text and icon views of one track row, looked up once when the holder is built.
  */
-public final class TrackSelectionViewHolder extends xd6 {
+public final class TrackSelectionViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView mainText;
 
