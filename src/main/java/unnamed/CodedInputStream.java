@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.Internal;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 public abstract class CodedInputStream {
     public int lastTag;
@@ -28,7 +31,7 @@ public abstract class CodedInputStream {
         try {
             decoder.pushLimit(i2);
             return decoder;
-        } catch (InvalidDataException e) {
+        } catch (InvalidProtocolBufferException e) {
             ThrowHelper.throwIllegalArgumentCause(e);
             return null;
         }
@@ -37,7 +40,7 @@ public abstract class CodedInputStream {
     public static CodedInputStream newStreamInstance(InputStream inputStream) {
         if (inputStream == null) {
             // A null stream reads as an empty message instead of failing.
-            return newInstance(ProtoInternal.EMPTY_BYTES, 0, 0, false);
+            return newInstance(Internal.EMPTY_BYTE_ARRAY, 0, 0, false);
         }
         return new StreamDecoder(inputStream);
     }
@@ -56,7 +59,7 @@ public abstract class CodedInputStream {
             int i6 = inputStream.read();
             switch (i6) {
                 case -1:
-                    throw InvalidDataException.truncatedMessage();
+                    throw InvalidProtocolBufferException.truncatedMessage();
             }
             i2 |= (i6 & 127) << i5;
             if ((i6 & 128) == 0) {
@@ -68,7 +71,7 @@ public abstract class CodedInputStream {
             int i7 = inputStream.read();
             switch (i7) {
                 case -1:
-                    throw InvalidDataException.truncatedMessage();
+                    throw InvalidProtocolBufferException.truncatedMessage();
                 default:
                     if ((i7 & 128) != 0) {
                         i5 += 7;
@@ -77,14 +80,14 @@ public abstract class CodedInputStream {
                     }
             }
         }
-        throw InvalidDataException.malformedVarint();
+        throw InvalidProtocolBufferException.malformedVarint();
     }
 
     public abstract int readUInt32();
 
     public abstract long readUInt64();
 
-    public abstract void checkLastTagWas(int tag) throws InvalidDataException;
+    public abstract void checkLastTagWas(int tag) throws InvalidProtocolBufferException;
 
     public abstract int getTotalBytesRead();
 
@@ -92,11 +95,11 @@ public abstract class CodedInputStream {
 
     public abstract void popLimit(int oldLimit);
 
-    public abstract int pushLimit(int limit) throws InvalidDataException;
+    public abstract int pushLimit(int limit) throws InvalidProtocolBufferException;
 
     public abstract boolean readBool();
 
-    public abstract ByteSequence readBytes();
+    public abstract ByteString readBytes();
 
     public abstract double readDouble();
 

@@ -2,8 +2,16 @@
 // Node (Node3), whose Element and Document copies are not in the tree yet; kept out (see README.md).
 // Also the Guava check throws, the serializable supplier, the paragraph offset, the shape strips, the nav scene
 // and the marker check: they wait on R8 outlines and library copies not in the tree (AssertionHelper, Logger2.failIndex,
-// NullChecks, SerializableSupplier, ParagraphLayout/TextParagraph, Easing.scaleOffset, ScopeItem, PropertyNode).
+// NullChecks, SerializableSupplier, MultiParagraph's private line check/TextParagraph, Easing.scaleOffset, ScopeItem, PropertyNode).
 package unnamed;
+
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.TextLayoutResult;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CommonUtilsLeftOut {
     /**
@@ -119,9 +127,9 @@ public final class CommonUtilsLeftOut {
      */
     public static final float getCharHorizontalOffset(TextLayoutResult layoutResult, int offset) {
         if (offset >= 0) {
-            ParagraphLayout layout = layoutResult.layout;
-            if (layoutResult.input.annotated.text.length() != 0) {
-                int line = Math.min(layout.getLineForOffset(offset), Math.min(layout.lineCount - 1, layout.maxLines - 1));
+            MultiParagraph layout = layoutResult.getMultiParagraph();
+            if (layoutResult.getLayoutInput().getText().getText().length() != 0) {
+                int line = Math.min(layout.getLineForOffset(offset), Math.min(layout.getLineCount() - 1, layout.getMaxLines() - 1));
                 if (offset <= layout.getLineEnd(line, false)) {
                     layout.requireLineIndex(line);
                     ArrayList infos = layout.paragraphInfos;

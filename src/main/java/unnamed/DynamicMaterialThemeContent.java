@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.MotionScheme;
 import androidx.compose.runtime.Composer;
 import com.materialkolor.DynamicMaterialThemeKt;
 import kotlin.Unit;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.TransformOrigin;
@@ -51,7 +52,7 @@ public final class GraphicsLayerLambda extends Lambda implements Callback4 {
         switch (kind) {
             case 0: {
                 GraphicsLayerScope scope = (GraphicsLayerScope) p1;
-                ObservedState alphaState = (ObservedState) size;
+                State alphaState = (State) size;
                 // A missing state means a factor of 1.
                 float baseAlpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0F;
                 LayerAnimationState animations = layerState.animationState;
@@ -66,7 +67,7 @@ public final class GraphicsLayerLambda extends Lambda implements Callback4 {
                     layerState.cachedAlpha = alpha;
                 }
                 scope.setAlpha(alpha);
-                ObservedState scaleState = (ObservedState) offset;
+                State scaleState = (State) offset;
                 float baseScale = scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F;
                 boolean scaleAnimated = layerState.isAttached() && ((Boolean) animations.scaleEnabled.getValue());
                 float scale = baseScale * (scaleAnimated ? scaleAnimation.getCurrent() : 1.0F);
@@ -88,7 +89,7 @@ public final class GraphicsLayerLambda extends Lambda implements Callback4 {
                 }
                 scope.setScaleX(scale);
                 scope.setScaleY(scale);
-                ObservedState originState = (ObservedState) clip;
+                State originState = (State) clip;
                 long origin;
                 if (originState != null) {
                     origin = ((Offset) originState.getValue()).getPackedValue();

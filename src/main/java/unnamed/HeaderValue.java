@@ -26,13 +26,12 @@ public abstract class HeaderValue {
 
       // A null entries list fails here with NullPointerException; name is not checked.
       entries.getClass();
-      super();
       this.name = name;
       this.entries = entries;
    }
 
    /**
-    * Returns the value of the first entry whose name matches key by LongParser.textEquals, or null
+    * Returns the value of the first entry whose name matches key by StringsKt.equals, or null
     * when none matches or the list is empty.
     */
    public final String findValue(String key) {
@@ -44,7 +43,7 @@ public abstract class HeaderValue {
       if (i <= last) {
          while (true) {
             var et = entries.get(i);
-            if (LongParser.textEquals(et.name, key, true)) {
+            if (StringsKt.equals(et.name, key, true)) {
                return et.value;
             }
             if (i == last) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -46,7 +47,7 @@ public final class MapEntryView implements Set, MapViewBase {
             persistentMap.getClass();
             // Removals are applied to a builder, so the snapshot map can be compared with the
             // result afterwards.
-            PersistentMapBuilder builder = persistentMap.builder();
+            PersistentMap.Builder builder = persistentMap.builder();
             Iterator it = emptyHolder.entries.iterator();
             while (((EntryIteratorBase) it).hasNext()) {
                 Map.Entry entry = (Map.Entry) ((MapEntryIterator) it).next();
@@ -262,7 +263,7 @@ public final class MapEntryView implements Set, MapViewBase {
                         i = snapshotNode.version;
                     }
                     persistentMap.getClass();
-                    PersistentMapBuilder builder = persistentMap.builder();
+                    PersistentMap.Builder builder = persistentMap.builder();
                     Iterator it3 = emptyHolder.entries.iterator();
                     while (((EntryIteratorBase) it3).hasNext()) {
                         Map.Entry entry2 = (Map.Entry) ((MapEntryIterator) it3).next();
@@ -315,7 +316,7 @@ public final class MapEntryView implements Set, MapViewBase {
                         i = snapshotNode.version;
                     }
                     persistentMap.getClass();
-                    PersistentMapBuilder builder = persistentMap.builder();
+                    PersistentMap.Builder builder = persistentMap.builder();
                     Iterator it2 = emptyHolder.entries.iterator();
                     while (((EntryIteratorBase) it2).hasNext()) {
                         Map.Entry entry2 = (Map.Entry) ((MapEntryIterator) it2).next();
@@ -356,7 +357,7 @@ public final class MapEntryView implements Set, MapViewBase {
                         i = snapshotNode3.version;
                     }
                     persistentMap.getClass();
-                    PersistentMapBuilder builder2 = persistentMap.builder();
+                    PersistentMap.Builder builder2 = persistentMap.builder();
                     Iterator it3 = emptyHolder2.entries.iterator();
                     while (((EntryIteratorBase) it3).hasNext()) {
                         Map.Entry entry3 = (Map.Entry) ((MapEntryIterator) it3).next();

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.RemoteException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 
 import java.util.List;
 
@@ -49,7 +51,7 @@ public final class MediaSessionHandler extends Handler
         }
         final PlayerInfo s = owner.playerInfo;
         owner.ensureThread();
-        final TimelineNavigator timeline = owner.player.getTimelineState();
+        final Timeline timeline = owner.player.getTimelineState();
         owner.ensureThread();
         final PlayerInfo playerInfo = owner.playerInfo = s.copyWith(timeline, owner.player.getTrackState(), owner.playerInfo.changeReason);
         final boolean allowPositionUpdates = this.allowPositionUpdates;
@@ -58,7 +60,7 @@ public final class MediaSessionHandler extends Handler
         final ComponentHolder c = g.controllers;
         final PlayerInfo finalInfo = g.finalizeInfo(adjusted);
         final TrackInfo f = finalInfo.tracks;
-        final TimelineNavigator j = finalInfo.timeline;
+        final Timeline j = finalInfo.timeline;
         final List list = c.getControllerList();
         final LookupMap states = (CompactMap) c.secondary;
         for (int index = 0; index < list.size(); index++) {
@@ -70,7 +72,7 @@ public final class MediaSessionHandler extends Handler
                 c.checkAccess();
                 final ControllerState state = (ControllerState) states.get(controllerInfo);
                 state.getClass();
-                final TimelineNavigator h = state.lastTimeline;
+                final Timeline h = state.lastTimeline;
                 c.checkAccess();
                 final ControllerState state2 = (ControllerState) states.get(controllerInfo);
                 state2.getClass();
@@ -98,14 +100,14 @@ public final class MediaSessionHandler extends Handler
                 states.get(controllerInfo);
                 c.checkAccess();
                 final ControllerState state3 = (ControllerState) states.get(controllerInfo);
-                final CommandSet commands = state3 != null ? state3.commands : null;
+                final Player.Commands commands = state3 != null ? state3.commands : null;
                 owner.ensureThread();
-                final CommandSet available = CommandUtils.intersect(commands, owner.player.getAvailableCommands());
+                final Player.Commands available = CommandUtils.intersect(commands, owner.player.getAvailableCommands());
                 final TrackerCallback e = controllerInfo.callback;
                 e.getClass();
                 e.dispatchInfo(sequence, finalInfo, available, sameTimeline, sameTracks);
                 // Stores what was sent; an unchanged value keeps the earlier object.
-                final TimelineNavigator newTimeline = sameTimeline ? h : j;
+                final Timeline newTimeline = sameTimeline ? h : j;
                 final TrackInfo newTracks = sameTracks ? i : f;
                 c.checkAccess();
                 final ControllerState jx = (ControllerState) states.get(controllerInfo);

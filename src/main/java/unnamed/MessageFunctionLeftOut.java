@@ -10,6 +10,7 @@ import io.ktor.client.plugins.HttpRequestTimeoutException;
 import io.ktor.client.plugins.HttpRetryShouldRetryContext;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.utils.ExceptionUtilsJvmKt;
+import io.ktor.util.AttributeKey;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class MessageFunctionLeftOut implements Function3 {
                 requestScope.getClass();
                 requestState.getClass();
                 error.getClass();
-                RequestKey requestKey = RequestKeys.DEFAULT;
+                AttributeKey requestKey = RequestKeys.DEFAULT;
                 // Transient, connect and timeout errors are matched on the root cause, but
                 // cancellation only on the error itself.
                 Throwable rootCause = ExceptionUtilsJvmKt.unwrapCancellationException(error);

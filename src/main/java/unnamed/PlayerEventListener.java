@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.room.RoomViewmodel;
 
 public final class PlayerEventListener implements Player.Listener {
@@ -26,9 +27,9 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override // unnamed.ErrorSink
     public final void onLoadingChanged(boolean isLoading) {
-        PlayerInstance player = this.playerHost.player;
+        ExoPlayer player = this.playerHost.player;
         // Ignored when there is no player or its timeline has no windows.
-        if (player != null && player.currentTimeline().windowCount() != 0) {
+        if (player != null && player.getCurrentTimeline().getWindowCount() != 0) {
             int playbackState = player.getPlaybackState();
             // In state 1 the session records idleSeen and playing is forced false. State 2 leaves
             // playing untouched. Any other state mirrors isLoading into playing, and state 4 also
@@ -50,8 +51,8 @@ public final class PlayerEventListener implements Player.Listener {
      * The duration is reported only when playback stops.
      */
     @Override // unnamed.ErrorSink
-    public final void onPlayingChanged(boolean isPlaying) {
-        PlayerInstance player = this.playerHost.player;
+    public final void onIsPlayingChanged(boolean isPlaying) {
+        ExoPlayer player = this.playerHost.player;
         if (player != null && !isPlaying) {
             long duration = player.getDuration();
             // The sentinel Long.MIN_VALUE + 1 and any non-positive duration are reported as null.
@@ -67,7 +68,7 @@ public final class PlayerEventListener implements Player.Listener {
         this.playerHost.viewModel.playbackStates().buffering.updateState(null, Boolean.valueOf(playbackState == 2));
         if (playbackState == 3) {
             ExoPlayerController exoPlayerController = this.playerHost;
-            PlayerInstance player = exoPlayerController.player;
+            ExoPlayer player = exoPlayerController.player;
             if (player != null) {
                 long duration = player.getDuration();
                 exoPlayerController.reportReadyDuration((duration == -9223372036854775807L || duration <= 0) ? null : Long.valueOf(duration));

@@ -88,6 +88,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.style.TextAlign;
@@ -1446,7 +1452,7 @@ public abstract class ServerUiHelpersLeftOut {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            IntrinsicSizeKind minSize = IntrinsicSizeKind.Min;
+            IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier minHeight = IconsAndSizing.heightMin(fillWidth);
             float largeSpacing = ThemeSizes.spacingLarge;
             Dp.Companion dpCompanion = Dp.Companion;
@@ -2172,7 +2178,7 @@ public abstract class ServerUiHelpersLeftOut {
                     materialized);
             if (image != null) {
                 composer.startReplaceGroup(22592986);
-                ContentScaleRef crop = ContentScaleRef.Companion.getCrop();
+                ContentScale crop = ContentScale.Companion.getCrop();
                 Modifier imagePadding = ComposeValueAccessors.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, smallSpacing,
                         7);
                 Dp.Companion dpCompanion = Dp.Companion;
@@ -2271,7 +2277,7 @@ public abstract class ServerUiHelpersLeftOut {
                 composer.updateRememberedValue(rememberedErrorsOnly);
             }
             MutableState showErrorsOnly = (MutableState) rememberedErrorsOnly;
-            SnapshotList log = ServerState.log;
+            SnapshotStateList log = ServerState.log;
             List entries;
             // The filtered view walks the live log; otherwise a snapshot copy is taken.
             if ((Boolean) showErrorsOnly.getValue()) {
@@ -2279,7 +2285,7 @@ public abstract class ServerUiHelpersLeftOut {
                 entries = errors;
                 ListIterator iterator = log.listIterator();
                 while (true) {
-                    SnapshotListIterator snapshotIterator = (SnapshotListIterator) iterator;
+                    StateListIterator snapshotIterator = (StateListIterator) iterator;
                     if (!snapshotIterator.hasNext()) {
                         break;
                     }
@@ -2295,7 +2301,7 @@ public abstract class ServerUiHelpersLeftOut {
             // At most the first 60 entries are drawn.
             Iterable shownEntries = CollectionsKt.take(entries, 60);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RoundedShape rounded = Shapes.rounded;
+            RoundedCornerShape rounded = Shapes.rounded;
             Modifier bordered = ComposeValueAccessors.border(ClipKt.clip(fillWidth, rounded),
                     ThemeSizes.borderWidth, colors.surfaceVariant, rounded);
             float smallSpacing = ThemeSizes.spacingSmall;

@@ -248,7 +248,7 @@ public final class TaskSupplier implements Function0 {
                 // first call.
                 if (observer == null) {
                     String keyName = prefKey.name;
-                    TypeKey valueType = Reflection.getOrCreateKotlinClass(String.class);
+                    KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
                     if (valueType.equals(Reflection.getOrCreateKotlinClass(Set.class))) {
                         observer = PreferencesKeys.stringSetKey(keyName);
                     } else if (valueType.equals(Reflection.getOrCreateKotlinClass(int.class))) {

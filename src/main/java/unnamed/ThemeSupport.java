@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import androidx.compose.ui.Modifier;
 
 
 public abstract class ThemeSupport {
 
-	public static final ow0 defaultLocal;
+	public static final StaticProvidableCompositionLocal defaultLocal;
 
 	public static final Modifier withDecoration(Modifier receiver) {
 		Modifier.Companion companion = Modifier.Companion;
@@ -40,6 +41,6 @@ public abstract class ThemeSupport {
 	}
 
 	static {
-		defaultLocal = new ow0(new LocalFactory(((byte)5)));
+		defaultLocal = new StaticProvidableCompositionLocal(new LocalFactory(((byte)5)));
 	}
 }

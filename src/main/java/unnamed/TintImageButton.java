@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.ImageButton;
 import android.widget.ImageView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.ThemeUtils;
 import androidx.appcompat.widget.TintInfo;
 
 /**
@@ -26,7 +28,7 @@ public final class TintImageButton extends ImageButton {
     public TintImageButton(Context ctx, AttributeSet attrs, int style) {
         super(ctx, attrs, style);
 
-        ThemeChecks.verify(this, this.getContext());
+        ThemeUtils.checkAppCompatTheme(this, this.getContext());
 
         this.backgroundHelper = new BackgroundTintHelper(this);
         this.backgroundHelper.loadFromAttributes(attrs, style);
@@ -155,7 +157,7 @@ public final class TintImageButton extends ImageButton {
         // Resource 0 clears the image. Otherwise the drawable is loaded and prepared before it is
         // set.
         if (i != 0) {
-            Drawable drawable = IconKt.getDrawable(imageView.getContext(), i);
+            Drawable drawable = AppCompatResources.getDrawable(imageView.getContext(), i);
             if (drawable != null) {
                 DrawableUtils.prepare(drawable);
             }
