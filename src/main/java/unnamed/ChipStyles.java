@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.foundation.layout.SizeKt;
@@ -32,10 +33,10 @@ import androidx.compose.foundation.layout.SizeKt;
  */
 public abstract class ChipStyles {
     static {
-        VectorConverterPair unused = VectorConverterPair.Inherit;
+        SecureFlagPolicy unused = SecureFlagPolicy.Inherit;
         CompositionLocal unused2 = LocalDefaults.DEFAULT_LOCAL;
-        VectorConverterPair unused3 = VectorConverterPair.Inherit;
-        VectorConverterPair unused4 = VectorConverterPair.Inherit;
+        SecureFlagPolicy unused3 = SecureFlagPolicy.Inherit;
+        SecureFlagPolicy unused4 = SecureFlagPolicy.Inherit;
         Color.Companion palette = Color.Companion;
         // The first color is white and the other four are black; the last two are black at 38%
         // alpha.
