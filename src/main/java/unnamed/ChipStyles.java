@@ -5,6 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -20,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.window.SecureFlagPolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.Font;
 import androidx.compose.foundation.layout.SizeKt;
@@ -31,10 +33,10 @@ import androidx.compose.foundation.layout.SizeKt;
  */
 public abstract class ChipStyles {
     static {
-        VectorConverterPair unused = VectorConverterPair.Inherit;
+        SecureFlagPolicy unused = SecureFlagPolicy.Inherit;
         CompositionLocal unused2 = LocalDefaults.DEFAULT_LOCAL;
-        VectorConverterPair unused3 = VectorConverterPair.Inherit;
-        VectorConverterPair unused4 = VectorConverterPair.Inherit;
+        SecureFlagPolicy unused3 = SecureFlagPolicy.Inherit;
+        SecureFlagPolicy unused4 = SecureFlagPolicy.Inherit;
         Color.Companion palette = Color.Companion;
         // The first color is white and the other four are black; the last two are black at 38%
         // alpha.
@@ -80,7 +82,7 @@ public abstract class ChipStyles {
         } else {
             boolean i = ComposerKt.isTraceInProgress();
             Modifier $this$clip$iv = ComposeValueAccessors.background(ShadowModifiers.shadow(modifier, Font.elevation, CornerShapes.rounded(Font.cornerSize)), colors2.containerColor, GraphicsFactory.DEFAULT_SHAPE);
-            SizeMode $this$border$iv = SizeMode.Min;
+            IntrinsicSize $this$border$iv = IntrinsicSize.Min;
             final Modifier $this$padding$iv = StringFormat.scroll(ComposeValueAccessors.padding(Modifiers.minIntrinsic($this$clip$iv), 0.0f, Font.contentPadding, 1), StringFormat.rememberScroll($composer), true);
             // Moves the content bits up three places. For example, 256 (changed) becomes 2048.
             $dirty2 = ($dirty3 << 3) & 7168;
