@@ -4,6 +4,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PrimitiveArrayDescriptor;
 import java.util.Iterator;
 
 /**
@@ -11,12 +13,12 @@ import java.util.Iterator;
  * collectionIterator is rejected.
  */
 public abstract class BooleanArraySerializer extends CollectionSerializerBase {
-   public final ArrayDescriptor descriptor;
+   public final PrimitiveArrayDescriptor descriptor;
 
    public BooleanArraySerializer(KSerializer elementSerializer) {
       super(elementSerializer);
       elementSerializer.getClass();
-      this.descriptor = new ArrayDescriptor(elementSerializer.getDescriptor());
+      this.descriptor = new PrimitiveArrayDescriptor(elementSerializer.getDescriptor());
    }
 
    @Override
@@ -48,7 +50,7 @@ public abstract class BooleanArraySerializer extends CollectionSerializerBase {
       return accumulator;
    }
 
-   public void writeElements(StructureEncoder encoder, Object content, int size) {
+   public void writeElements(CompositeEncoder encoder, Object content, int size) {
       boolean[] values = (boolean[])content;
       encoder.getClass();
       values.getClass();
@@ -64,10 +66,10 @@ public abstract class BooleanArraySerializer extends CollectionSerializerBase {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       int size = this.collectionSize(value);
-      ArrayDescriptor arrayDescriptor = this.descriptor;
+      PrimitiveArrayDescriptor arrayDescriptor = this.descriptor;
       // beginStructure and endStructure must bracket the element writes, using the same
       // descriptor.
-      StructureEncoder structure = encoder.beginStructure(arrayDescriptor);
+      CompositeEncoder structure = encoder.beginStructure(arrayDescriptor);
       this.writeElements(structure, value, size);
       structure.endStructure(arrayDescriptor);
    }

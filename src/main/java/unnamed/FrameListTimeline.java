@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.chunk.BaseMediaChunkIterator;
 import java.util.List;
 
-public final class FrameListTimeline extends BaseTimeline {
+public final class FrameListTimeline extends BaseMediaChunkIterator {
 
     public final long baseOffset;
     public final List frames;
@@ -15,18 +16,18 @@ public final class FrameListTimeline extends BaseTimeline {
     }
 
     @Override
-    public final long getStartUs() {
-        checkIndex();
-        int i = (int) this.currentIndex;
+    public final long getChunkStartTimeUs() {
+        checkInBounds();
+        int i = (int) this.getCurrentIndex();
         // Times are baseOffset plus the frame's offset, and the end adds durationUs. For example,
         // base 1000, offset 200 and duration 50 give a start of 1200 and an end of 1250.
         return this.baseOffset + ((FrameInfo) this.frames.get(i)).offset;
     }
 
     @Override
-    public final long getEndUs() {
-        checkIndex();
-        int i = (int) this.currentIndex;
+    public final long getChunkEndTimeUs() {
+        checkInBounds();
+        int i = (int) this.getCurrentIndex();
         FrameInfo frameInfo = (FrameInfo) this.frames.get(i);
         return this.baseOffset + frameInfo.offset + frameInfo.durationUs;
     }

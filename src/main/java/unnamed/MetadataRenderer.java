@@ -4,6 +4,10 @@ import androidx.media3.extractor.metadata.MetadataInputBuffer;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.metadata.MetadataDecoderFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -18,7 +22,7 @@ import java.util.ArrayList;
  */
 public final class MetadataRenderer extends BaseRenderer implements Handler.Callback {
     public final Handler outputHandler;
-    public final DecoderFactory decoderFactory;
+    public final MetadataDecoderFactory decoderFactory;
     public final MetadataInputBuffer buffer;
     public long subsampleOffsetUs;
     public CommonUtils decoder;
@@ -39,7 +43,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
             handler = new Handler(looper, this);
         }
         this.outputHandler = handler;
-        this.decoderFactory = DecoderFactory.DEFAULT;
+        this.decoderFactory = MetadataDecoderFactory.DEFAULT;
         this.buffer = new MetadataInputBuffer();
         // This sentinel means no stream offset is set yet. toRendererTime asserts that it has been
         // replaced before any conversion.
@@ -95,7 +99,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
 
     @Override
     public final int supportsFormat(Format format) {
-        if (this.decoderFactory.supports(format)) {
+        if (this.decoderFactory.supportsFormat(format)) {
             return BaseRenderer.create(format.cryptoType == 0 ? 4 : 2, 0, 0, 0);
         }
         return BaseRenderer.create(0, 0, 0, 0);
@@ -116,10 +120,10 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
                 MetadataInputBuffer inputBuffer = this.buffer;
                 inputBuffer.clear();
                 FormatHolder holder = this.formatHolder;
-                holder.reset();
+                holder.clear();
                 int seekMaps = this.readSource(holder, inputBuffer, 5);
-                if (seekMaps != -3 || inputBuffer.hasFlag(4)) {
-                    if (seekMaps == -4 && !inputBuffer.hasFlag(4)) {
+                if (seekMaps != -3 || inputBuffer.isEndOfStream()) {
+                    if (seekMaps == -4 && !inputBuffer.isEndOfStream()) {
                         // A sample more than 1,000,000 µs ahead of j is not read yet. With j at
                         // 3,000,000, a sample at 4,500,000 waits for a later call.
                         if (j < inputBuffer.timeUs - 1000000L) {
@@ -137,7 +141,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
                     }
                     seekMaps = this.readSource(holder, inputBuffer, 0);
                     if (seekMaps == -4) {
-                        if (inputBuffer.hasFlag(4)) {
+                        if (inputBuffer.isEndOfStream()) {
                             this.inputStreamEnded = true;
                         } else {
                             long timeUs = inputBuffer.timeUs;
@@ -155,17 +159,17 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
                                     // If flattening leaves no entries, nothing becomes pending.
                                     this.decodeEntries(metadata, arrayList);
                                     if (!arrayList.isEmpty()) {
-                                        MetadataEntry[] entryArr = new MetadataEntry[arrayList.size()];
+                                        Metadata.Entry[] entryArr = new Metadata.Entry[arrayList.size()];
                                         // The time is stored in renderer time so that the
                                         // comparison at line 147 uses the same base.
-                                        final Metadata metadata2 = new Metadata(this.toRendererTime(inputBuffer.timeUs), (MetadataEntry[]) arrayList.toArray(entryArr));
+                                        final Metadata metadata2 = new Metadata(this.toRendererTime(inputBuffer.timeUs), (Metadata.Entry[]) arrayList.toArray(entryArr));
                                         pendingMetadata = metadata2;
                                     }
                                 }
                             }
                         }
                     } else if (seekMaps == -5) {
-                        Format format = (Format) holder.extra;
+                        Format format = (Format) holder.format;
                         format.getClass();
                         this.subsampleOffsetUs = format.subsampleOffsetUs;
                     }
@@ -202,12 +206,12 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     public final void decodeEntries(Metadata metadata, ArrayList arrayList) {
         int i = 0;
         while (true) {
-            MetadataEntry[] arr = metadata.entries;
+            Metadata.Entry[] arr = metadata.entries;
             if (i >= arr.length) {
                 break;
             }
             Format wrappedFormat = arr[i].getWrappedMetadataFormat();
-            if (wrappedFormat != null && this.decoderFactory.supports(wrappedFormat)) {
+            if (wrappedFormat != null && this.decoderFactory.supportsFormat(wrappedFormat)) {
                 CommonUtils entryDecoder = this.decoderFactory.createDecoder(wrappedFormat);
                 byte[] metadataBytes = arr[i].getWrappedMetadataBytes();
                 metadataBytes.getClass();
@@ -249,17 +253,17 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
         MediaMetadata mediaMetadata = exoPlayerImpl.playlistMetadata;
         ListenerSet listenerSet = exoPlayerImpl.listeners;
 
-        MediaMetadataBuilder builder = mediaMetadata.buildUpon();
+        MediaMetadata.Builder builder = mediaMetadata.buildUpon();
         int i = 0;
         while (true) {
-            MetadataEntry[] entryArr = metadata2.entries;
+            Metadata.Entry[] entryArr = metadata2.entries;
             if (i >= entryArr.length) {
                 break;
             }
             entryArr[i].populateMediaMetadata(builder);
             i = i + 1;
         }
-        exoPlayerImpl.playlistMetadata = new MediaMetadata(builder);
+        exoPlayerImpl.playlistMetadata = builder.build();
 
         MediaMetadata mediaMetadata2 = exoPlayerImpl.computePlaylistMetadata();
         // Event 14 is queued only when the computed metadata changed. Event 28 is queued every
