@@ -5,8 +5,11 @@ import android.widget.EdgeEffect;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import kotlin.math.MathKt;
 
-public final class EdgeEffectDrawer extends DelegatingNode implements DrawingNode {
+public final class EdgeEffectDrawer extends DelegatingNode implements DrawModifierNode {
    public final OverscrollState insets;
    public final EdgeEffects edges;
    public final EdgePadding state;
@@ -47,7 +50,7 @@ public final class EdgeEffectDrawer extends DelegatingNode implements DrawingNod
          drawDelegate.drawContent2();
          // reading the signal ties this draw pass to later redraw requests
          insets.redrawSignal.getValue();
-         Canvas canvas = CanvasInterop.nativeCanvas(drawScope.context.getCanvas());
+         Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(drawScope.context.getCanvas());
          EdgeEffects edges = this.edges;
          boolean leftActive = EdgeEffects.isActive(edges.leftEffect);
          EdgePadding state = this.state;
@@ -77,7 +80,7 @@ public final class EdgeEffectDrawer extends DelegatingNode implements DrawingNod
             EdgeEffect effect = edges.getOrCreateRightEffect();
             // The width is rounded to an int first, so a fractional width shifts this edge by up
             // to half a pixel.
-            int width = Intrinsics.roundToInt(Float.intBitsToFloat((int)(drawScope.getSize() >> 32)));
+            int width = MathKt.roundToInt(Float.intBitsToFloat((int)(drawScope.getSize() >> 32)));
             float y = drawDelegate.toPx(state.rightPadding(drawDelegate.getLayoutDirection())) + -(float)width;
             long offset = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
             needsRedraw = drawEdge(90.0F, offset, effect, canvas) || needsRedraw;

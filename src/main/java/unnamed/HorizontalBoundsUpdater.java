@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +24,7 @@ public final class HorizontalBoundsUpdater extends ArityFunction implements Call
 				long size = this.owner.horizontalStart;
 				x9 aln = this.owner.layout.alignment;
 				// Alignment is always resolved left-to-right.
-				qs3 ld = qs3.Ltr;
+				LayoutDirection ld = LayoutDirection.Ltr;
 				// Width sits in the high 32 bits and height in the low 32 bits. For example, 10 by
 				// 20 packs to 0x0000000A00000014.
 				long measured = ((long)c.width << 32) | (0xFFFFffffL & (long)c.height);
@@ -38,7 +39,7 @@ public final class HorizontalBoundsUpdater extends ArityFunction implements Call
 				c.getClass();
 				long size = this.owner.verticalStart;
 				x9 aln = this.owner.layout.alignment;
-				qs3 ld = qs3.Ltr;
+				LayoutDirection ld = LayoutDirection.Ltr;
 				long measured = ((long)c.width << 32) | (0xFFFFffffL & (long)c.height);
 				sd3 alignedOffset = Size2.b;
 				long cornerOffset = aln.a(measured, size, ld);

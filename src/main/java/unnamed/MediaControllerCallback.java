@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.media3.common.Player;
 
 /**
  * action picks what onEvent does. Each constructor fixes it once.
@@ -49,7 +50,7 @@ public final class MediaControllerCallback implements SessionCallback {
                 if(MediaConstants.isSamePlayer(p00, controller0.current)) {
                     MediaConstants.release(p00);
                 } else {
-                    if (p00 != null && p00.hasCommand(1)) {
+                    if (p00 != null && p00.isCommandAvailable(1)) {
                         p00.release();
                     }
                 }
@@ -63,7 +64,7 @@ public final class MediaControllerCallback implements SessionCallback {
                 PlaybackController controller1 = holder.controller;
                 controller1.checkActive();
                 // Nothing happens when there is no current media.
-                if(controller1.player.getCurrentMedia() != null) {
+                if(controller1.player.getCurrentMediaItem() != null) {
                     ArrayDequeBuffer buffer = controller1.buffer;
                     controller1.dispatch(info);
                     buffer.getClass();
@@ -87,13 +88,13 @@ public final class MediaControllerCallback implements SessionCallback {
             case 5:
                 PlaybackController controller5 = holder.controller;
                 controller5.checkActive();
-                controller5.player.skipNext();
+                controller5.player.seekToNext();
                 return;
 
             case 6:
                 PlaybackController controller6 = holder.controller;
                 controller6.checkActive();
-                controller6.player.skipPrevious();
+                controller6.player.seekToPrevious();
                 return;
 
             case 7:
@@ -117,13 +118,13 @@ public final class MediaControllerCallback implements SessionCallback {
             case 10:
                 PlaybackController controller10 = holder.controller;
                 controller10.checkActive();
-                controller10.player.seekToStart();
+                controller10.player.seekToDefaultPosition();
                 return;
 
             case 11:
                 PlaybackController controller11 = holder.controller;
                 controller11.checkActive();
-                controller11.player.fastForward();
+                controller11.player.seekForward();
                 return;
 
             // Covers every action outside 0 to 11. Unlike case 0, it never goes through
@@ -135,7 +136,7 @@ public final class MediaControllerCallback implements SessionCallback {
                 Player p = controller.player;
                 String info1 = MediaConstants.INFO;
 
-                if (p != null && p.hasCommand(1)) {
+                if (p != null && p.isCommandAvailable(1)) {
                     p.release();
                 }
                 return;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.view.View;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.runtime.Recomposer;
 import androidx.lifecycle.Lifecycle;
@@ -12,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.PausableMonotonicFrameClock;
 import androidx.compose.ui.platform.WindowRecomposerFactory;
+import androidx.compose.ui.MotionDurationScale;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 public final class ViewScopes {
     static final ViewScopes $$INSTANCE = new ViewScopes();
@@ -27,9 +30,9 @@ public final class ViewScopes {
      */
     private static final Recomposer LifecycleAware$lambda$0(View view) {
         SparseList dispatchers = ViewScopeDefaults.DEFAULT;
-        CoroutineContext coroutineContextHolder = ContextDefaults.EMPTY;
-        CoroutineContext plus = UiDispatcher.Companion.getCurrentThread().plus(coroutineContextHolder);
-        MonotonicFrameClock observerHolder = (MonotonicFrameClock) plus.get(DecoderFactory.KEY);
+        CoroutineContext coroutineContextHolder = EmptyCoroutineContext.INSTANCE;
+        CoroutineContext plus = AndroidUiDispatcher.Companion.getCurrentThread().plus(coroutineContextHolder);
+        MonotonicFrameClock observerHolder = (MonotonicFrameClock) plus.get(MonotonicFrameClock.Key);
         PausableMonotonicFrameClock observerHolder2 = null;
         if (observerHolder != null) {
             // Wraps the clock found in the context, and the wrapper starts paused.
@@ -38,7 +41,7 @@ public final class ViewScopes {
             observerHolder2 = observerHolder3;
         }
         ObjectRef coroutineHandler = new ObjectRef();
-        ContextElement contextElement = (ContextElement) plus.get(Job2.KEY);
+        MotionDurationScale contextElement = (MotionDurationScale) plus.get(MotionDurationScale.Key);
         // With no such element in the context, one wrapping the application context is used. It is
         // also stored on the handler given to the lifecycle observer.
         if (contextElement == null) {
