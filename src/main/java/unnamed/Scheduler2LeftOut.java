@@ -3,6 +3,9 @@
 package unnamed;
 
 import kotlin.uuid.Uuid;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okio.Timeout;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
@@ -429,12 +432,12 @@ public abstract class Scheduler2LeftOut {
      * The message is the prefix, a space, str left-aligned in 22 columns, ": ", then the task's
      * message.
      */
-    public static final void logFine(Logger logger, ScheduledTaskBase scheduledTaskBase, LogSettings logSettings, String str) {
-        StringBuilder sb = new StringBuilder(logSettings.prefix);
+    public static final void logFine(Logger logger, Task scheduledTaskBase, TaskQueue logSettings, String str) {
+        StringBuilder sb = new StringBuilder(logSettings.getName$okhttp());
         sb.append(' ');
         sb.append(String.format("%-22s", Arrays.copyOf(new Object[] { str }, 1)));
         sb.append(": ");
-        sb.append(scheduledTaskBase.message);
+        sb.append(scheduledTaskBase.getName());
         logger.fine(sb.toString());
     }
 
