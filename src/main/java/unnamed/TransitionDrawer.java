@@ -12,6 +12,10 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Paint;
 
 
 /**
@@ -227,9 +231,9 @@ public final class TransitionDrawer implements Callback4 {
                     firstScene.drawBase(drawScope, frameContext);
                 }
                 else {
-                    CanvasLayer layer = drawScope.getDrawContext().getCanvas();
+                    Canvas layer = drawScope.getDrawContext().getCanvas();
                     Rect composeRect = ComposeUtils.rectFromOffsetAndSize(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), drawScope.getSize());
-                    LayerPaint layerPaint2 = Objects2.createPaint();
+                    Paint layerPaint2 = AndroidPaint_androidKt.Paint();
                     layerPaint2.setAlpha(fadeOut);
                     layer.saveLayer(composeRect, layerPaint2);
                     firstScene.drawBase(drawScope, frameContext);
@@ -243,9 +247,9 @@ public final class TransitionDrawer implements Callback4 {
                     nextScene.drawBase(drawScope, frameContext);
                 }
                 else {
-                    CanvasLayer layer2 = drawScope.getDrawContext().getCanvas();
+                    Canvas layer2 = drawScope.getDrawContext().getCanvas();
                     Rect composeRect2 = ComposeUtils.rectFromOffsetAndSize(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), drawScope.getSize());
-                    LayerPaint layerPaint3 = Objects2.createPaint();
+                    Paint layerPaint3 = AndroidPaint_androidKt.Paint();
                     layerPaint3.setAlpha(progress);
                     layer2.saveLayer(composeRect2, layerPaint3);
                     nextScene.drawBase(drawScope, frameContext);
@@ -322,11 +326,11 @@ public final class TransitionDrawer implements Callback4 {
                 // each pass draws one scene into its own layer, masked by the transition shader
                 TransitionKind transitionPainter = transitionState.kind;
                 transitionPainter.ordinal();
-                CanvasLayer layerRef = drawScope.getDrawContext().getCanvas();
+                Canvas layerRef = drawScope.getDrawContext().getCanvas();
                 Rect srcRect = ComposeUtils.rectFromOffsetAndSize(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), drawScope.getSize());
                 // The outer layer isolates the two passes, so the second pass's Plus blend
                 // combines only with the first pass.
-                layerRef.saveLayer(srcRect, Objects2.createPaint());
+                layerRef.saveLayer(srcRect, AndroidPaint_androidKt.Paint());
                 for (int index = 0; index < 2; ++index) {
                     int pass = index;
                     try {
@@ -336,7 +340,7 @@ public final class TransitionDrawer implements Callback4 {
                         // shader skips that pass.
                         FillBrush transitionShader = shaderRegistry2.createTransitionShader(transitionPainter, progress, resolutionWidth, resolutionHeight, pass == 1);
                         if (transitionShader != null) {
-                            LayerPaint globalPaint = Objects2.createPaint();
+                            Paint globalPaint = AndroidPaint_androidKt.Paint();
                             if (pass == 1) {
                                 globalPaint.setBlendMode(ComposeValueAccessors.getPlus_0nO6VwU(BlendMode.Companion));
                             }
@@ -373,9 +377,9 @@ public final class TransitionDrawer implements Callback4 {
                     firstScene.drawBase(drawScope, frameContext);
                 }
                 else {
-                    CanvasLayer layer5 = drawScope.getDrawContext().getCanvas();
+                    Canvas layer5 = drawScope.getDrawContext().getCanvas();
                     Rect composeRect5 = ComposeUtils.rectFromOffsetAndSize(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), drawScope.getSize());
-                    LayerPaint layerPaint5 = Objects2.createPaint();
+                    Paint layerPaint5 = AndroidPaint_androidKt.Paint();
                     layerPaint5.setAlpha(fadeOut);
                     layer5.saveLayer(composeRect5, layerPaint5);
                     firstScene.drawBase(drawScope, frameContext);
@@ -389,9 +393,9 @@ public final class TransitionDrawer implements Callback4 {
                     nextScene.drawBase(drawScope, frameContext);
                 }
                 else {
-                    CanvasLayer layer6 = drawScope.getDrawContext().getCanvas();
+                    Canvas layer6 = drawScope.getDrawContext().getCanvas();
                     Rect composeRect6 = ComposeUtils.rectFromOffsetAndSize(ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), drawScope.getSize());
-                    LayerPaint layerPaint6 = Objects2.createPaint();
+                    Paint layerPaint6 = AndroidPaint_androidKt.Paint();
                     layerPaint6.setAlpha(progress);
                     layer6.saveLayer(composeRect6, layerPaint6);
                     nextScene.drawBase(drawScope, frameContext);
