@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +84,7 @@ public final class MultiActionCallback extends FunctionReferenceImpl implements 
                         }
                         KeyRef keyRef = PanelKeys.key;
                         if (toValue) {
-                            BuildersKt.launch(target.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, Dispatch.UNDISPATCHED, new EffectLambda(target, null, (byte) 6));
+                            BuildersKt.launch(target.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new EffectLambda(target, null, (byte) 6));
                             ObjectRef tracker = new ObjectRef();
                             ComposeHelpers3.observeOwnerReads(target, new TaskWrapper(tracker, target, (byte) 23));
                             Registration reg = (Registration) tracker.element;
@@ -95,7 +96,7 @@ public final class MultiActionCallback extends FunctionReferenceImpl implements 
                             // Turning on looks up the ancestor only when coordinates exist and are
                             // placed and the node is still attached; turning off only needs the
                             // node to be attached.
-                            if (coords != null && coords.isPlaced() && target.isAttached()) {
+                            if (coords != null && coords.isAttached() && target.isAttached()) {
                                 ComposeHelpers.findAncestorByKey(target, keyRef);
                             }
                         } else {

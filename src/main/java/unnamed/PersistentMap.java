@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 import java.util.Map;
+import kotlin.collections.AbstractMap;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Immutable map over a hash trie; changes return a new map and leave this one untouched.
  */
-public class PersistentMap extends MapBase implements Map, KMappedMarker
+public class PersistentMap extends AbstractMap implements Map, KMappedMarker
 {
     public static final PersistentMapCompanion Companion = new PersistentMapCompanion(null);
     /**
