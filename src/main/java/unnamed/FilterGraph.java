@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.github.solrivo.kiteffmpeg.Internals;
 
 import java.util.ArrayList;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,7 +21,7 @@ public final class FilterGraph implements AutoCloseable {
    public int activeCalls;
    public final FilterGraphHandles handles;
    public final Object lock;
-   public final ObjectDeque[] pendingInputs;
+   public final ArrayDeque[] pendingInputs;
    public final boolean[] inputFlushed;
 
    public FilterGraph(FilterGraphHandles handles) {
@@ -28,9 +29,9 @@ public final class FilterGraph implements AutoCloseable {
       lock = new Object();
       // Makes one queue and one flush flag per input, although only input 0 is fed here.
       int length = ((long[]) handles.inputs).length;
-      ObjectDeque[] queues = new ObjectDeque[length];
+      ArrayDeque[] queues = new ArrayDeque[length];
       for (int i = 0; i < length; i++) {
-         queues[i] = new ObjectDeque();
+         queues[i] = new ArrayDeque();
       }
       pendingInputs = queues;
       inputFlushed = new boolean[((long[]) this.handles.inputs).length];
@@ -88,7 +89,7 @@ public final class FilterGraph implements AutoCloseable {
 
    // Pushes queued input frames (null meaning end of stream) until the queue is empty or the graph refuses one.
    public final boolean drainPending(ArrayList list) {
-      ObjectDeque queue = pendingInputs[0];
+      ArrayDeque queue = pendingInputs[0];
       while (!queue.isEmpty()) {
          Frame frame = (Frame) queue.first();
          if (frame != null ? !tryPush(list, new FilterGraphFeed(this, frame, (byte) 0)) : !tryPush(list, new GraphAction(this, (byte) 23))) {
@@ -253,7 +254,7 @@ public final class FilterGraph implements AutoCloseable {
          return;
       }
       released = true;
-      for (ObjectDeque queue : pendingInputs) {
+      for (ArrayDeque queue : pendingInputs) {
          for (Frame frame : (Iterable<Frame>) queue) {
             if (frame != null) {
                frame.close();
