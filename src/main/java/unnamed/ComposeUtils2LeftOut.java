@@ -2,6 +2,7 @@
 // Compose internals from Java (internal elements, node-chain internals); kept out (see README.md).
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.ranges.IntRange;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -206,7 +207,7 @@ public abstract class ComposeUtils2LeftOut {
     }
     public static Modifier combinedClickable(
             Modifier mod,
-            Interaction interaction,
+            MutableInteractionSource interaction,
             boolean enabled,
             Role label,
             Function0 onClick,
@@ -452,7 +453,7 @@ public abstract class ComposeUtils2LeftOut {
         float start = fArr[index];
         return UiHelpers.interpolate(fArr[index + 1], start, position - index, start);
     }
-    public static final Modifier draggable(Modifier modifier3, ScrollMeasurer measurer, Orientation orientation, GestureState geState, boolean z, FlingAnimator animatable2FloatDefaultMutatorJvm, Interaction interaction, ScrollScope coroutineScope) {
+    public static final Modifier draggable(Modifier modifier3, ScrollMeasurer measurer, Orientation orientation, GestureState geState, boolean z, FlingAnimator animatable2FloatDefaultMutatorJvm, MutableInteractionSource interaction, ScrollScope coroutineScope) {
         float f = Defaults2.DEFAULT_SIZE;
         // The clip follows the orientation: the vertical edge shape for Vertical, the horizontal
         // one for anything else.
@@ -628,7 +629,7 @@ public abstract class ComposeUtils2LeftOut {
     }
     public static Modifier clickable(
             Modifier mod,
-            Interaction interaction,
+            MutableInteractionSource interaction,
             boolean enabled,
             String label,
             Role role,
