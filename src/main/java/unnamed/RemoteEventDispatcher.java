@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.media3.common.Player;
+import androidx.media3.session.IMediaSession;
 
 /**
  * kind selects which sink method receives the holder's stub and the status value.
@@ -15,7 +17,7 @@ public final class RemoteEventDispatcher implements StatusCallback, ActionCallba
     }
 
     @Override
-    public void onStatusChanged(RenderSink sink, int i) throws RemoteException {
+    public void onStatusChanged(IMediaSession sink, int i) throws RemoteException {
         byte b = this.kind;
         RenderState renderState = this.holder;
         switch (b) {
@@ -71,10 +73,10 @@ public final class RemoteEventDispatcher implements StatusCallback, ActionCallba
         RenderState renderState = this.holder;
         switch (b) {
             case 12:
-                ((ErrorSink) errorCallback).onError(renderState.playerError);
+                ((Player.Listener) errorCallback).onError(renderState.playerError);
                 break;
             default:
-                ((ErrorSink) errorCallback).onError(renderState.playerError);
+                ((Player.Listener) errorCallback).onError(renderState.playerError);
                 break;
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.ResultReceiver;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /**
  * Runs the handler for a controller and forwards the resulting future to the receiver when one is
@@ -25,11 +27,11 @@ public final class ResultForwarder implements ControllerTask {
         if (bundle == null) {
             bundle = Bundle.EMPTY;
         }
-        ResultFuture future = handler.handle(controllerInfo);
+        ListenableFuture future = handler.handle(controllerInfo);
         ResultReceiver resultReceiver = this.receiver;
         // Without a receiver no listener is attached, but the handler is still called.
         if (resultReceiver != null) {
-            future.addListener(new Runnable2(future, resultReceiver, (byte) 28), ImmediateExecutor.INSTANCE);
+            future.addListener(new Runnable2(future, resultReceiver, (byte) 28), MoreExecutors.directExecutor());
         }
     }
 }

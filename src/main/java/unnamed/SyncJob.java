@@ -2,6 +2,9 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.util.List;
+import androidx.media3.common.BundleListRetriever;
+import androidx.media3.session.IMediaSession;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds the arguments for one of two jobs. The constructor used decides whether onStatusChanged or
@@ -31,16 +34,16 @@ public final class SyncJob implements Batchable, StatusCallback {
     }
 
     @Override
-    public void onStatusChanged(RenderSink renderSink, int i) {
+    public void onStatusChanged(IMediaSession renderSink, int i) {
         RenderState renderState = (RenderState) this.target;
         List list = (List) this.payload;
         CallbackStub stub = renderState.stub;
-        ImmutableListBuilder builder = ImmutableLists.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int i2 = 0; i2 < list.size(); ++i2) {
             // Items keep list order, each converted with the render state's current config.
             builder.add(((MediaItem2) list.get(i2)).toEntry(renderState.getConfig(), true));
         }
-        renderSink.render(stub, i, new ListValue(builder.build()), this.mode, this.position);
+        renderSink.setMediaItemsWithStartIndex(stub, i, new BundleListRetriever(builder.build()), this.mode, this.position);
     }
 
     @Override
