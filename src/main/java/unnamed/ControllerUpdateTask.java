@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 /**
  * Applies the session info to the session's player state, optionally acts on that state, then
  * calls session.q with the stored callback.
@@ -23,26 +25,26 @@ public final class ControllerUpdateTask implements Runnable {
     public final void run() {
         MediaSession session = ((ControllerHolder)this.host.L).session;
         session.w();
-        PlayerState state = session.state;
+        Player state = session.state;
         IconCache.c0(state, this.sessionInfo);
         // Read once, so the animate branch picks at most one action from the value left after c0
         // ran.
-        int playerStateBefore = state.M();
+        int playerStateBefore = state.getPlaybackState();
         boolean animate = this.animate;
         if (animate) {
             if (playerStateBefore == 1) {
-                if (state.U(2)) {
-                    state.a();
+                if (state.isCommandAvailable(2)) {
+                    state.prepare();
                 }
-            } else if (playerStateBefore == 4 && state.U(4)) {
-                state.v();
+            } else if (playerStateBefore == 4 && state.isCommandAvailable(4)) {
+                state.seekToDefaultPosition();
             }
         }
         boolean resetOnEnd = this.resetOnEnd;
         // Runs independently of animate. Like the actions above, it also needs its U check to
         // pass.
-        if (resetOnEnd && state.U(1)) {
-            state.R();
+        if (resetOnEnd && state.isCommandAvailable(1)) {
+            state.play();
         }
         FeatureFlags3 commands = new FeatureFlags3();
         int[] availablePlayerCommands = new int[2];
