@@ -1,23 +1,27 @@
 package unnamed;
 
-public final class PopupAwareAction extends DragForwardingListener {
-   public final SpinnerView view;
+import androidx.appcompat.view.menu.ShowableListMenu;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.ForwardingListener;
+
+public final class PopupAwareAction extends ForwardingListener {
+   public final AppCompatSpinner view;
    public final DropdownPopup popup;
 
-   public PopupAwareAction(SpinnerView spinner, SpinnerView source, DropdownPopup popup) {
+   public PopupAwareAction(AppCompatSpinner spinner, AppCompatSpinner source, DropdownPopup popup) {
       super(source);
       this.view = spinner;
       this.popup = popup;
    }
 
    @Override
-   public final ShowablePopup getPopup() {
+   public final ShowableListMenu getPopup() {
       return this.popup;
    }
 
    @Override
    public final boolean onForwardingStarted() {
-      SpinnerView spinner = this.view;
+      AppCompatSpinner spinner = this.view;
       if (!spinner.getInternalPopup().isShowing()) {
          spinner.popup.show(spinner.getTextDirection(), spinner.getTextAlignment());
       }
