@@ -1,5 +1,5 @@
 // Modes 0, 1, 3, 5 and the default mode of the ComposeActionFunction group (R8 merged Function1 lambdas), lines
-// unchanged, built on classes not in the tree (FrameRecorder, EventResult, EventRegistry, PropertyHolder) and on mpv
+// unchanged, built on classes not in the tree (FrameRecorder, EventResult, EventRegistry) and on mpv
 // properties that MpvProperties lacks (BOOL_PROPERTY, VIDEO_OUTPUT_PROPERTY) and MpvHandle.videoOutput. No code in
 // the tree makes these modes (DeviceCapabilities.buildBackdrop makes mode 2, VideoEngine.initialize mode 4); asking
 // ComposeActionFunction for one throws.
@@ -9,6 +9,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 
@@ -39,7 +40,7 @@ public final class ComposeActionFunctionLeftOut implements Callback4 {
                 EventRegistry.attach(requester, enabled);
                 return Unit.INSTANCE;
             case 3:
-                PropertyHolder propertyHolder = (PropertyHolder) obj;
+                GraphicsLayerScope propertyHolder = (GraphicsLayerScope) obj;
                 propertyHolder.getClass();
                 if (!enabled) {
                     // Disabled dims to 0.38 alpha, while enabled leaves the alpha as it was.

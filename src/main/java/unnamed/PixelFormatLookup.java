@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
+import java.util.Iterator;
 
 public final class PixelFormatLookup {
     /**
@@ -9,7 +10,7 @@ public final class PixelFormatLookup {
      */
     public final PixelFormat fromBits(int bits) {
         EnumEntries flowItems = PixelFormat.ENTRIES;
-        EntryIterator it = Formatter.iterate(flowItems, flowItems);
+        Iterator it = Formatter.iterate(flowItems, flowItems);
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();

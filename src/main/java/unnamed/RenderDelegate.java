@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.collection.ScatterSet;
+import androidx.compose.runtime.CancellationHandle;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionObserverHolder;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContentState;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ShouldPauseCallback;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
@@ -53,38 +61,38 @@ public abstract class RenderDelegate {
         return !(ComposeConstants.traceMode == TraceMode.Companion.getNone_MD5MrJc());
     }
 
-    public InterceptorHandle getInterceptor() {
+    public CompositionObserverHolder getInterceptor() {
         // By default there is no interceptor, signalled by null.
         return null;
     }
 
-    public ReadScope getDefaultScope() {
+    public PersistentCompositionLocalMap getDefaultScope() {
         return DefaultReadScope.INSTANCE;
     }
 
-    public abstract void apply(MovableReference reference, MovableState state, NodeApplier nodeApplier);
+    public abstract void apply(MovableContentStateReference reference, MovableContentState state, NodeApplier nodeApplier);
 
-    public abstract void attach(CompositionHandle composition);
+    public abstract void attach(ControlledComposition composition);
 
-    public abstract void compose(CompositionHandle composition, Function2 function2);
+    public abstract void compose(ControlledComposition composition, Function2 function2);
 
     public abstract CoroutineContext getCompositionContext();
 
-    public abstract SinkHandle createSink(ProviderFunction providerFunction);
+    public abstract CancellationHandle createSink(ProviderFunction providerFunction);
 
-    public abstract void detach(CompositionHandle composition);
+    public abstract void detach(ControlledComposition composition);
 
-    public abstract void dispose(CompositionHandle composition);
+    public abstract void dispose(ControlledComposition composition);
 
-    public abstract void prepare(MovableReference reference);
+    public abstract void prepare(MovableContentStateReference reference);
 
-    public abstract PendingWork merge(CompositionHandle composition, SlotSnapshot snapshot, PendingWork pendingWork);
+    public abstract ScatterSet merge(ControlledComposition composition, ShouldPauseCallback snapshot, ScatterSet pendingWork);
 
-    public abstract void release(MovableReference reference);
+    public abstract void release(MovableContentStateReference reference);
 
-    public abstract MovableState remove(MovableReference reference);
+    public abstract MovableContentState remove(MovableContentStateReference reference);
 
     public abstract void setSlot(ScopeUpdateScope scopeUpdateScope);
 
-    public abstract PendingWork subcompose(CompositionHandle composition, SlotSnapshot snapshot, Function2 function2);
+    public abstract ScatterSet subcompose(ControlledComposition composition, ShouldPauseCallback snapshot, Function2 function2);
 }

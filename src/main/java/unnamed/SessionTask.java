@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import com.google.common.collect.ImmutableList;
 
 // セッションに対するタスクを種別ごとに実行します。
 public final class SessionTask implements Runnable {
