@@ -3,7 +3,9 @@ package unnamed;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.StreamKey;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -34,14 +36,14 @@ public final class MediaItem2 {
    public static final String FIELD_MEDIA_ID = Integer.toString(0, 36);
    public static final String FIELD_MEDIA_METADATA = Integer.toString(2, 36);
    public static final String FIELD_REQUEST_METADATA = Integer.toString(4, 36);
-   public final ClippingConfiguration clippingConfiguration;
+   public final MediaItem.ClippingProperties clippingConfiguration;
    public final String mediaId;
    public final MediaItem.LocalConfiguration localConfiguration;
    public final MediaItem.LiveConfiguration liveConfiguration;
    public final MediaMetadata mediaMetadata;
    public final MediaRequestMetadata requestMetadata;
 
-   public MediaItem2(String mediaId, ClippingConfiguration clippingConfiguration, MediaItem.LocalConfiguration localConfiguration, MediaItem.LiveConfiguration liveConfiguration, MediaMetadata mediaMetadata, MediaRequestMetadata requestMetadata) {
+   public MediaItem2(String mediaId, MediaItem.ClippingProperties clippingConfiguration, MediaItem.LocalConfiguration localConfiguration, MediaItem.LiveConfiguration liveConfiguration, MediaMetadata mediaMetadata, MediaRequestMetadata requestMetadata) {
       this.mediaId = mediaId;
       this.localConfiguration = localConfiguration;
       this.liveConfiguration = liveConfiguration;
@@ -61,7 +63,7 @@ public final class MediaItem2 {
       Bundle liveBundle = bundle.getBundle(FIELD_LIVE_CONFIGURATION);
       MediaItem.LiveConfiguration liveConfiguration;
       if (liveBundle == null) {
-         liveConfiguration = MediaItem.LiveConfiguration.DEFAULT;
+         liveConfiguration = MediaItem.LiveConfiguration.UNSET;
       } else {
          liveConfiguration = MediaItem.LiveConfiguration.fromBundle(liveBundle);
       }
@@ -75,43 +77,43 @@ public final class MediaItem2 {
       }
 
       Bundle clippingBundle = bundle.getBundle(FIELD_CLIPPING_CONFIGURATION);
-      ClippingConfiguration clippingConfiguration;
+      MediaItem.ClippingProperties clippingConfiguration;
       if (clippingBundle == null) {
-         clippingConfiguration = ClippingConfiguration.DEFAULT;
+         clippingConfiguration = MediaItem.ClippingProperties.UNSET;
       } else {
-         ClippingConfigurationBuilder clippingBuilder = new ClippingConfigurationBuilder();
-         ClippingConfigurationDefaults unset = ClippingConfigurationDefaults.UNSET;
+         MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
+         MediaItem.ClippingConfiguration unset = MediaItem.ClippingConfiguration.UNSET;
          long unsetStartPositionUs = unset.startPositionUs;
          long unsetEndPositionUs = unset.endPositionUs;
          // Millisecond positions are read first; microsecond positions override them when present.
-         long startPositionUs = MediaConstants.msToUs(clippingBundle.getLong(ClippingConfigurationDefaults.FIELD_START_POSITION_MS, unset.startPositionMs));
+         long startPositionUs = MediaConstants.msToUs(clippingBundle.getLong(MediaItem.ClippingConfiguration.FIELD_START_POSITION_MS, unset.startPositionMs));
          // A negative start is rejected.
          Assertions.checkArgument(startPositionUs >= 0L);
          clippingBuilder.startPositionUs = startPositionUs;
-         long endPositionUs = MediaConstants.msToUs(clippingBundle.getLong(ClippingConfigurationDefaults.FIELD_END_POSITION_MS, unset.endPositionMs));
+         long endPositionUs = MediaConstants.msToUs(clippingBundle.getLong(MediaItem.ClippingConfiguration.FIELD_END_POSITION_MS, unset.endPositionMs));
          // The end may be Long.MIN_VALUE or any non-negative value; other negatives are rejected.
          Assertions.checkArgument(endPositionUs == Long.MIN_VALUE || endPositionUs >= 0L);
          clippingBuilder.endPositionUs = endPositionUs;
-         clippingBuilder.relativeToLiveWindow = clippingBundle.getBoolean(ClippingConfigurationDefaults.FIELD_RELATIVE_TO_LIVE_WINDOW, unset.relativeToLiveWindow);
-         clippingBuilder.relativeToDefaultPosition = clippingBundle.getBoolean(ClippingConfigurationDefaults.FIELD_RELATIVE_TO_DEFAULT_POSITION, unset.relativeToDefaultPosition);
-         clippingBuilder.startsAtKeyFrame = clippingBundle.getBoolean(ClippingConfigurationDefaults.FIELD_STARTS_AT_KEY_FRAME, unset.startsAtKeyFrame);
-         clippingBuilder.allowUnseekableMedia = clippingBundle.getBoolean(ClippingConfigurationDefaults.FIELD_ALLOW_UNSEEKABLE_MEDIA, unset.allowUnseekableMedia);
+         clippingBuilder.relativeToLiveWindow = clippingBundle.getBoolean(MediaItem.ClippingConfiguration.FIELD_RELATIVE_TO_LIVE_WINDOW, unset.relativeToLiveWindow);
+         clippingBuilder.relativeToDefaultPosition = clippingBundle.getBoolean(MediaItem.ClippingConfiguration.FIELD_RELATIVE_TO_DEFAULT_POSITION, unset.relativeToDefaultPosition);
+         clippingBuilder.startsAtKeyFrame = clippingBundle.getBoolean(MediaItem.ClippingConfiguration.FIELD_STARTS_AT_KEY_FRAME, unset.startsAtKeyFrame);
+         clippingBuilder.allowUnseekableMedia = clippingBundle.getBoolean(MediaItem.ClippingConfiguration.FIELD_ALLOW_UNSEEKABLE_MEDIA, unset.allowUnseekableMedia);
          // A microsecond value replaces the one derived from milliseconds only when it differs
          // from the unset default. A stored value equal to that default therefore counts as
          // absent.
-         long startUs = clippingBundle.getLong(ClippingConfigurationDefaults.FIELD_START_POSITION_US, unsetStartPositionUs);
+         long startUs = clippingBundle.getLong(MediaItem.ClippingConfiguration.FIELD_START_POSITION_US, unsetStartPositionUs);
          if (startUs != unsetStartPositionUs) {
             Assertions.checkArgument(startUs >= 0L);
             clippingBuilder.startPositionUs = startUs;
          }
 
-         long endUs = clippingBundle.getLong(ClippingConfigurationDefaults.FIELD_END_POSITION_US, unsetEndPositionUs);
+         long endUs = clippingBundle.getLong(MediaItem.ClippingConfiguration.FIELD_END_POSITION_US, unsetEndPositionUs);
          if (endUs != unsetEndPositionUs) {
             Assertions.checkArgument(endUs == Long.MIN_VALUE || endUs >= 0L);
             clippingBuilder.endPositionUs = endUs;
          }
 
-         clippingConfiguration = new ClippingConfiguration(clippingBuilder);
+         clippingConfiguration = new MediaItem.ClippingProperties(clippingBuilder);
       }
 
       Bundle requestBundle = bundle.getBundle(FIELD_REQUEST_METADATA);
@@ -179,7 +181,7 @@ public final class MediaItem2 {
             // A missing list becomes empty, since toBundle leaves an empty list out.
             ImmutableList forcedSessionTrackTypes = ImmutableList.copyOf(trackTypeList != null ? trackTypeList : emptyTrackTypes);
             byte[] keySetId = drmBundle.getByteArray(MediaItem.DrmConfiguration.FIELD_KEY_SET_ID);
-            DrmConfigurationBuilder drmBuilder = new DrmConfigurationBuilder();
+            MediaItem.DrmConfiguration.Builder drmBuilder = new MediaItem.DrmConfiguration.Builder();
             drmBuilder.scheme = scheme;
             drmBuilder.licenseUri = licenseUri;
             drmBuilder.licenseRequestHeaders = ImmutableMap.copyOf(headers);
@@ -200,17 +202,17 @@ public final class MediaItem2 {
          } else {
             // An ads bundle without an ad tag URI throws.
             Uri adTagUri = Objects.requireNonNull((Uri) adsBundle.getParcelable(MediaItem.AdsConfiguration.FIELD_AD_TAG_URI));
-            AdsConfigurationBuilder adsBuilder = new AdsConfigurationBuilder();
+            MediaItem.AdsConfiguration.Builder adsBuilder = new MediaItem.AdsConfiguration.Builder();
             adsBuilder.adTagUri = adTagUri;
             adsConfiguration = new MediaItem.AdsConfiguration(adsBuilder);
          }
 
          List streamKeyBundles = localBundle.getParcelableArrayList(MediaItem.LocalConfiguration.FIELD_STREAM_KEYS);
-         ImmutableIntList streamKeys;
+         ImmutableList streamKeys;
          if (streamKeyBundles == null) {
             streamKeys = ImmutableIntList.EMPTY;
          } else {
-            ImmutableListBuilder streamKeysBuilder = ImmutableList.builder();
+            ImmutableList.Builder streamKeysBuilder = ImmutableList.builder();
 
             for (int index = 0; index < streamKeyBundles.size(); ++index) {
                Bundle streamKeyBundle = (Bundle) streamKeyBundles.get(index);
@@ -222,7 +224,7 @@ public final class MediaItem2 {
          }
 
          ArrayList subtitleBundles = localBundle.getParcelableArrayList(MediaItem.LocalConfiguration.FIELD_SUBTITLE_CONFIGURATIONS);
-         ImmutableIntList subtitleConfigurations;
+         ImmutableList subtitleConfigurations;
          if (subtitleBundles == null) {
             subtitleConfigurations = ImmutableIntList.EMPTY;
          } else {
@@ -258,9 +260,9 @@ public final class MediaItem2 {
          builder.streamKeys = localConfiguration.streamKeys;
          builder.subtitleConfigurations = localConfiguration.subtitleConfigurations;
          MediaItem.DrmConfiguration drmConfiguration = localConfiguration.drmConfiguration;
-         DrmConfigurationBuilder drmBuilder;
+         MediaItem.DrmConfiguration.Builder drmBuilder;
          if (drmConfiguration != null) {
-            drmBuilder = new DrmConfigurationBuilder(0);
+            drmBuilder = new MediaItem.DrmConfiguration.Builder(0);
             drmBuilder.scheme = drmConfiguration.scheme;
             drmBuilder.licenseUri = drmConfiguration.licenseUri;
             drmBuilder.licenseRequestHeaders = drmConfiguration.licenseRequestHeaders;
@@ -272,7 +274,7 @@ public final class MediaItem2 {
          } else {
             // Without a DRM configuration the builder still receives a fresh DRM builder, not
             // null.
-            drmBuilder = new DrmConfigurationBuilder();
+            drmBuilder = new MediaItem.DrmConfiguration.Builder();
          }
 
          builder.drmConfiguration = drmBuilder;
@@ -295,7 +297,7 @@ public final class MediaItem2 {
          bundle.putString(FIELD_MEDIA_ID, mediaId);
       }
 
-      MediaItem.LiveConfiguration defaultLiveConfiguration = MediaItem.LiveConfiguration.DEFAULT;
+      MediaItem.LiveConfiguration defaultLiveConfiguration = MediaItem.LiveConfiguration.UNSET;
       MediaItem.LiveConfiguration liveConfiguration = this.liveConfiguration;
       if (!liveConfiguration.equals(defaultLiveConfiguration)) {
          bundle.putBundle(FIELD_LIVE_CONFIGURATION, liveConfiguration.toBundle());
@@ -307,8 +309,8 @@ public final class MediaItem2 {
          bundle.putBundle(FIELD_MEDIA_METADATA, mediaMetadata.toBundle(version));
       }
 
-      ClippingConfigurationDefaults unset = ClippingConfigurationDefaults.UNSET;
-      ClippingConfigurationDefaults clipping = this.clippingConfiguration;
+      MediaItem.ClippingConfiguration unset = MediaItem.ClippingConfiguration.UNSET;
+      MediaItem.ClippingConfiguration clipping = this.clippingConfiguration;
       // UNSET is the reference both for the whole-object check and for each field, so fields equal
       // to it are left out.
       if (!clipping.equals(unset)) {
@@ -317,42 +319,42 @@ public final class MediaItem2 {
          // fromBundle lets the microsecond value win.
          long startPositionMs = clipping.startPositionMs;
          if (startPositionMs != unset.startPositionMs) {
-            clippingBundle.putLong(ClippingConfigurationDefaults.FIELD_START_POSITION_MS, startPositionMs);
+            clippingBundle.putLong(MediaItem.ClippingConfiguration.FIELD_START_POSITION_MS, startPositionMs);
          }
 
          long endPositionMs = clipping.endPositionMs;
          if (endPositionMs != unset.endPositionMs) {
-            clippingBundle.putLong(ClippingConfigurationDefaults.FIELD_END_POSITION_MS, endPositionMs);
+            clippingBundle.putLong(MediaItem.ClippingConfiguration.FIELD_END_POSITION_MS, endPositionMs);
          }
 
          long startPositionUs = clipping.startPositionUs;
          if (startPositionUs != unset.startPositionUs) {
-            clippingBundle.putLong(ClippingConfigurationDefaults.FIELD_START_POSITION_US, startPositionUs);
+            clippingBundle.putLong(MediaItem.ClippingConfiguration.FIELD_START_POSITION_US, startPositionUs);
          }
 
          long endPositionUs = clipping.endPositionUs;
          if (endPositionUs != unset.endPositionUs) {
-            clippingBundle.putLong(ClippingConfigurationDefaults.FIELD_END_POSITION_US, endPositionUs);
+            clippingBundle.putLong(MediaItem.ClippingConfiguration.FIELD_END_POSITION_US, endPositionUs);
          }
 
          boolean relativeToLiveWindow = clipping.relativeToLiveWindow;
          if (relativeToLiveWindow != unset.relativeToLiveWindow) {
-            clippingBundle.putBoolean(ClippingConfigurationDefaults.FIELD_RELATIVE_TO_LIVE_WINDOW, relativeToLiveWindow);
+            clippingBundle.putBoolean(MediaItem.ClippingConfiguration.FIELD_RELATIVE_TO_LIVE_WINDOW, relativeToLiveWindow);
          }
 
          boolean relativeToDefaultPosition = clipping.relativeToDefaultPosition;
          if (relativeToDefaultPosition != unset.relativeToDefaultPosition) {
-            clippingBundle.putBoolean(ClippingConfigurationDefaults.FIELD_RELATIVE_TO_DEFAULT_POSITION, relativeToDefaultPosition);
+            clippingBundle.putBoolean(MediaItem.ClippingConfiguration.FIELD_RELATIVE_TO_DEFAULT_POSITION, relativeToDefaultPosition);
          }
 
          boolean startsAtKeyFrame = clipping.startsAtKeyFrame;
          if (startsAtKeyFrame != unset.startsAtKeyFrame) {
-            clippingBundle.putBoolean(ClippingConfigurationDefaults.FIELD_STARTS_AT_KEY_FRAME, startsAtKeyFrame);
+            clippingBundle.putBoolean(MediaItem.ClippingConfiguration.FIELD_STARTS_AT_KEY_FRAME, startsAtKeyFrame);
          }
 
          boolean allowUnseekableMedia = clipping.allowUnseekableMedia;
          if (allowUnseekableMedia != unset.allowUnseekableMedia) {
-            clippingBundle.putBoolean(ClippingConfigurationDefaults.FIELD_ALLOW_UNSEEKABLE_MEDIA, allowUnseekableMedia);
+            clippingBundle.putBoolean(MediaItem.ClippingConfiguration.FIELD_ALLOW_UNSEEKABLE_MEDIA, allowUnseekableMedia);
          }
 
          bundle.putBundle(FIELD_CLIPPING_CONFIGURATION, clippingBundle);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IBinder;
+import androidx.media3.session.SessionResult;
 import java.util.Objects;
 
 /**
