@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.dash.manifest.Representation;
+import androidx.media3.exoplayer.dash.manifest.SegmentBase;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
@@ -26,10 +29,10 @@ public final class SegmentTemplateTimeline extends MultiSegmentTemplateBase {
     }
 
     @Override
-    public final Placement getInitialization(Density density) {
+    public final Placement getInitialization(Representation density) {
         TrackHandle trackHandle = this.initializationTemplate;
         if (trackHandle != null) {
-            FormatInfo format = density.format;
+            Format format = density.format;
             String id = format.id;
             // A template-built initialization URI uses number 0, time 0 and the format's bitrate
             // and id.
@@ -61,20 +64,20 @@ public final class SegmentTemplateTimeline extends MultiSegmentTemplateBase {
     }
 
     @Override
-    public final Placement getSegmentUrl(RepresentationInfo representation, long sequenceNumber) {
+    public final Placement getSegmentUrl(Representation representation, long sequenceNumber) {
         long time;
         List list = this.segmentTimeline;
         long startNumber = this.startNumber;
         if (list != null) {
             // The timeline is indexed from startNumber, so sequenceNumber must lie in
             // [startNumber, startNumber + size).
-            time = ((SegmentTimelineElement) list.get((int) (sequenceNumber - startNumber))).startTime;
+            time = ((SegmentBase.SegmentTimelineElement) list.get((int) (sequenceNumber - startNumber))).startTime;
         } else {
             // The time is in timescale units. For example, startNumber 1, sequence 4 and duration
             // 180000 give 540000.
             time = (sequenceNumber - startNumber) * this.duration;
         }
-        FormatInfo format = representation.format;
+        Format format = representation.format;
         String id = format.id;
         int bitrate = format.bitrate;
         return new Placement(0L, -1L, this.mediaTemplate.buildUri(sequenceNumber, bitrate, id, time));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.util.Util;
 import java.math.RoundingMode;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -9,7 +11,7 @@ import java.util.Objects;
 /**
  * PCM processor that changes speed, pitch and sample rate through a TempoState.
  */
-public final class TempoPitchProcessor implements PcmProcessor {
+public final class TempoPitchProcessor implements AudioProcessor {
     public boolean ended;
     public float pitch;
 
@@ -17,10 +19,10 @@ public final class TempoPitchProcessor implements PcmProcessor {
     public TempoState stretcher;
     public ByteBuffer outputBuffer;
     public ByteBuffer scratchBuffer;
-    public PcmFormat inputFormat;
-    public PcmFormat outputFormat;
-    public PcmFormat prevInput;
-    public PcmFormat prevOutput;
+    public AudioProcessor.AudioFormat inputFormat;
+    public AudioProcessor.AudioFormat outputFormat;
+    public AudioProcessor.AudioFormat prevInput;
+    public AudioProcessor.AudioFormat prevOutput;
     public long inputBytes;
     public long outputBytes;
     public boolean configured;
@@ -62,7 +64,7 @@ public final class TempoPitchProcessor implements PcmProcessor {
         ByteBuffer outputBuffer = this.outputBuffer;
         // Each output is handed out once; the next call returns EMPTY_BUFFER unless new output is
         // ready.
-        this.outputBuffer = PcmProcessor.EMPTY_BUFFER;
+        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         return outputBuffer;
     }
 
@@ -106,7 +108,7 @@ public final class TempoPitchProcessor implements PcmProcessor {
             }
         }
         // Byte counters and the end flag reset even when inactive.
-        this.outputBuffer = PcmProcessor.EMPTY_BUFFER;
+        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
         this.inputBytes = 0L;
         this.outputBytes = 0L;
         this.ended = false;
@@ -134,16 +136,16 @@ public final class TempoPitchProcessor implements PcmProcessor {
     }
 
     @Override
-    public final PcmFormat configure(PcmFormat inputAudioFormat) throws UnsupportedPcmFormatException {
+    public final AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat inputAudioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         int encoding = inputAudioFormat.encoding;
         // Only encodings 2 and 4 are accepted. Output keeps the input rate, channel count and
         // encoding.
         if (encoding != 2 && encoding != 4) {
-            throw new UnsupportedPcmFormatException(inputAudioFormat);
+            throw new AudioProcessor.UnhandledAudioFormatException(inputAudioFormat);
         }
 
         this.inputFormat = inputAudioFormat;
-        this.outputFormat = new PcmFormat(inputAudioFormat.sampleRate, inputAudioFormat.channelCount, encoding);
+        this.outputFormat = new AudioProcessor.AudioFormat(inputAudioFormat.sampleRate, inputAudioFormat.channelCount, encoding);
         configured = true;
         return this.outputFormat;
     }
@@ -193,12 +195,12 @@ public final class TempoPitchProcessor implements PcmProcessor {
         this.speed = 1.0f;
         this.pitch = 1.0f;
 
-        this.inputFormat = PcmFormat.NOT_SET;
-        this.outputFormat = PcmFormat.NOT_SET;
-        this.prevInput = PcmFormat.NOT_SET;
-        this.prevOutput = PcmFormat.NOT_SET;
-        this.outputBuffer = PcmProcessor.EMPTY_BUFFER;
-        this.scratchBuffer = PcmProcessor.EMPTY_BUFFER;
+        this.inputFormat = AudioProcessor.AudioFormat.NOT_SET;
+        this.outputFormat = AudioProcessor.AudioFormat.NOT_SET;
+        this.prevInput = AudioProcessor.AudioFormat.NOT_SET;
+        this.prevOutput = AudioProcessor.AudioFormat.NOT_SET;
+        this.outputBuffer = AudioProcessor.EMPTY_BUFFER;
+        this.scratchBuffer = AudioProcessor.EMPTY_BUFFER;
         this.configured = false;
         this.stretcher = null;
         this.inputBytes = 0L;
@@ -207,7 +209,7 @@ public final class TempoPitchProcessor implements PcmProcessor {
     }
 
     @Override
-    public final long getDurationAfterProcessing(long durationUs) {
+    public final long getDurationAfterProcessorApplied(long durationUs) {
         // Below 1024 output bytes the estimate is duration divided by speed, e.g. 10 s at speed 2
         // gives 5 s.
         if (this.outputBytes < 1024) {
@@ -220,11 +222,11 @@ public final class TempoPitchProcessor implements PcmProcessor {
         // Input still queued in the stretcher is not counted as processed.
         long processedBytes = totalInputBytes - tempoState.stretcher.getBytesPerSample() * pendingSamples;
         if (this.prevOutput.sampleRate == this.prevInput.sampleRate) {
-            return MediaConstants.scaleDuration(durationUs, this.outputBytes, processedBytes, RoundingMode.DOWN);
+            return Util.scaleLargeValue(durationUs, this.outputBytes, processedBytes, RoundingMode.DOWN);
         }
 
         // When the rates differ, the byte counts are weighted by the opposite sample rate before
         // scaling.
-        return MediaConstants.scaleDuration(durationUs, this.outputBytes * (((long)this.prevInput.sampleRate)), processedBytes * (((long)this.prevOutput.sampleRate)), RoundingMode.DOWN);
+        return Util.scaleLargeValue(durationUs, this.outputBytes * (((long)this.prevInput.sampleRate)), processedBytes * (((long)this.prevOutput.sampleRate)), RoundingMode.DOWN);
     }
 }
