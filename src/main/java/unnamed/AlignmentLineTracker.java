@@ -4,6 +4,9 @@ import kotlin.collections.MapsKt;
 import java.util.HashMap;
 import java.util.Map;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.node.OwnedLayer;
+import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.node.AlignmentLinesOwner;
@@ -38,7 +41,7 @@ public final class AlignmentLineTracker {
      * Maps a child's line position up to the owner's coordinates, then stores it, merging with any
      * value already held for that line.
      */
-    public final void mergeLine(z9 line, int position, NodeCoordinator coordinator) {
+    public final void mergeLine(AlignmentLine line, int position, NodeCoordinator coordinator) {
         float value = (float)position;
         // Both halves of the packed offset start at the line position
         long offset = ((long)Float.floatToRawIntBits(value) << 32) | (Float.floatToRawIntBits(value) & 0xffffffffL);
@@ -47,7 +50,7 @@ public final class AlignmentLineTracker {
         while (true) {
             switch(this.mode) {
                 case 0: {
-                    re5 layer = coordinator.handle;
+                    OwnedLayer layer = coordinator.getLayer();
                     if (layer != null) {
                         Closer closer = (Closer)layer;
                         float[] matrix = closer.values();
@@ -61,7 +64,7 @@ public final class AlignmentLineTracker {
                     break;
                 }
                 default: {
-                    o84 lookahead = coordinator.getLookahead();
+                    LookaheadDelegate lookahead = coordinator.getLookaheadDelegate();
                     long packed = lookahead.d0;
                     LongPacker packer = IntOffset.b;
                     // The lookahead position is packed as two ints. Each half is turned into a
@@ -74,8 +77,8 @@ public final class AlignmentLineTracker {
 
             // The walk stops at the owner's coordinates, so the owner's own transform is never
             // applied.
-            coordinator = coordinator.parent;
-            if (coordinator.equals(this.owner.getCoordinates())) {
+            coordinator = coordinator.getWrappedBy$ui();
+            if (coordinator.equals(this.owner.getInnerCoordinator())) {
                 break;
             }
 
@@ -104,7 +107,7 @@ public final class AlignmentLineTracker {
             HorizontalAlignmentLine alignment = Alignments.a;
             // A line that was already seen combines the previous and new positions through the
             // line's own function.
-            rounded = ((Number)line.a.invoke(previous, rounded)).intValue();
+            rounded = ((Number)line.getMerger$ui().invoke(previous, rounded)).intValue();
         }
 
         values.put(line, rounded);
@@ -114,25 +117,25 @@ public final class AlignmentLineTracker {
         Map lines;
         switch(this.mode) {
             case 0:
-                lines = coordinator.getMeasureResult().lines();
+                lines = coordinator.getMeasureResult$ui().getAlignmentLines();
                 break;
             default:
-                o84 lookahead = coordinator.getLookahead();
-                lines = lookahead.getMeasureResult().lines();
+                LookaheadDelegate lookahead = coordinator.getLookaheadDelegate();
+                lines = lookahead.getMeasureResult$ui().getAlignmentLines();
         }
 
         return lines;
     }
 
-    public final int getLinePosition(NodeCoordinator coordinator, z9 line) {
+    public final int getLinePosition(NodeCoordinator coordinator, AlignmentLine line) {
         int position;
         switch(this.mode) {
             case 0:
-                position = coordinator.lookupAlignment(line);
+                position = coordinator.get(line);
                 break;
             default:
-                LookaheadCapablePlaceable lookahead = coordinator.getLookahead();
-                position = lookahead.lookupAlignment(line);
+                LookaheadCapablePlaceable lookahead = coordinator.getLookaheadDelegate();
+                position = lookahead.get(line);
         }
 
         return position;
@@ -164,18 +167,18 @@ public final class AlignmentLineTracker {
     public final void markDirty() {
         this.dirty = true;
         AlignmentLinesOwner owner = this.owner;
-        AlignmentLinesOwner parent = owner.getParent();
+        AlignmentLinesOwner parent = owner.getParentAlignmentLinesOwner();
         if (parent != null) {
             // A horizontal change wins over vertical or size changes. Only one of these parent
             // requests is made.
             if (this.hasHorizontalChange) {
-                parent.invalidateAlignment();
+                parent.requestMeasure();
             } else if (this.hasVerticalChange || this.hasSizeChange) {
                 parent.requestLayout();
             }
 
             if (this.hasLayoutChange) {
-                owner.invalidateAlignment();
+                owner.requestMeasure();
             }
 
             if (this.hasPositionChange) {
@@ -193,10 +196,10 @@ public final class AlignmentLineTracker {
         lineValues.clear();
         EntryFormatter e = new EntryFormatter(this, (byte)4);
         AlignmentLinesOwner owner = this.owner;
-        owner.visitChildren(e);
+        owner.forEachChildAlignmentLinesOwner(e);
         // The owner's own lines are added last and overwrite any merged child value for the same
         // line.
-        lineValues.putAll(this.getLineValues(owner.getCoordinates()));
+        lineValues.putAll(this.getLineValues(owner.getInnerCoordinator()));
         this.dirty = false;
     }
 
@@ -208,7 +211,7 @@ public final class AlignmentLineTracker {
         boolean hasChanges = this.hasChanges();
         AlignmentLinesOwner candidate = this.owner;
         if (!hasChanges) {
-            AlignmentLinesOwner ownerParent = candidate.getParent();
+            AlignmentLinesOwner ownerParent = candidate.getParentAlignmentLinesOwner();
             if (ownerParent == null) {
                 return;
             }
@@ -220,7 +223,7 @@ public final class AlignmentLineTracker {
                     return;
                 }
 
-                AlignmentLinesOwner currentParent = current.getParent();
+                AlignmentLinesOwner currentParent = current.getParentAlignmentLinesOwner();
                 if (currentParent != null) {
                     AlignmentLineTracker tracker = currentParent.getTracker();
                     if (tracker != null) {
@@ -228,7 +231,7 @@ public final class AlignmentLineTracker {
                     }
                 }
 
-                AlignmentLinesOwner nextParent = current.getParent();
+                AlignmentLinesOwner nextParent = current.getParentAlignmentLinesOwner();
                 if (nextParent != null) {
                     AlignmentLineTracker tracker = nextParent.getTracker();
                     if (tracker != null) {

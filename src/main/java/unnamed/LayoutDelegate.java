@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.node.LookaheadPassDelegate;
 import androidx.compose.ui.node.MeasurePassDelegate;
@@ -75,11 +78,11 @@ public final class LayoutDelegate {
         lookaheadPassDelegate.lookaheadTime = constraints;
         NodeCoordinator node2 = ownerNode;
         Owner composeView = (Owner) NodeOwners.getOwner(node2);
-        SnapshotObserver snapshotObserver = composeView.getSnapshotObserver();
-        MeasureBlock reason = lookaheadPassDelegate.observerBlock;
+        OwnerSnapshotObserver snapshotObserver = composeView.getSnapshotObserver();
+        Function0 reason = lookaheadPassDelegate.observerBlock;
 
-        ReadCallback nodeToCallback = snapshotObserver.surfaceTokens;
-        snapshotObserver.shapeTokens.observeReads(node2, nodeToCallback, reason);
+        Function1 nodeToCallback = snapshotObserver.onCommitAffectingLookaheadMeasure;
+        snapshotObserver.observer.observeReads(node2, nodeToCallback, reason);
         // Afterwards layout is left pending. A lookahead root marks its lookahead dirty and
         // pending, while other nodes only mark measure dirty.
         passDelegate.isLayingOutPending = true;
