@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,11 +77,11 @@ public final class DeferredAction2 implements Callback4 {
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				cc6 scope = (cc6)this.paddingValues;
-				gy4 map = (gy4)this.targetLines;
-				zv0 owner = (zv0)p1;
-				if(scope.e == this.line && Intrinsics.areEqual(map, scope.f) && owner instanceof fw0) {
-					long[] metadata = map.a;
+				RecomposeScopeImpl scope = (RecomposeScopeImpl)this.paddingValues;
+				MutableObjectIntMap map = (MutableObjectIntMap)this.targetLines;
+				Composition owner = (Composition)p1;
+				if(scope.currentToken == this.line && Intrinsics.areEqual(map, scope.trackedInstances) && owner instanceof CompositionImpl) {
+					long[] metadata = map.metadata;
 					int lastGroup = metadata.length - 2;
 					if(lastGroup >= 0) {
 						int group = 0;
@@ -90,28 +96,28 @@ public final class DeferredAction2 implements Callback4 {
 									// A control byte below 0x80 marks an occupied slot.
 									if((word & 0xFFL) < 0x80L) {
 										int index = (group << 3) + slot;
-										Object key = map.b[index];
+										Object key = map.keys[index];
 										// An entry recorded with a value other than line is
 										// removed once its observations are cleaned up. The key is
 										// read first, before removal.
-										boolean stale = map.c[index] != this.line;
+										boolean stale = map.values[index] != this.line;
 										if(stale) {
-											fw0 composition = (fw0)owner;
-											sy4 observations = composition.O;
+											CompositionImpl composition = (CompositionImpl)owner;
+											MutableScatterMap observations = composition.observations;
 											g65.r(observations, key, scope);
-											if(key instanceof ej1) {
-												ej1 derived = (ej1)key;
-												if(!observations.c(derived)) {
-													g65.u(composition.R, derived);
+											if(key instanceof DerivedState) {
+												DerivedState derived = (DerivedState)key;
+												if(!observations.containsKey(derived)) {
+													g65.u(composition.derivedStates, derived);
 												}
-												sy4 scopeSet = scope.g;
+												MutableScatterMap scopeSet = scope.trackedDependencies;
 												if(scopeSet != null) {
-													scopeSet.l(key);
+													scopeSet.remove(key);
 												}
 											}
 										}
 										if(stale) {
-											map.f(index);
+											map.removeValueAt(index);
 										}
 									}
 									word >>= 8;
