@@ -9,6 +9,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -164,11 +166,11 @@ public final class ComposableBlock implements FourArgFunction {
                     if (StringsKt.isBlank(categoryStr)) {
                         categoryStr = null;
                     }
-                    k01 innerCrop = k01.h.getCrop();
+                    ContentScale innerCrop = ContentScale.Companion.getCrop();
                     // Selection reaches the image as a scale of exactly 1 or 0.
                     float stateScale = selected ? 1.0f : 0.0f;
 
-                    BoxScopeImpl boxScope = BoxScopeImpl.a;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     Modifier innerModifier = boxScope.matchParentSize(outerModifier);
                     // Both box callbacks depend only on the menu snapshot. The byte 0 and byte 1
                     // variants go to render in that order.

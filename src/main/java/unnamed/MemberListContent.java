@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -259,7 +260,7 @@ public final class MemberListContent implements dh2 {
                                     ComposableLambdaKt.rememberComposableLambda(734987186, true, new MemberListPane(sideListState, firstRequester, memberList, entries, paneModel, secondRequester, selected, firstState, secondState), composerImpl, 54),
                                     composerImpl, 432);
                             h15.g(null, 0L, composerImpl, 0, 3);
-                            yv4.j(listState, SizeKt.fillMaxHeight(modifier.then(new zt3(1.0F, true)), 1.0F),
+                            yv4.j(listState, SizeKt.fillMaxHeight(modifier.then(new LayoutWeightElement(1.0F, true)), 1.0F),
                                     ComposableLambdaKt.rememberComposableLambda(78260763, true, new MemberDetailPane(firstRequester, listState, secondRequester, detailModel, paneModel, secondState), composerImpl, 54), composerImpl, 384);
                             // r(true) ends the row node and r(false) closes the two-pane group, in
                             // that order.
