@@ -39,6 +39,8 @@ import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.ClassReference;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -119,23 +121,23 @@ public final class ComposeUtilsKtLeftOut {
             if (key == null) {
                 String name = option.name;
                 // Picks the preference key factory matching the option's value type
-                ClassKeyRef type = ReflectionFactoryHolder.classRef(Boolean.class);
-                if (type.equals(ReflectionFactoryHolder.classRef(Set.class))) {
+                ClassReference type = ReflectionFactoryHolder.getKotlinClass(Boolean.class);
+                if (type.equals(ReflectionFactoryHolder.getKotlinClass(Set.class))) {
                     key = PreferencesKeys.stringSetKey(name);
-                } else if (type.equals(ReflectionFactoryHolder.classRef(int.class))) {
+                } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(int.class))) {
                     key = PreferencesKeys.intKey(name);
-                } else if (type.equals(ReflectionFactoryHolder.classRef(double.class))) {
+                } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(double.class))) {
                     key = PreferencesKeys.doubleKey(name);
-                } else if (type.equals(ReflectionFactoryHolder.classRef(String.class))) {
+                } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(String.class))) {
                     key = PreferencesKeys.stringKey(name);
-                } else if (type.equals(ReflectionFactoryHolder.classRef(boolean.class))) {
+                } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(boolean.class))) {
                     key = PreferencesKeys.booleanKey(name);
-                } else if (type.equals(ReflectionFactoryHolder.classRef(float.class))) {
+                } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(float.class))) {
                     key = PreferencesKeys.floatKey(name);
-                } else if (type.equals(ReflectionFactoryHolder.classRef(long.class))) {
+                } else if (type.equals(ReflectionFactoryHolder.getKotlinClass(long.class))) {
                     key = PreferencesKeys.longKey(name);
                 } else {
-                    if (!type.equals(ReflectionFactoryHolder.classRef(byte[].class))) {
+                    if (!type.equals(ReflectionFactoryHolder.getKotlinClass(byte[].class))) {
                         // Only the listed value types have key factories; any other type fails
                         // here and the function returns.
                         ThrowHelper.throwIllegalArgumentMessage("Unsupported type:prefKeyMapper!");
@@ -371,7 +373,7 @@ public final class ComposeUtilsKtLeftOut {
                         message = "\u6ca1\u6709\u5339\u914d\u9879";
                         break;
                 }
-                TextAppearance style = ((ThemeColors) core.consume(LocalsKt.LocalTypography)).body;
+                TextStyle style = ((ThemeColors) core.consume(LocalsKt.LocalTypography)).body;
                 long textColor = colors.textColor;
                 ComposeHelpers.BasicStyledText(message, ComposeValueAccessors.padding(modifier2, Dimens.regular, Dimens.large), textColor, style, null, 0, false, 0, 0, null, core, 0, 0, 1008);
                 core.endReplaceGroup();
