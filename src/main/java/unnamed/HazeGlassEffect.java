@@ -18,6 +18,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Glass effect node that resolves a layout and render state in prepare, then draws through a
@@ -29,7 +30,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
     public PrepareParams lastParams;
     public ResolvedStyle cachedStyle;
     public DensityScope styleDensity;
-    public Direction styleLayoutDirection;
+    public LayoutDirection styleLayoutDirection;
     public SnapshotStateObserver observer;
     public int attachGeneration;
     public PendingJob pendingJob;
@@ -413,7 +414,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
     public final Rect computeBounds(BoundsScope scope, Object settings) {
         Rect bounds = scope.bounds;
         // Rect are always resolved with Ltr, whatever the actual layout direction.
-        ResolvedStyle style = GlassMath.resolveStyle(this, bounds.getSize(), scope, Direction.Ltr);
+        ResolvedStyle style = GlassMath.resolveStyle(this, bounds.getSize(), scope, LayoutDirection.Ltr);
         Refraction refraction = style.refraction;
         float height = refraction.height;
         float extent = 0.0F;
@@ -508,7 +509,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         GlassNode node;
         lastParams = new PrepareParams(generation.getIntValue(), (node = scope.node).size, node.containerSize,
                 node.positionInContainer, scale, scope.getDensity(),
-                (Direction) scope.currentValueOf(LocalsRegistry.layoutDirection), cachedStyle,
+                (LayoutDirection) scope.currentValueOf(LocalsRegistry.layoutDirection), cachedStyle,
                 scaleTransformFor(node.size), appearance);
     }
 
@@ -600,7 +601,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
         // render state.
         if (GlassMath.isValidSize(node.size) && GlassMath.isValidSize(node.containerSize)) {
             DensityScope densityScope = scope.getDensity();
-            Direction direction = (Direction) scope.currentValueOf(LocalsRegistry.layoutDirection);
+            LayoutDirection direction = (LayoutDirection) scope.currentValueOf(LocalsRegistry.layoutDirection);
             ResolvedStyle style = cachedStyle;
             styleLookup: {
                 // The cached style is valid only for the size, density and layout direction it was

@@ -218,7 +218,7 @@ public abstract class MiscUtilsLeftOut {
             if (c != '%' && (c != '+' || !plusIsSpace)) {
                 i++;
             } else {
-                Buffer3 buffer3 = new Buffer3();
+                okio.Buffer buffer3 = new okio.Buffer();
                 // Copies the prefix already scanned before decoding starts at the first special
                 // character.
                 buffer3.B0(pos2, i, query);
@@ -230,19 +230,19 @@ public abstract class MiscUtilsLeftOut {
                         int d1 = EmptyBytes.l(query.charAt(i + 1));
                         int d2 = EmptyBytes.l(query.charAt(i + 2));
                         if (d1 != -1 && d2 != -1) {
-                            buffer3.w0((d1 << 4) + d2);
+                            buffer3.writeByte((d1 << 4) + d2);
                             i += Character.charCount(codePoint) + 2;
                             continue;
                         }
                     } else if (codePoint == 43 && plusIsSpace) {
-                        buffer3.w0(32);
+                        buffer3.writeByte(32);
                         i++;
                         continue;
                     }
-                    buffer3.D0(codePoint);
+                    buffer3.writeUtf8CodePoint(codePoint);
                     i += Character.charCount(codePoint);
                 }
-                return buffer3.h0();
+                return buffer3.readUtf8();
             }
         }
         return query.substring(pos2, limit2);
@@ -1090,10 +1090,10 @@ public abstract class MiscUtilsLeftOut {
                 i += Character.charCount(codePoint);
                 continue;
             }
-            Buffer3 out = new Buffer3();
+            okio.Buffer out = new okio.Buffer();
             // Copies the untouched prefix before switching to per-code-point output.
             out.B0(pos, i, input);
-            Buffer3 utf8 = null;
+            okio.Buffer utf8 = null;
             int current;
             for (; i < limit; i += Character.charCount(current)) {
                 current = input.codePointAt(i);
@@ -1103,37 +1103,37 @@ public abstract class MiscUtilsLeftOut {
                     String plus = "+";
                     // Identity check: only the form encode set turns spaces into '+'.
                     if (current == 32 && encodeSet == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
-                        out.C0("+");
+                        out.writeUtf8("+");
                     } else if (current == 43 && plusIsSpace) {
                         if (!alreadyEncoded) {
                             plus = "%2B";
                         }
-                        out.C0(plus);
+                        out.writeUtf8(plus);
                     } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
                             && !StringsKt.contains(encodeSet, (char) current, false)
                             && (current != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(i, limit, input)))) {
-                        out.D0(current);
+                        out.writeUtf8CodePoint(current);
                     } else {
                         // utf8 is created once and drained fully for every code point, so it is
                         // empty before each reuse.
                         if (utf8 == null) {
-                            utf8 = new Buffer3();
+                            utf8 = new okio.Buffer();
                         }
-                        utf8.D0(current);
-                        while (!utf8.b()) {
+                        utf8.writeUtf8CodePoint(current);
+                        while (!utf8.exhausted()) {
                             byte readByte = utf8.readByte();
-                            out.w0(37);
+                            out.writeByte(37);
                             char[] digits = hexDigits;
                             // Masking with 0xff first stops a negative byte from sign-extending.
                             // Byte 0xC3 (-61) gives the digits 'C' and '3', written as "%C3" in
                             // upper case from hexDigits.
-                            out.w0(digits[(readByte & 0xff) >> 4 & 0xf]);
-                            out.w0(digits[readByte & 0xf]);
+                            out.writeByte(digits[(readByte & 0xff) >> 4 & 0xf]);
+                            out.writeByte(digits[readByte & 0xf]);
                         }
                     }
                 }
             }
-            return out.h0();
+            return out.readUtf8();
         }
         return input.substring(pos, limit);
     }
