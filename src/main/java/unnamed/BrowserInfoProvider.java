@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.service.media.MediaBrowserService;
+import androidx.media.MediaSessionManager;
 
 public final class BrowserInfoProvider extends DelegatingWrapper {
    public final BrowserService owner;
@@ -11,19 +12,19 @@ public final class BrowserInfoProvider extends DelegatingWrapper {
    }
 
    @Override
-   public final RemoteUser currentBrowserInfo() {
+   public final MediaSessionManager.RemoteUserInfo currentBrowserInfo() {
       BrowserService owner = this.owner;
       ConnectionRecord connection = owner.currentConnection;
       // Browser info exists only while a connection callback is running. Otherwise failState
       // reports the misuse.
       if (connection != null) {
-         RemoteUser info;
+         MediaSessionManager.RemoteUserInfo info;
          // The legacy connection asks the platform MediaBrowserService; other connections return
          // the info stored on them.
          if (connection == owner.legacyConnection) {
             MediaBrowserService browser = this.service;
             browser.getClass();
-            info = new RemoteUser(browser.getCurrentBrowserInfo());
+            info = new MediaSessionManager.RemoteUserInfo(browser.getCurrentBrowserInfo());
          } else {
             info = connection.browserInfo;
          }

@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -414,12 +415,12 @@ public final class SyncplayContentLambdaLeftOut implements Function3 {
         boolean flagChanged = composer.changed(localFlag);
         Object cachedHolder = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
-        // A new t61 is made whenever the flag read from LocalCursorBlinkEnabled differs from the last pass.
+        // A new CursorAnimationState is made whenever the flag read from LocalCursorBlinkEnabled differs from the last pass.
         if (flagChanged || cachedHolder == composerCompanion.getEmpty()) {
-            cachedHolder = new t61(localFlag);
+            cachedHolder = new CursorAnimationState(localFlag);
             composer.updateRememberedValue(cachedHolder);
         }
-        t61 stateHolder = (t61) cachedHolder;
+        CursorAnimationState stateHolder = (CursorAnimationState) cachedHolder;
         // 16L marks an unspecified color.
         int hasColor = brush.b == 16L ? 0 : 1;
         Modifier result;
