@@ -18,6 +18,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.collection.MutableIntList;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.ParserException;
@@ -982,81 +988,82 @@ public abstract class MiscUtilsLeftOut {
     }
 
     /**
-     * Returns sorted indices. The range runs from the smallest Anchor a to the largest Anchor b,
-     * clamped to frames.a() - 1. Each keyed item whose index falls outside that range but inside
-     * [0, frames.a()) is added too. Example: anchors (3, 5) and (4, 8) with 7 frames give 3..6;
+     * Returns sorted indices. The range runs from the smallest interval start to the largest
+     * interval end, clamped to getItemCount() - 1. Each keyed item whose index falls outside that
+     * range but inside [0, getItemCount()) is added too. Example: intervals (3, 5) and (4, 8) with
+     * 7 items give 3..6;
      * keys resolving to 1 and 10 add only 1, so the result is 1, 3, 4, 5, 6.
      */
-    public static final IndexList computeVisibleIndices(Frames frames, Positions itemPositions, ViewportWindow viewportWindow) {
+    public static final MutableIntList computeVisibleIndices(LazyLayoutItemProvider frames, LazyLayoutPinnedItemList itemPositions, LazyLayoutBeyondBoundsInfo viewportWindow) {
         Set2 keys = ListUtil.G(itemPositions.f).c;
-        Anchors2 anchors = viewportWindow.a;
-        int anchorCount = anchors.K;
+        MutableVector anchors = viewportWindow.beyondBoundsItems;
+        int anchorCount = anchors.getSize();
         // Without anchors the range stays min 1 / max 0, which is empty, so only keyed items are
         // added.
         int minIndex = 1;
         if (!(anchorCount != 0) && keys.isEmpty()) {
             return EmptyIntList.a;
         }
-        IndexList list = new IndexList();
+        MutableIntList list = new MutableIntList();
         int maxIndex;
-        if (viewportWindow.a.K != 0) {
-            int i2 = anchors.K;
+        if (viewportWindow.beyondBoundsItems.getSize() != 0) {
+            int i2 = anchors.getSize();
             if (i2 == 0) {
                 ThrowHelper.throwNoSuchElement("MutableVector is empty.");
                 return null;
             }
-            Object[] objArr = anchors.f;
-            minIndex = ((Anchor) objArr[0]).a;
+            Object[] objArr = anchors.content;
+            minIndex = ((LazyLayoutBeyondBoundsInfo.Interval) objArr[0]).getStart();
             for (int i3 = 0; i3 < i2; i3++) {
-                int i4 = ((Anchor) objArr[i3]).a;
+                int i4 = ((LazyLayoutBeyondBoundsInfo.Interval) objArr[i3]).getStart();
                 if (i4 < minIndex) {
                     minIndex = i4;
                 }
             }
             if (minIndex < 0) {
-                Assertions.a("negative minIndex");
+                InlineClassHelperKt.throwIllegalArgumentException("negative minIndex");
             }
-            int i5 = anchors.K;
+            int i5 = anchors.getSize();
             if (i5 == 0) {
                 ThrowHelper.throwNoSuchElement("MutableVector is empty.");
                 return null;
             }
-            Object[] objArr2 = anchors.f;
-            int i6 = ((Anchor) objArr2[0]).b;
+            Object[] objArr2 = anchors.content;
+            int i6 = ((LazyLayoutBeyondBoundsInfo.Interval) objArr2[0]).getEnd();
             for (int i7 = 0; i7 < i5; i7++) {
-                int i8 = ((Anchor) objArr2[i7]).b;
+                int i8 = ((LazyLayoutBeyondBoundsInfo.Interval) objArr2[i7]).getEnd();
                 if (i8 > i6) {
                     i6 = i8;
                 }
             }
-            maxIndex = Math.min(i6, frames.a() - 1);
+            maxIndex = Math.min(i6, frames.getItemCount() - 1);
         } else {
             maxIndex = 0;
         }
         int keyCount = keys.a();
         for (int i9 = 0; i9 < keyCount; i9++) {
-            Item item = (Item) keys.get(i9);
-            Object key = item.a;
-            int index = IndexResolver.q(item.c, frames, key);
+            LazyLayoutPinnedItemList.PinnedItem item = (LazyLayoutPinnedItemList.PinnedItem) keys.get(i9);
+            Object key = item.getKey();
+            int index = IndexResolver.q(item.getIndex(), frames, key);
             // Items inside the range are skipped here because the loop below adds the whole range.
-            if ((minIndex > index || index > maxIndex) && index >= 0 && index < frames.a()) {
-                list.a(index);
+            if ((minIndex > index || index > maxIndex) && index >= 0 && index < frames.getItemCount()) {
+                list.add(index);
             }
         }
         if (minIndex <= maxIndex) {
             while (true) {
-                list.a(minIndex);
+                list.add(minIndex);
                 if (minIndex == maxIndex) {
                     break;
                 }
                 minIndex++;
             }
         }
-        int i10 = list.b;
+        int i10 = list._size;
         if (i10 == 0) {
             return list;
         }
-        int[] iArr = list.a;
+        int[] iArr = list.content;
         // Sorts only the first b entries; slots past the count are left alone.
         Arrays.sort(iArr, 0, i10);
         return list;
