@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.IBinder;
+import androidx.media3.common.util.Log;
+import androidx.media3.session.SessionCommand;
 import androidx.media3.session.SessionResult;
 import java.util.Objects;
 
@@ -12,12 +14,12 @@ public final class PredefinedCommandTask
 implements Runnable {
     public final EventHandler2 stub;
     public final IBinder controllerBinder;
-    public final CustomCommand command;
+    public final SessionCommand command;
     public final MediaSession session;
     public final int sequence;
     public final SessionCallback sessionCallback;
 
-    public PredefinedCommandTask(EventHandler2 stub, IBinder iBinder, CustomCommand customCommand, MediaSession mediaSession, int sequence, SessionCallback sessionCallback) {
+    public PredefinedCommandTask(EventHandler2 stub, IBinder iBinder, SessionCommand customCommand, MediaSession mediaSession, int sequence, SessionCallback sessionCallback) {
         this.stub = stub;
         this.controllerBinder = iBinder;
         this.command = customCommand;
@@ -29,8 +31,8 @@ implements Runnable {
     @Override
     public final void run() {
         PredefinedCommand predefinedCommand;
-        CustomCommand customCommand = this.command;
-        String commandName = customCommand.b;
+        SessionCommand customCommand = this.command;
+        String commandName = customCommand.customAction;
         MediaSession mediaSession = this.session;
         int sequence = this.sequence;
         EventHandler2 eventHandler = this.stub;
@@ -47,7 +49,7 @@ implements Runnable {
         try {
             predefinedCommand = PredefinedCommand.c(customCommand);
         } catch (RuntimeException runtimeException) {
-            MathUtils.W("MediaSessionStub", "Failed to convert predefined custom command: " + commandName, runtimeException);
+            Log.w("MediaSessionStub", "Failed to convert predefined custom command: " + commandName, runtimeException);
             EventHandler2.p0(mediaSession, controllerInfo, sequence, new SessionResult(-3));
             return;
         }
@@ -59,12 +61,12 @@ implements Runnable {
             EventHandler2.p0(mediaSession, controllerInfo, sequence, new SessionResult(-6));
             return;
         }
-        CustomCommand sessionCommand = predefinedCommand.a;
+        SessionCommand sessionCommand = predefinedCommand.a;
         boolean playRequested = false;
         // A command carrying a session command goes through g0 with code 40010. It returns before
         // the player state is read or z is called.
         if (sessionCommand != null) {
-            CommonUtils.q(sessionCommand.a == 40010);
+            CommonUtils.q(sessionCommand.commandCode == 40010);
             ConsumerWrapper wrapper = new ConsumerWrapper(predefinedCommand);
             eventHandler.g0(this.sessionCallback, sequence, null, 40010, new ResultCallback(wrapper, (byte) 1));
             return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.media3.common.util.Log;
 import com.google.common.collect.ImmutableList;
 
 // セッションに対するタスクを種別ごとに実行します。
@@ -68,7 +69,7 @@ public final class SessionTask implements Runnable {
                         // refresh below.
                         session.legacyStub.controllerCallback.onMediaItemChanged(0, mediaItem, true, true, 0);
                     } catch (RemoteException e) {
-                        MathUtils.warn("MediaSessionImpl", "Exception in using media1 API", e);
+                        Log.w("MediaSessionImpl", "Exception in using media1 API", e);
                     }
                 }
 

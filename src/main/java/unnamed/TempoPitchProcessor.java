@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
 import java.math.RoundingMode;
 import java.nio.Buffer;
@@ -34,7 +35,7 @@ public final class TempoPitchProcessor implements AudioProcessor {
             Stretcher stretcher = tempoState.stretcher;
             int channelCount = tempoState.channels;
             int remainingOutput = tempoState.remainingOutput;
-            CommonUtils.checkAssertion(remainingOutput >= 0);
+            Assertions.checkState(remainingOutput >= 0);
             // Pending output size, e.g. 100 frames of stereo at 2 bytes per sample is 400 bytes.
             int remainingSamples = tempoState.remainingOutput * channelCount;
             int bytes = stretcher.getBytesPerSample() * remainingSamples;
@@ -49,7 +50,7 @@ public final class TempoPitchProcessor implements AudioProcessor {
                 ByteBuffer out = this.scratchBuffer;
                 TempoState tempoState2 = this.stretcher;
                 boolean negative = tempoState2.remainingOutput < 0;
-                CommonUtils.checkAssertion(true ^ negative);
+                Assertions.checkState(true ^ negative);
                 int outputFrameCapacity = out.remaining() / (stretcher.getBytesPerSample() * channelCount);
                 int framesRead = Math.min(outputFrameCapacity, tempoState2.remainingOutput);
                 stretcher.readFrames(framesRead, out);
@@ -76,7 +77,7 @@ public final class TempoPitchProcessor implements AudioProcessor {
                 return true;
             }
             TempoState tempoState = this.stretcher;
-            CommonUtils.checkAssertion(tempoState.remainingOutput >= 0);
+            Assertions.checkState(tempoState.remainingOutput >= 0);
             int remainingSamples = tempoState.remainingOutput * tempoState.channels;
             if (tempoState.stretcher.getBytesPerSample() * remainingSamples == 0) {
                 return true;
