@@ -18,6 +18,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.collection.MutableIntList;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.common.ParserException;
@@ -218,7 +224,7 @@ public abstract class MiscUtilsLeftOut {
             if (c != '%' && (c != '+' || !plusIsSpace)) {
                 i++;
             } else {
-                Buffer3 buffer3 = new Buffer3();
+                okio.Buffer buffer3 = new okio.Buffer();
                 // Copies the prefix already scanned before decoding starts at the first special
                 // character.
                 buffer3.B0(pos2, i, query);
@@ -230,19 +236,19 @@ public abstract class MiscUtilsLeftOut {
                         int d1 = EmptyBytes.l(query.charAt(i + 1));
                         int d2 = EmptyBytes.l(query.charAt(i + 2));
                         if (d1 != -1 && d2 != -1) {
-                            buffer3.w0((d1 << 4) + d2);
+                            buffer3.writeByte((d1 << 4) + d2);
                             i += Character.charCount(codePoint) + 2;
                             continue;
                         }
                     } else if (codePoint == 43 && plusIsSpace) {
-                        buffer3.w0(32);
+                        buffer3.writeByte(32);
                         i++;
                         continue;
                     }
-                    buffer3.D0(codePoint);
+                    buffer3.writeUtf8CodePoint(codePoint);
                     i += Character.charCount(codePoint);
                 }
-                return buffer3.h0();
+                return buffer3.readUtf8();
             }
         }
         return query.substring(pos2, limit2);
@@ -982,81 +988,82 @@ public abstract class MiscUtilsLeftOut {
     }
 
     /**
-     * Returns sorted indices. The range runs from the smallest Anchor a to the largest Anchor b,
-     * clamped to frames.a() - 1. Each keyed item whose index falls outside that range but inside
-     * [0, frames.a()) is added too. Example: anchors (3, 5) and (4, 8) with 7 frames give 3..6;
+     * Returns sorted indices. The range runs from the smallest interval start to the largest
+     * interval end, clamped to getItemCount() - 1. Each keyed item whose index falls outside that
+     * range but inside [0, getItemCount()) is added too. Example: intervals (3, 5) and (4, 8) with
+     * 7 items give 3..6;
      * keys resolving to 1 and 10 add only 1, so the result is 1, 3, 4, 5, 6.
      */
-    public static final IndexList computeVisibleIndices(Frames frames, Positions itemPositions, ViewportWindow viewportWindow) {
+    public static final MutableIntList computeVisibleIndices(LazyLayoutItemProvider frames, LazyLayoutPinnedItemList itemPositions, LazyLayoutBeyondBoundsInfo viewportWindow) {
         Set2 keys = ListUtil.G(itemPositions.f).c;
-        Anchors2 anchors = viewportWindow.a;
-        int anchorCount = anchors.K;
+        MutableVector anchors = viewportWindow.beyondBoundsItems;
+        int anchorCount = anchors.getSize();
         // Without anchors the range stays min 1 / max 0, which is empty, so only keyed items are
         // added.
         int minIndex = 1;
         if (!(anchorCount != 0) && keys.isEmpty()) {
             return EmptyIntList.a;
         }
-        IndexList list = new IndexList();
+        MutableIntList list = new MutableIntList();
         int maxIndex;
-        if (viewportWindow.a.K != 0) {
-            int i2 = anchors.K;
+        if (viewportWindow.beyondBoundsItems.getSize() != 0) {
+            int i2 = anchors.getSize();
             if (i2 == 0) {
                 ThrowHelper.throwNoSuchElement("MutableVector is empty.");
                 return null;
             }
-            Object[] objArr = anchors.f;
-            minIndex = ((Anchor) objArr[0]).a;
+            Object[] objArr = anchors.content;
+            minIndex = ((LazyLayoutBeyondBoundsInfo.Interval) objArr[0]).getStart();
             for (int i3 = 0; i3 < i2; i3++) {
-                int i4 = ((Anchor) objArr[i3]).a;
+                int i4 = ((LazyLayoutBeyondBoundsInfo.Interval) objArr[i3]).getStart();
                 if (i4 < minIndex) {
                     minIndex = i4;
                 }
             }
             if (minIndex < 0) {
-                Assertions.a("negative minIndex");
+                InlineClassHelperKt.throwIllegalArgumentException("negative minIndex");
             }
-            int i5 = anchors.K;
+            int i5 = anchors.getSize();
             if (i5 == 0) {
                 ThrowHelper.throwNoSuchElement("MutableVector is empty.");
                 return null;
             }
-            Object[] objArr2 = anchors.f;
-            int i6 = ((Anchor) objArr2[0]).b;
+            Object[] objArr2 = anchors.content;
+            int i6 = ((LazyLayoutBeyondBoundsInfo.Interval) objArr2[0]).getEnd();
             for (int i7 = 0; i7 < i5; i7++) {
-                int i8 = ((Anchor) objArr2[i7]).b;
+                int i8 = ((LazyLayoutBeyondBoundsInfo.Interval) objArr2[i7]).getEnd();
                 if (i8 > i6) {
                     i6 = i8;
                 }
             }
-            maxIndex = Math.min(i6, frames.a() - 1);
+            maxIndex = Math.min(i6, frames.getItemCount() - 1);
         } else {
             maxIndex = 0;
         }
         int keyCount = keys.a();
         for (int i9 = 0; i9 < keyCount; i9++) {
-            Item item = (Item) keys.get(i9);
-            Object key = item.a;
-            int index = IndexResolver.q(item.c, frames, key);
+            LazyLayoutPinnedItemList.PinnedItem item = (LazyLayoutPinnedItemList.PinnedItem) keys.get(i9);
+            Object key = item.getKey();
+            int index = IndexResolver.q(item.getIndex(), frames, key);
             // Items inside the range are skipped here because the loop below adds the whole range.
-            if ((minIndex > index || index > maxIndex) && index >= 0 && index < frames.a()) {
-                list.a(index);
+            if ((minIndex > index || index > maxIndex) && index >= 0 && index < frames.getItemCount()) {
+                list.add(index);
             }
         }
         if (minIndex <= maxIndex) {
             while (true) {
-                list.a(minIndex);
+                list.add(minIndex);
                 if (minIndex == maxIndex) {
                     break;
                 }
                 minIndex++;
             }
         }
-        int i10 = list.b;
+        int i10 = list._size;
         if (i10 == 0) {
             return list;
         }
-        int[] iArr = list.a;
+        int[] iArr = list.content;
         // Sorts only the first b entries; slots past the count are left alone.
         Arrays.sort(iArr, 0, i10);
         return list;
@@ -1090,10 +1097,10 @@ public abstract class MiscUtilsLeftOut {
                 i += Character.charCount(codePoint);
                 continue;
             }
-            Buffer3 out = new Buffer3();
+            okio.Buffer out = new okio.Buffer();
             // Copies the untouched prefix before switching to per-code-point output.
             out.B0(pos, i, input);
-            Buffer3 utf8 = null;
+            okio.Buffer utf8 = null;
             int current;
             for (; i < limit; i += Character.charCount(current)) {
                 current = input.codePointAt(i);
@@ -1103,37 +1110,37 @@ public abstract class MiscUtilsLeftOut {
                     String plus = "+";
                     // Identity check: only the form encode set turns spaces into '+'.
                     if (current == 32 && encodeSet == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
-                        out.C0("+");
+                        out.writeUtf8("+");
                     } else if (current == 43 && plusIsSpace) {
                         if (!alreadyEncoded) {
                             plus = "%2B";
                         }
-                        out.C0(plus);
+                        out.writeUtf8(plus);
                     } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
                             && !StringsKt.contains(encodeSet, (char) current, false)
                             && (current != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(i, limit, input)))) {
-                        out.D0(current);
+                        out.writeUtf8CodePoint(current);
                     } else {
                         // utf8 is created once and drained fully for every code point, so it is
                         // empty before each reuse.
                         if (utf8 == null) {
-                            utf8 = new Buffer3();
+                            utf8 = new okio.Buffer();
                         }
-                        utf8.D0(current);
-                        while (!utf8.b()) {
+                        utf8.writeUtf8CodePoint(current);
+                        while (!utf8.exhausted()) {
                             byte readByte = utf8.readByte();
-                            out.w0(37);
+                            out.writeByte(37);
                             char[] digits = hexDigits;
                             // Masking with 0xff first stops a negative byte from sign-extending.
                             // Byte 0xC3 (-61) gives the digits 'C' and '3', written as "%C3" in
                             // upper case from hexDigits.
-                            out.w0(digits[(readByte & 0xff) >> 4 & 0xf]);
-                            out.w0(digits[readByte & 0xf]);
+                            out.writeByte(digits[(readByte & 0xff) >> 4 & 0xf]);
+                            out.writeByte(digits[readByte & 0xf]);
                         }
                     }
                 }
             }
-            return out.h0();
+            return out.readUtf8();
         }
         return input.substring(pos, limit);
     }
