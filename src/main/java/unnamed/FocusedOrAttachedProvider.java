@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 
 /**
@@ -27,18 +30,18 @@ public final class FocusedOrAttachedProvider implements Function0 {
                 FocusTargetNode focusTarget = node.n0;
                 // Returns null while detached or when the first state check fails.
                 if (!((Modifier.Node) focusTarget).getNode().isAttached()) return null;
-                ib2 focusState = focusTarget.focusState();
-                if (!focusState.b()) return null;
+                FocusState focusState = focusTarget.getFocusState();
+                if (!focusState.getHasFocus()) return null;
                 // When d() holds, bounds come from this target itself, with no reference
                 // coordinates.
-                if (focusState.d()) {
-                    return focusTarget.computeBounds(null);
+                if (focusState.isFocused()) {
+                    return focusTarget.fetchFocusRect$ui(null);
                 }
                 // Otherwise bounds come from the owner's focused target, measured relative to this
                 // target's layout coordinates. There are none when nothing is focused.
-                FocusTargetNode focused = ((ua2)((Owner) ComposeUtils2.requireOwner(focusTarget)).getFocusOwner()).h();
+                FocusTargetNode focused = ((FocusOwner)((Owner) ComposeUtils2.requireOwner(focusTarget)).getFocusOwner()).getActiveFocusTargetNode();
                 if (focused == null) return null;
-                return focused.computeBounds(ComposeUtils2.requireLayoutCoordinates(focusTarget));
+                return focused.fetchFocusRect$ui(DelegatableNodeKt.requireLayoutCoordinates(focusTarget));
             }
             case 0: {
                 return (Boolean)node.isAttached();
