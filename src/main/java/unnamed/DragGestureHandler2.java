@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
@@ -29,12 +31,12 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(GestureContext gestureContext, Continuation continuation) {
+    public final Object invoke(PointerInputScope gestureContext, Continuation continuation) {
         // When disabled, no gesture detection runs and Unit is returned at once.
         if (this.enabled) {
             // The tap callback is wrapped only when onTap is set; the press handler always gets
             // the pressed and long-pressed states.
-            Object result = CoroutineSingletons2.detectTaps(gestureContext, null, this.onTap != null ? new StateCallbackAdapter(this.onTap, ((byte) 3)) : null, null, new PressGestureHandler(this.ignoreMovement, this.interactionSource, this.feedbackManager, this.pressedInteraction, this.longPressedInteraction), continuation, 5);
+            Object result = TapGestureDetectorKt.detectTapGestures$default(gestureContext, null, this.onTap != null ? new StateCallbackAdapter(this.onTap, ((byte) 3)) : null, null, new PressGestureHandler(this.ignoreMovement, this.interactionSource, this.feedbackManager, this.pressedInteraction, this.longPressedInteraction), continuation, 5, null);
             // Returns the suspension marker so the caller suspends.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
