@@ -1,10 +1,22 @@
 package unnamed;
 
 import kotlinx.datetime.format.Padding;
+import kotlinx.datetime.internal.format.Accessor;
+import kotlinx.datetime.internal.format.FieldFormatDirective;
+import kotlinx.datetime.internal.format.FieldSpec;
+import kotlinx.datetime.internal.format.formatter.FormatterStructure;
+import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
+import kotlinx.datetime.internal.format.parser.ParserOperation;
+import kotlinx.datetime.internal.format.parser.ParserOperationKt;
+import kotlinx.datetime.internal.format.parser.ParserStructure;
+import kotlinx.datetime.internal.format.parser.PlainStringParserOperation;
+import kotlinx.datetime.internal.format.parser.UnsignedIntConsumer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DigitPaddingFormat implements p22 {
+public final class DigitPaddingFormat implements FieldFormatDirective {
     /**
      * ZERO gives a minimum of 4 digits and no padding. SPACE gives a minimum of 1 digit with
      * padding 4. Other modes give a minimum of 1 and no padding.
@@ -24,7 +36,7 @@ public final class DigitPaddingFormat implements p22 {
         this.formatSpec = d;
     }
 
-    public final x22 formatSpec;
+    public final FieldSpec formatSpec;
     public final Integer minDigits;
     public final Integer padding;
     public final Padding paddingMode;
@@ -45,7 +57,7 @@ public final class DigitPaddingFormat implements p22 {
      * constructor only sets 1 or 4.
      */
     @Override
-    public final be2 a() {
+    public final FormatterStructure formatter() {
         int intValue = this.minDigits.intValue();
         rw0 formatter = new rw0();
         if (intValue < 0) {
@@ -63,29 +75,29 @@ public final class DigitPaddingFormat implements p22 {
     }
 
     @Override
-    public final zh5 b() {
-        zh5[] parsers = new zh5[1];
-        k76 field = this.formatSpec.a();
+    public final ParserStructure parser() {
+        ParserStructure[] parsers = new ParserStructure[1];
+        Accessor field = this.formatSpec.getAccessor();
         String name = this.formatSpec.getName();
         Integer maxDigits = 4;
         Integer minDigits = this.minDigits;
         Integer padding = this.padding;
         // Alternatives are tried in order: the minimum with no upper limit, then at most 4 digits,
         // then a "+" followed by up to 5 digits.
-        parsers[0] = px4.B(minDigits, null, padding, field, name, true);
-        ArrayList orderItems = to0.L(parsers);
-        orderItems.add(px4.B(minDigits, maxDigits, padding, field, name, false));
-        dn5 plusSign = new dn5("+");
+        parsers[0] = ParserOperationKt.spaceAndZeroPaddedUnsignedInt(minDigits, null, padding, field, name, true);
+        ArrayList orderItems = CollectionsKt.arrayListOf(parsers);
+        orderItems.add(ParserOperationKt.spaceAndZeroPaddedUnsignedInt(minDigits, maxDigits, padding, field, name, false));
+        PlainStringParserOperation plusSign = new PlainStringParserOperation("+");
         Integer signedMaxDigits = 5;
-        List signedDigits = to0.J(new jh8(signedMaxDigits, null, field, name, false));
-        List operations = to0.K(new yh5[]{plusSign, new r75(signedDigits)});
-        hu1 empty = hu1.f;
-        orderItems.add(new zh5(operations, empty));
-        return new zh5(empty, orderItems);
+        List signedDigits = CollectionsKt.listOf(new UnsignedIntConsumer(signedMaxDigits, null, field, name, false));
+        List operations = CollectionsKt.listOf(new ParserOperation[]{plusSign, new NumberSpanParserOperation(signedDigits)});
+        EmptyList empty = EmptyList.INSTANCE;
+        orderItems.add(new ParserStructure(operations, empty));
+        return new ParserStructure(empty, orderItems);
     }
 
-    @Override // p22
-    public final x22 c() {
+    @Override // FieldFormatDirective
+    public final FieldSpec getField() {
         return this.formatSpec;
     }
 
