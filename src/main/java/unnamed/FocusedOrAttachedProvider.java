@@ -32,7 +32,7 @@ public final class FocusedOrAttachedProvider implements Function0 {
                 if (!((Modifier.Node) focusTarget).getNode().isAttached()) return null;
                 FocusState focusState = focusTarget.getFocusState();
                 if (!focusState.getHasFocus()) return null;
-                // When d() holds, bounds come from this target itself, with no reference
+                // When isFocused() holds, bounds come from this target itself, with no reference
                 // coordinates.
                 if (focusState.isFocused()) {
                     return focusTarget.fetchFocusRect$ui(null);
