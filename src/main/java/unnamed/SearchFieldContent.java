@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
@@ -64,7 +65,7 @@ public final class SearchFieldContent implements Function3 {
      */
     @Override
     public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
-        ComposableContent content = (ComposableContent) contentArg;
+        Function2 content = (Function2) contentArg;
         Composer scope = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller left content's change state unknown, changedInstance decides between 4
@@ -79,7 +80,7 @@ public final class SearchFieldContent implements Function3 {
             boolean groupKey = ComposerKt.isTraceInProgress();
             Modifier base = Modifier.Companion;
             Modifier rowModifier = ComposeValueAccessors.heightIn(SizeKt.fillMaxWidth(base, 1.0F), Dimens.fieldHeight, 0.0F, 2);
-            AlignmentSet alignments = Alignments.DEFAULT;
+            Alignment.Companion alignments = Alignment.Companion;
             Alignment.Vertical centerVertically = alignments.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             // Every node block follows the same order. It reads the key hash and locals,
@@ -118,7 +119,7 @@ public final class SearchFieldContent implements Function3 {
             // the start, vertically centered.
             int centered = style.getParagraphStyle$ui_text().textAlign == ComposeValueAccessors.getCenter_e0LSkKk(TextAlign.Companion) ? 1 : 0;
             Modifier boxModifier = ComposeValueAccessors.padding(base.then(new LayoutWeightElement(1.0F, true)), 0.0F, Dimens.horizontalPadding, 1);
-            BoxPolicy boxPolicy = BoxLayouts.policy(centered != 0 ? alignments.getCenter() : alignments.getCenterStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centered != 0 ? alignments.getCenter() : alignments.getCenterStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
