@@ -10,6 +10,8 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.compose.material3.ColorScheme;
 
 /**
@@ -74,8 +76,8 @@ public final class GlowBorderDraw implements Callback4 {
             // The fill alpha is intensity * 0.12, so full intensity 1.0 gives 0.12.
             PlayerUtils2.drawPainterAt(drawSource, outline, ComposeValueAccessors.colorCopy(accent, ((Number) intensity.getValue()).floatValue() * 0.12f));
         }
-        HostDrawScope hostScope = (HostDrawScope) drawSource;
-        CacheScope canvas = hostScope.canvasScope;
+        LayoutNodeDrawScope hostScope = (LayoutNodeDrawScope) drawSource;
+        CanvasDrawScope canvas = hostScope.getCanvasDrawScope();
         hostScope.drawContent();
         if (glow) {
             long lineColor = this.colorScheme.h;
@@ -94,7 +96,7 @@ public final class GlowBorderDraw implements Callback4 {
             DrawCommands.drawLineDefaults(drawSource, lineColor, start, end, null, 0, 120);
         }
         if (((Number) intensity.getValue()).floatValue() > 0.0f) {
-            DrawTransform transform = (DrawTransform) canvas.drawContext.transform;
+            DrawTransform transform = (DrawTransform) canvas.getDrawContext().getTransform();
             // Shifts both axes by scale for the stroke. The finally block shifts back by -scale,
             // so later drawing is not offset even if a draw call throws.
             transform.translate(scale, scale);
@@ -122,7 +124,7 @@ public final class GlowBorderDraw implements Callback4 {
                 }
                 return Unit.INSTANCE;
             } finally {
-                DrawTransform restoreTransform = (DrawTransform) canvas.drawContext.transform;
+                DrawTransform restoreTransform = (DrawTransform) canvas.getDrawContext().getTransform();
                 restoreTransform.translate(-scale, -scale);
             }
         } else {
