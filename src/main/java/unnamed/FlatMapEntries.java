@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.AbstractMap;
 import java.util.Objects;
 
@@ -16,7 +17,7 @@ public final class FlatMapEntries extends ReadOnlyList {
 
     @Override
     public final Object get(int i) {
-        Check.checkElementIndex(i, this.backing.size);
+        Preconditions.checkElementIndex(i, this.backing.size);
         Object[] backing = this.backing.entries;
         int i2 = i * 2;
         // When reversed, the pair is read value first. For example, i=3 reads slots 6 and 7 in

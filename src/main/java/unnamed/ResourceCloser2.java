@@ -14,6 +14,8 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlin.collections.ArrayDeque;
 
 /**
@@ -64,10 +66,10 @@ public final class ResourceCloser2 {
         this.pending = new ArrayDeque();
 
         BufferOverflow flag = BufferOverflow.DROP_OLDEST;
-        MutableSharedFlowImpl flowPub = IconCache.createSharedFlow(1, 4, flag);
+        MutableSharedFlow flowPub = SharedFlowKt.MutableSharedFlow(1, 4, flag);
         this.receiver = flowPub;
 
-        MutableSharedFlowImpl flowPub2 = IconCache.createSharedFlow(1, 4, flag);
+        MutableSharedFlow flowPub2 = SharedFlowKt.MutableSharedFlow(1, 4, flag);
         this.cachedValue = flowPub2;
     }
 
