@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import kotlin.jvm.functions.Function6;
 
-public final class SelectionCombiner implements Callback6 {
+public final class SelectionCombiner implements Function6 {
    public final SelectionManager owner;
 
    public SelectionCombiner(SelectionManager owner) {
@@ -15,7 +16,7 @@ public final class SelectionCombiner implements Callback6 {
     * before updateSelection runs.
     */
    @Override
-   public final Object combine(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
+   public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) {
       boolean crossed = (Boolean)arg1;
       PositionSource state = (PositionSource)arg2;
       u85 a = (u85)arg3;
