@@ -89,7 +89,7 @@ public final class KeyedComparator implements Comparator {
                 List list1 = (List) right;
                 // Orders lists by their best candidate under kind 11, then by list size, then by
                 // their best candidate under kind 12.
-                return ComparisonResults.classify(TrackCandidate.compareCandidates(
+                return PendingChain.classify(TrackCandidate.compareCandidates(
                                 (TrackCandidate) Collections.max(list, new KeyedComparator((byte) 11)),
                                 (TrackCandidate) Collections.max(list1, new KeyedComparator((byte) 11))))
                         .compareInt(list.size(), list1.size())
@@ -122,14 +122,14 @@ public final class KeyedComparator implements Comparator {
                     priorityComparator = ordering.descending();
                 }
                 boolean flagged = candidate.metadata.flagged;
-                ComparisonStarter start = ComparisonStarter.START;
+                ComparisonChain start = ComparisonChain.ACTIVE;
                 if (flagged) {
                     // When the left candidate is flagged, rank is compared first, using the
                     // reverse of ordering.
                     start = start.compareWith(Integer.valueOf(score), Integer.valueOf(other.rank), ordering.descending());
                 }
 
-                ComparisonStarter result = start.compareBoolean(candidate.pinned, other.pinned);
+                ComparisonChain result = start.compareBoolean(candidate.pinned, other.pinned);
                 result = result.compareWith(candidate.sortKey, other.sortKey, priorityComparator);
                 if (candidate.hasRange && candidate.ranged) {
                     result = result.compareInt(candidate.rangeIndex, other.rangeIndex);
