@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.time.DurationUnit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -126,7 +128,7 @@ public final class BlurDrawFunction implements Callback4 {
         AnimationClock clock = this.clock;
         // Without a clock the speed defaults to 1.
         float speed = 1.0f * (clock != null ? clock.getSpeed() : 1.0f);
-        ImageHandle nextFrame = drawAdapter.ensureBitmap(textDrawState.getSize(), speed);
+        ImageBitmap nextFrame = drawAdapter.ensureBitmap(textDrawState.getSize(), speed);
         AndroidImageBitmap oldFrame = drawAdapter.dirty ? drawAdapter.bitmapB : null;
 
         // When no bitmap is available the painter draws directly, as in the zero-intensity path.
@@ -141,23 +143,23 @@ public final class BlurDrawFunction implements Callback4 {
         // Width goes in the upper 32 bits and height in the lower; a 1080 x 1920 bitmap packs the
         // bits of 1080.0f above those of 1920.0f.
         long size = Float.floatToRawIntBits(bitmapHeight) & 0xffffffffL | (long) Float.floatToRawIntBits(bitmapWidth) << 32;
-        PackedSizeCompanion sizeCompanion = PackedSize.Companion;
+        Size.Companion sizeCompanion = Size.Companion;
         CanvasDrawScope drawState = drawAdapter.drawState;
-        CanvasDrawScope.DrawParams params = drawState.params;
+        CanvasDrawScope.DrawParams params = drawState.getDrawParams();
         LayoutDirection layoutDirection = textDrawState.getLayoutDirection();
 
-        Recorder canvasA = drawAdapter.pendingA;
+        Canvas canvasA = drawAdapter.pendingA;
         if (canvasA != null) {
             // The shared params are pointed at the recorder and bitmap size while recording, then
             // restored for other users of drawState.
             Density savedDensity = params.getDensity();
             LayoutDirection savedLayout = params.getLayoutDirection();
             Canvas savedCanvas = params.getCanvas();
-            long savedSize = params.size;
+            long savedSize = DispatcherAccessors.drawParamsSize(params);
             params.setDensity(textDrawState);
             params.setLayoutDirection(layoutDirection);
             params.setCanvas(canvasA);
-            params.size = size;
+            DispatcherAccessors.setDrawParamsSize(params, size);
             canvasA.begin();
             // The previous back buffer is passed in as the old frame.
             SharedUtils.drawBackdropLayer(drawState, this.visualizer, textState, oldFrame, baseDelegate);
@@ -165,11 +167,11 @@ public final class BlurDrawFunction implements Callback4 {
             params.setDensity(savedDensity);
             params.setLayoutDirection(savedLayout);
             params.setCanvas(savedCanvas);
-            params.size = savedSize;
+            DispatcherAccessors.setDrawParamsSize(params, savedSize);
             if (clock != null) {
                 if (newFrame) {
                     long elapsedNanos = TimeHolder.elapsedSince(start);
-                    DurationFactory durationFactory = Duration.Companion;
+                    Duration.Companion durationFactory = Duration.Companion;
                     // Elapsed nanoseconds become microseconds, then /1000 gives milliseconds;
                     // 2,500,000 ns gives 2.5.
                     clock.advance((float) CoroutineValueAccessors.durationToDouble(elapsedNanos, DurationUnit.MICROSECONDS) / 1000.0f, velocity);
@@ -183,7 +185,7 @@ public final class BlurDrawFunction implements Callback4 {
             AndroidImageBitmap swapBitmap = drawAdapter.bitmapA;
             drawAdapter.bitmapA = drawAdapter.bitmapB;
             drawAdapter.bitmapB = swapBitmap;
-            Recorder swapRecorder = drawAdapter.pendingA;
+            Canvas swapRecorder = drawAdapter.pendingA;
             drawAdapter.pendingA = drawAdapter.pendingB;
             drawAdapter.pendingB = swapRecorder;
             drawAdapter.dirty = true;

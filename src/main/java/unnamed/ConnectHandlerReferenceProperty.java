@@ -1,13 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Property reference for ConnectHandler's connectHandlerReference. Reads and writes go through
  * static accessors on ConnectHandler.
  */
-public final class ConnectHandlerReferenceProperty extends PropertyReference {
+public final class ConnectHandlerReferenceProperty extends MutablePropertyReference1Impl {
 
     public static final ConnectHandlerReferenceProperty INSTANCE = new ConnectHandlerReferenceProperty(
             ConnectHandler.class,

@@ -5,6 +5,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAbsoluteAlignment;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.shape.CornerBasedShape;
 
@@ -48,10 +50,10 @@ public final class ShadowStyle implements Callback4 {
         shader.add(new ShaderNode(backdropShape, (byte) 17));
         Alignment lightPosition = Alignment.Companion.getTopStart();
         lightPosition.getClass();
-        if (lightPosition instanceof HorizontalVerticalBiasAlignment) {
-            HorizontalVerticalBiasAlignment biasAlignment = (HorizontalVerticalBiasAlignment) lightPosition;
-            float horizontalBias = biasAlignment.horizontalBias;
-            float verticalBias = biasAlignment.verticalBias;
+        if (lightPosition instanceof BiasAlignment) {
+            BiasAlignment biasAlignment = (BiasAlignment) lightPosition;
+            float horizontalBias = biasAlignment.getHorizontalBias();
+            float verticalBias = biasAlignment.getVerticalBias();
             ProvidableCompositionLocal vectorConverterPair = ShadowConstants.converterPair;
             // The negated comparison rejects NaN as well: NaN and both infinities make the test
             // false.
@@ -64,7 +66,7 @@ public final class ShadowStyle implements Callback4 {
                 return null;
             }
         } else if (lightPosition instanceof BiasAbsoluteAlignment) {
-            float horizontalBias = ((BiasAbsoluteAlignment) lightPosition).horizontalBias;
+            float horizontalBias = ((BiasAbsoluteAlignment) lightPosition).getHorizontalBias();
             ProvidableCompositionLocal vectorConverterPair2 = ShadowConstants.converterPair;
             if (!(Math.abs(horizontalBias) <= Float.MAX_VALUE)) {
                 ThrowHelper.throwIllegalArgumentMessage("lightPosition.horizontalBias must be finite");

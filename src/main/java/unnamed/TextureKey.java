@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
 
 /**
@@ -18,7 +19,7 @@ public final class TextureKey extends CommonUtils {
         Path path;
         // An empty rect gets no path, so buffer is null in that case.
         if (!Refs.isEmpty(key)) {
-            Path path2 = PathFactory.create();
+            Path path2 = AndroidPath_androidKt.Path();
 
             PathShapes.addRoundRectToPath(path2, key);
             path = path2;
