@@ -160,10 +160,10 @@ public final class BlurDrawFunction implements Callback4 {
             params.setLayoutDirection(layoutDirection);
             params.setCanvas(canvasA);
             DispatcherAccessors.setDrawParamsSize(params, size);
-            canvasA.begin();
+            canvasA.save();
             // The previous back buffer is passed in as the old frame.
             SharedUtils.drawBackdropLayer(drawState, this.visualizer, textState, oldFrame, baseDelegate);
-            canvasA.end();
+            canvasA.restore();
             params.setDensity(savedDensity);
             params.setLayoutDirection(savedLayout);
             params.setCanvas(savedCanvas);
