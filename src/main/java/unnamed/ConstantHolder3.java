@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ConstantHolder3 implements KeyboardHolder {
     /**
@@ -8,5 +9,5 @@ public abstract class ConstantHolder3 implements KeyboardHolder {
      */
     public static final ComposeKeyboardHolder DEFAULT_INSTANCE = new ComposeKeyboardHolder(null);
 
-    public static final Lazy LAZY_ZERO = LazyFactory.create(new LazyInitializer(0));
+    public static final Lazy LAZY_ZERO = LazyKt.lazy(new LazyInitializer(0));
 }

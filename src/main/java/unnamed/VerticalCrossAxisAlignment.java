@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.CrossAxisAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 
 /**
@@ -21,9 +22,9 @@ public final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
     
     @Override
     public final int align(int size, int space, LayoutDirection scope, Placeable constraints, int alignmentLine) {
-        // Only the two sizes, passed in swapped order, reach the Aligner; scope, constraints and
+        // Only the two sizes, passed in swapped order, reach the BiasAlignment.Vertical; scope, constraints and
         // alignmentLine are ignored.
-        return ((Aligner) this.alignment).align(space, size);
+        return ((BiasAlignment.Vertical) this.alignment).align(space, size);
     }
     
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.VolumeProvider;
 import android.os.Handler;
+import androidx.media3.common.util.Util;
 
 public final class VolumeProviderBridge extends VolumeProvider {
     public final VolumeController controller;
@@ -19,13 +20,13 @@ public final class VolumeProviderBridge extends VolumeProvider {
     public final void onAdjustVolume(int i) {
         Handler handler = this.controller.handler;
         VolumeTarget volumeTarget = this.controller.target;
-        Locale2.post(handler, new VolumeChangeTask(volumeTarget, i, (byte) 1));
+        Util.postOrRun(handler, new VolumeChangeTask(volumeTarget, i, (byte) 1));
     }
 
     @Override // android.media.VolumeProvider
     public final void onSetVolumeTo(int i) {
         Handler handler = this.controller.handler;
         VolumeTarget volumeTarget = this.controller.target;
-        Locale2.post(handler, new VolumeChangeTask(volumeTarget, i, (byte) 0));
+        Util.postOrRun(handler, new VolumeChangeTask(volumeTarget, i, (byte) 0));
     }
 }
