@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 public final class ComposableContentLambda implements Function3 {
     public final byte mode;
     public final Object argument;
@@ -81,16 +85,16 @@ public final class ComposableContentLambda implements Function3 {
                     }
                     Callback4 mapper = (Callback4) remembered;
                     AtomicInteger idCounter = SemanticsIds.counter;
-                    ResultFactory.toggle(z, onChange, modifier3.then(new CallbackModifier(mapper)), false, null, composerImpl, 0, 24);
+                    ResultFactory.toggle(z, onChange, modifier3.then(new ClearAndSetSemanticsElement(mapper)), false, null, composerImpl, 0, 24);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                SaverRegistry registry = (SaverRegistry) modifier;
-                MutableState orientationState = registry.orientationState;
-                DecoderInput interactionSource = (DecoderInput) callback;
+                TextFieldScrollerPosition registry = (TextFieldScrollerPosition) modifier;
+                Orientation orientation = registry.getOrientation();
+                MutableInteractionSource interactionSource = (MutableInteractionSource) callback;
                 Modifier receiverModifier = (Modifier) scope;
                 Composer composeScope = (Composer) composerArg;
                 ((Integer) arguments).intValue();
@@ -101,7 +105,7 @@ public final class ComposableContentLambda implements Function3 {
                 boolean isRtl = composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
                 // The scroll direction is reversed for vertical orientation or a left-to-right
                 // layout. Only a horizontal right-to-left layout keeps the original direction.
-                boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;
+                boolean reverse = orientation == Orientation.Vertical || !isRtl;
                 boolean registryChanged = composerImpl.changed(registry);
                 Object remembered = composerImpl.rememberedValue();
                 if (registryChanged || remembered == composerCompanion.getEmpty()) {
@@ -117,7 +121,7 @@ public final class ComposableContentLambda implements Function3 {
                     composerImpl.updateRememberedValue(defaultMeasurer);
                     rememberedMeasurer = defaultMeasurer;
                 }
-                Measurer measurer = (Measurer) rememberedMeasurer;
+                ScrollableState measurer = (ScrollableState) rememberedMeasurer;
                 // The non-short-circuit | makes both changed() calls always run, so each records
                 // its own slot. The behaviour is rebuilt when either value changes.
                 boolean invalid = (composerImpl.changed(measurer)) | (composerImpl.changed(registry));
@@ -127,8 +131,8 @@ public final class ComposableContentLambda implements Function3 {
                     composerImpl.updateRememberedValue(rememberedBehavior);
                 }
                 ScrollbarBehavior behavior = (ScrollbarBehavior) rememberedBehavior;
-                Modifier result = TimingUtils.applyScroll(Modifier.Companion, behavior, (Orientation) orientationState.getValue(),
-                        this.enabled && registry.offsetState.getFloatValue() != 0.0f, reverse, interactionSource);
+                Modifier result = TimingUtils.applyScroll(Modifier.Companion, behavior, orientation,
+                        this.enabled && registry.getMaximum() != 0.0f, reverse, interactionSource);
                 composerImpl.endReplaceGroup();
                 return result;
             }

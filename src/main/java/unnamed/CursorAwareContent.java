@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 
 /**
@@ -23,7 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
  */
 public final class CursorAwareContent implements Function2 {
     public final bz7 textState;
-    public final ny3 handleState;
+    public final LegacyTextFieldState handleState;
     public final boolean enabled;
     public final boolean readOnly;
     public final TextStyleRef textStyle;
@@ -35,7 +38,7 @@ public final class CursorAwareContent implements Function2 {
     public final DecorationState decorationState;
     public final int maxLines;
 
-    public CursorAwareContent(bz7 textState, ny3 handleState, boolean enabled, boolean readOnly, TextStyleRef textStyle, CoroutineScope colors,
+    public CursorAwareContent(bz7 textState, LegacyTextFieldState handleState, boolean enabled, boolean readOnly, TextStyleRef textStyle, CoroutineScope colors,
             Callback4 background, TextFieldValue keyboardOptions, MutableInteractionSource interactionSource,
             qi1 cursorColor, DecorationState decorationState, int maxLines) {
         this.textState = textState;
@@ -66,7 +69,7 @@ public final class CursorAwareContent implements Function2 {
         // When W returns false, Z is called and no node, handles or dragger are emitted.
         if (composer.shouldExecute(shouldCompose, changed)) {
             boolean marker = ComposerKt.isTraceInProgress();
-            ny3 handles = this.handleState;
+            LegacyTextFieldState handles = this.handleState;
             bz7 text = this.textState;
             ContentMeasurePolicy measurePolicy = new ContentMeasurePolicy(handles, text, this.textStyle, this.colors, this.background, this.keyboardOptions, interactionSource, this.cursorColor, this.decorationState, maxLines);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -93,10 +96,10 @@ public final class CursorAwareContent implements Function2 {
             composer.endNode();
             // Handles are hidden when the state is None, there is no target, the target is
             // detached, or the field is disabled.
-            if (handles.a() == StateKind.None || handles.c() == null) {
+            if (handles.getHandleState() == HandleState.None || handles.getLayoutCoordinates() == null) {
                 showHandles = false;
             } else {
-                SelectionTarget target = handles.c();
+                LayoutCoordinates target = handles.getLayoutCoordinates();
                 if (!target.isAttached() || !enabled) {
                     showHandles = false;
                 }
@@ -105,7 +108,7 @@ public final class CursorAwareContent implements Function2 {
             AppUtilsKt.TextFieldCursorHandles(text, showHandles, composer, 0);
             // The dragger appears only in Cursor state, when editable and enabled. The branches
             // pass different constants to f0, and both end with r(false).
-            if(!(handles.a() == StateKind.Cursor) || readOnly || !enabled) {
+            if(!(handles.getHandleState() == HandleState.Cursor) || readOnly || !enabled) {
                 composer.startReplaceGroup(-713433638);
                 composer.endReplaceGroup();
             } else {

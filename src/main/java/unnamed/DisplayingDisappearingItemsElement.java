@@ -4,10 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.platform.InspectorInfo;
 
 
 /** Modifier element that hands its item animator to the node it creates or updates. */
-final class DisplayingDisappearingItemsElement extends xq4 {
+final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
     public final LazyLayoutItemAnimator animator;
 
     public DisplayingDisappearingItemsElement(LazyLayoutItemAnimator animator) {
@@ -22,8 +24,8 @@ final class DisplayingDisappearingItemsElement extends xq4 {
     }
 
     @Override
-    public void inspectableProperties(qc3 info) {
-        info.a = "DisplayingDisappearingItemsElement";
+    public void inspectableProperties(InspectorInfo info) {
+        info.setName("DisplayingDisappearingItemsElement");
     }
 
     @Override
@@ -60,9 +62,9 @@ final class DisplayingDisappearingItemsElement extends xq4 {
         // node keeps its current animator.
         if (!Intrinsics.areEqual(current, cb) && node.getNode().isAttached()) {
             LazyLayoutItemAnimator previous = node.f;
-            // The outgoing animator has e() called and b, c set to null and -1 before the incoming
+            // The outgoing animator has reset() called and b, c set to null and -1 before the incoming
             // one gets j set to this node.
-            previous.e();
+            previous.reset();
             previous.b = null;
             previous.c = -1;
             cb.j = node;

@@ -2,14 +2,15 @@ package unnamed;
 
 import okhttp3.internal.concurrent.Task;
 import okhttp3.internal.connection.RoutePlanner;
+import okhttp3.internal.connection.FastFallbackExchangeFinder;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 
 public final class QueuedTask extends Task {
    public final RoutePlanner.Plan plan;
-   public final wm finder;
+   public final FastFallbackExchangeFinder finder;
 
-   public QueuedTask(String name, RoutePlanner.Plan plan, wm finder) {
+   public QueuedTask(String name, RoutePlanner.Plan plan, FastFallbackExchangeFinder finder) {
       super(name, true);
       this.plan = plan;
       this.finder = finder;
@@ -27,7 +28,7 @@ public final class QueuedTask extends Task {
             result = new RoutePlanner.ConnectResult(plan, null, e);
          }
 
-         wm finder = this.finder;
+         FastFallbackExchangeFinder finder = this.finder;
          // The result is queued only while plan is still listed in finder.L; otherwise it is
          // dropped.
          if (((CopyOnWriteArrayList)finder.L).contains(plan)) {

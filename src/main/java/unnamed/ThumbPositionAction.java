@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
@@ -11,7 +12,7 @@ import androidx.compose.ui.geometry.Offset;
  * Thumb position callback shared by two tracks. In mode 0, the alpha track, target is the onChange
  * callback. In mode 1, the hue track, target is the hue state.
  */
-public final class ThumbPositionAction extends FunctionRef
+public final class ThumbPositionAction extends FunctionReferenceImpl
         implements Callback4 {
     public final long positionState;
     public final float optionalState;
