@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 import android.os.Build;
+import androidx.compose.ui.platform.ClipEntry;
 
 /** Provides access to the Android clipboard. */
 public final class ClipboardAccessor implements Dispatcher2 {
@@ -14,15 +15,15 @@ public final class ClipboardAccessor implements Dispatcher2 {
     /**
      * Returns null when the clipboard has no primary clip.
      */
-    public final ResultWrapper getClip() {
+    public final ClipEntry getClip() {
         ClipData primaryClip = this.owner.getClipboardManager().getPrimaryClip();
         if (primaryClip != null) {
-            return new ResultWrapper(primaryClip);
+            return new ClipEntry(primaryClip);
         }
         return null;
     }
 
-    public final void setClip(ResultWrapper resultWrapper) {
+    public final void setClip(ClipEntry resultWrapper) {
         if (resultWrapper == null) {
             DescribeRequest descRequest = this.owner;
             // A null argument clears the clipboard. From API 28 a clear call exists; older
@@ -35,6 +36,6 @@ public final class ClipboardAccessor implements Dispatcher2 {
                 return;
             }
         }
-        this.owner.getClipboardManager().setPrimaryClip(resultWrapper.clipData);
+        this.owner.getClipboardManager().setPrimaryClip(resultWrapper.getClipData());
     }
 }

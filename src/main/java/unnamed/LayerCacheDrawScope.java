@@ -13,6 +13,8 @@ import java.util.List;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Forwards drawing and unit-conversion calls to delegate, and draws or records the layers listed
@@ -330,7 +332,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final LayoutDirection2 getLayoutDirection()
+    public final LayoutDirection getLayoutDirection()
     {
         return this.delegate.getLayoutDirection();
     }
@@ -349,7 +351,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawPath( ShapePath path, long topLeft, float alpha, ColorFilter colorFilter, int blendMode )
+    public final void drawPath( ImageBitmap path, long topLeft, float alpha, ColorFilter colorFilter, int blendMode )
     {
         path.getClass();
         delegate.drawPath( path, topLeft, alpha, colorFilter, blendMode );
@@ -419,7 +421,7 @@ public final class LayerCacheDrawScope implements DrawingScope, DrawCommands
     }
 
     @Override
-    public final void drawVector( ShapePath path, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter colorFilter, int blendMode, int quality )
+    public final void drawVector( ImageBitmap path, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, ColorFilter colorFilter, int blendMode, int quality )
     {
         path.getClass();
         delegate.drawVector( path, srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, blendMode, quality );

@@ -139,7 +139,7 @@ public final class LayoutNodeElement extends ModifierNodeElement {
         if(newStyle == currentStyle) {
             newStyle.getClass();
         }
-        else if(!newStyle.getSpanStyle$ui_text().hasSameLayoutAs(currentStyle.getSpanStyle$ui_text())) {
+        else if(!newStyle.getSpanStyle$ui_text().hasSameLayoutAffectingAttributes$ui_text(currentStyle.getSpanStyle$ui_text())) {
             styleChanged = true;
         }
         boolean textChanged = delegate.updateText(this.scope);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IBinder;
+import androidx.media3.common.BundleListRetriever;
+import androidx.media3.common.util.Log;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -24,10 +27,10 @@ public final class MediaItemBundleReader implements Callback3 {
         IBinder iBinder = this.binder;
         switch (b) {
             case 0:
-                ImmutableIntList immutableIntListF;
+                ImmutableList immutableIntListF;
                 try {
-                    List listA = BinderListReader.getList(iBinder);
-                    ImmutableListBuilder immutableListBuilderI = FrozenList.builder();
+                    List listA = BundleListRetriever.getList(iBinder);
+                    ImmutableList.Builder immutableListBuilderI = ImmutableList.builder();
                     for (int i2 = 0; i2 < listA.size(); i2++) {
                         Bundle bundle = (Bundle) listA.get(i2);
                         // A null element throws here, which the catch turns into a failure result.
@@ -36,15 +39,15 @@ public final class MediaItemBundleReader implements Callback3 {
                     }
                     immutableIntListF = immutableListBuilderI.build();
                 } catch (RuntimeException e) {
-                    Launcher.warn("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
+                    Log.w("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
                     return CoreUtils.failedFuture(e);
                 }
                 return session.handleMediaItems(controller, immutableIntListF);
             case 1:
-                ImmutableIntList immutableIntListF2;
+                ImmutableList immutableIntListF2;
                 try {
-                    List listA2 = BinderListReader.getList(iBinder);
-                    ImmutableListBuilder immutableListBuilderI2 = FrozenList.builder();
+                    List listA2 = BundleListRetriever.getList(iBinder);
+                    ImmutableList.Builder immutableListBuilderI2 = ImmutableList.builder();
                     for (int i3 = 0; i3 < listA2.size(); i3++) {
                         Bundle bundle2 = (Bundle) listA2.get(i3);
                         bundle2.getClass();
@@ -52,15 +55,15 @@ public final class MediaItemBundleReader implements Callback3 {
                     }
                     immutableIntListF2 = immutableListBuilderI2.build();
                 } catch (RuntimeException e2) {
-                    Launcher.warn("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e2);
+                    Log.w("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e2);
                     return CoreUtils.failedFuture(e2);
                 }
                 return session.handleMediaItems(controller, immutableIntListF2);
             default:
-                ImmutableIntList immutableIntListF3;
+                ImmutableList immutableIntListF3;
                 try {
-                    List listA3 = BinderListReader.getList(iBinder);
-                    ImmutableListBuilder immutableListBuilderI3 = FrozenList.builder();
+                    List listA3 = BundleListRetriever.getList(iBinder);
+                    ImmutableList.Builder immutableListBuilderI3 = ImmutableList.builder();
                     for (int i4 = 0; i4 < listA3.size(); i4++) {
                         Bundle bundle3 = (Bundle) listA3.get(i4);
                         bundle3.getClass();
@@ -68,7 +71,7 @@ public final class MediaItemBundleReader implements Callback3 {
                     }
                     immutableIntListF3 = immutableListBuilderI3.build();
                 } catch (RuntimeException e3) {
-                    Launcher.warn("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e3);
+                    Log.w("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e3);
                     return CoreUtils.failedFuture(e3);
                 }
                 return session.handleMediaItems(controller, immutableIntListF3);

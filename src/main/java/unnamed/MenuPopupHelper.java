@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 
 import com.reddnek.syncplay.R;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 /**
  * Builds the popup lazily and keeps it until dismiss, so gravity, anchor, callback or overlap set
@@ -22,7 +23,7 @@ public class MenuPopupHelper {
     public final MenuBuilder menu;
     public final boolean popupFlag;
     public final int popupStyle;
-    public MenuPresenterCallback callback;
+    public MenuPresenter.Callback callback;
     public MenuPopup popup;
     public PopupWindow.OnDismissListener onDismissListener;
     public View anchorView;

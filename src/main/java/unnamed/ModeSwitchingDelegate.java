@@ -8,7 +8,7 @@ import androidx.collection.MutableScatterMap;
 
 /**
  * Wraps a MeasureResult and forwards every size, focus, overlay, map and layout getter to delegate
- * unchanged, whatever the mode. Only apply() behaves differently per mode.
+ * unchanged, whatever the mode. Only placeChildren() behaves differently per mode.
  */
 public final class ModeSwitchingDelegate implements MeasureResult {
 
@@ -67,12 +67,12 @@ public final class ModeSwitchingDelegate implements MeasureResult {
     }
 
     @Override
-    public final Map getMap() {
+    public final Map getAlignmentLines() {
         switch (this.mode) {
             default:
-                return this.delegate.getMap();
+                return this.delegate.getAlignmentLines();
             case 0:
-                return this.delegate.getMap();
+                return this.delegate.getAlignmentLines();
         }
     }
 
@@ -87,7 +87,7 @@ public final class ModeSwitchingDelegate implements MeasureResult {
     }
 
     @Override
-    public final void apply() {
+    public final void placeChildren() {
         byte mode = this.mode;
         MeasureResult nextTarget = this.nextTarget;
         int pendingIndex = this.pendingIndex;
@@ -97,17 +97,17 @@ public final class ModeSwitchingDelegate implements MeasureResult {
                 // In any mode other than 0, pendingIndex becomes session.target, and the refresh
                 // happens only while host.pendingValue is null.
                 session.target = pendingIndex;
-                nextTarget.apply();
+                nextTarget.placeChildren();
                 if (session.host.pendingValue == null) {
                     session.refresh(session.target);
                     return;
                 }
                 return;
             case 0:
-                // In mode 0, count is stored before nextTarget.apply() and before the pruning
+                // In mode 0, count is stored before nextTarget.placeChildren() and before the pruning
                 // loop, so the cutoff below uses the new count.
                 session.count = pendingIndex;
-                nextTarget.apply();
+                nextTarget.placeChildren();
                 MutableVector refs = session.slots;
                 MutableScatterMap set = session.table;
                 long[] bytes = set.metadata;

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 public final class PainterDrawer implements Drawable2 {
     public final Painter owner;
@@ -64,14 +65,14 @@ public final class PainterDrawer implements Drawable2 {
         }
         // translucent: draw through a layer carrying the alpha
         GraphicsContext graphicsContext = ComposeUtils2.getGraphicsContext(cacheDrawScope2.host);
-        RenderLayer layer = graphicsContext.createLayer();
+        GraphicsLayer layer = graphicsContext.createGraphicsLayer();
         try {
             layer.setAlpha(alpha);
             DrawCommands.drawWithContent(cacheDrawScope, layer, new PainterDrawCallback(brush, cacheDrawScope2, this, (byte) 2));
             PlayerUtils.drawLayer(cacheDrawScope, layer);
         } finally {
             // Released even when drawing throws, so the layer is never leaked.
-            graphicsContext.releaseLayer(layer);
+            graphicsContext.releaseGraphicsLayer(layer);
         }
     }
 }

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.SystemClock;
 import android.view.Surface;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.Util;
 
 /**
  * Receives frame-rendered callbacks from the codec on its own handler and forwards them to the
@@ -15,7 +17,7 @@ public final class RenderMessageHandler implements Handler.Callback {
 
     public RenderMessageHandler(VideoRenderer videoRenderer, CodecAdapter codecAdapter) {
         this.renderer = videoRenderer;
-        this.handler = Locale2.createHandler(this);
+        this.handler = Util.createHandlerForCurrentLooper(this);
         codecAdapter.setFrameListener(this, this.handler);
     }
 
@@ -38,8 +40,8 @@ public final class RenderMessageHandler implements Handler.Callback {
         }
         try {
             renderer.onFrameTime(renderTimeUs);
-            FrameSize videoSize = renderer.videoSize;
-            if (!videoSize.equals(FrameSize.UNKNOWN) && !videoSize.equals(renderer.reportedVideoSize)) {
+            VideoSize videoSize = renderer.videoSize;
+            if (!videoSize.equals(VideoSize.UNKNOWN) && !videoSize.equals(renderer.reportedVideoSize)) {
                 renderer.reportedVideoSize = videoSize;
                 dispatcher.postTo(videoSize);
             }
@@ -50,7 +52,7 @@ public final class RenderMessageHandler implements Handler.Callback {
             int i = timing.state;
             timing.state = 3;
             timing.clock.getClass();
-            timing.lastRenderTimeUs = Locale2.msToUs(SystemClock.elapsedRealtime());
+            timing.lastRenderTimeUs = Util.msToUs(SystemClock.elapsedRealtime());
             if (i != 3 && (surface = renderer.outputSurface) != null) {
                 Handler handler = (Handler) dispatcher.first;
                 if (handler != null) {
@@ -73,7 +75,7 @@ public final class RenderMessageHandler implements Handler.Callback {
         }
         int arg1 = msg.arg1;
         int arg2 = msg.arg2;
-        String deviceInfo = Locale2.DEVICE_INFO;
+        String deviceInfo = Util.DEVICE_DEBUG_INFO;
         // arg1 and arg2 carry the high and low halves of the render time
         onFrameRendered(((arg1 & 4294967295L) << 32) | (arg2 & 4294967295L));
         return true;

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -30,6 +31,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.room.RoomViewmodel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Iterator;
 import java.util.List;
@@ -103,7 +105,7 @@ public abstract class RoomScreenKt {
             boolean marker = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composer.consume(SyncplayScreenKt.LocalRoomViewmodel);
             RoomUiStateManager holder = (RoomUiStateManager) composer.consume(SyncplayScreenKt.uiState);
-            StateSource showRoomFlow = holder.showRoom;
+            MutableStateFlow showRoomFlow = holder.showRoom;
             FocusRequester panelCallback = holder.panelCallback;
             State showRoom = SnapshotStateKt.collectAsState(showRoomFlow, null, composer, 0, 1);
             State notConnectedMsg = SnapshotStateKt.collectAsState(holder.notConnectedMessage, null, composer, 0, 1);
@@ -342,7 +344,7 @@ public abstract class RoomScreenKt {
             Easing easing = EasingKt.getFastOutSlowInEasing();
             // The user-action bar animates vertically on its own, independent of the panel's enter
             // and exit transitions.
-            DurationKt.animatedVisibility(columnScope, userActionVisible, null,
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, userActionVisible, null,
                     MotionDefaults.slideInVertically(MotionTokens.spec(), null, 14),
                     MotionDefaults.slideOutVertically(MotionTokens.spec(), null, 14), null, DrawUtils.defaultContent,
                     composer, 1572870, 18);

@@ -5,6 +5,8 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.Handle;
 
 public final class SelectionDragHandler implements SelectionDragObserver {
     public final boolean isStartHandle;
@@ -37,8 +39,8 @@ public final class SelectionDragHandler implements SelectionDragObserver {
         TextSelection2 selection = sizeSource.getSelection();
         selection.getClass();
         boolean isStart = this.isStartHandle;
-        Callback callback = isStart ? selection.start : selection.end;
-        Object entry = sizeSource.registrar.selectables.lookup(callback.selectableId);
+        Selection.AnchorInfo callback = isStart ? selection.start : selection.end;
+        Object entry = sizeSource.registrar.selectables.lookup(callback.getSelectableId());
         // The registrar must hold every selectable of the current selection, and a missing entry
         // is reported as an illegal state.
         if (entry == null) {
@@ -128,7 +130,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
         if (selection == null) {
             return;
         }
-        Callback handle = isStartHandle ? selection.start : selection.end;
+        Selection.AnchorInfo handle = isStartHandle ? selection.start : selection.end;
         Selectable info = state.findSelectable(handle);
         if (info == null) {
             return;
@@ -148,7 +150,7 @@ public final class SelectionDragHandler implements SelectionDragObserver {
         // The drag position is set before the handle, and the toolbar is turned off while
         // dragging.
         state.currentDragPosition.setValue(cursorHandlePos);
-        TextDirection2 cursorToMove = isStartHandle ? TextDirection2.SelectionStart : TextDirection2.SelectionEnd;
+        Handle cursorToMove = isStartHandle ? Handle.SelectionStart : Handle.SelectionEnd;
         state.draggingHandle.setValue(cursorToMove);
         state.updateToolbar(false);
     }

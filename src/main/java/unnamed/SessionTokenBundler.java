@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.session.MediaSession;
 import android.os.Bundle;
+import androidx.media3.common.MediaLibraryInfo;
 
 public final class SessionTokenBundler {
     public static final String KEY_SESSION_BUNDLE;
@@ -9,7 +10,7 @@ public final class SessionTokenBundler {
     public final SessionInfo session;
 
     static {
-        ModuleRegistry.register("media3.session");
+        MediaLibraryInfo.registerModule("media3.session");
         // Base 36 renders 0 and 1 as "0" and "1", which stay the keys of the outer bundle.
         String string = Integer.toString(0, 36);
         String info = MediaConstants.INFO;

@@ -4,10 +4,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 import androidx.compose.ui.text.TextLayoutResult;
 
 
-public final class TextInputModifierNode extends Modifier.Node implements LocalReader, LayoutObserver {
+public final class TextInputModifierNode extends Modifier.Node implements LocalReader, GlobalPositionAwareModifierNode {
     public TextInputAdapter textFieldState;
     public TextLayoutResult manager;
     public TextLayoutState filter;
@@ -21,7 +23,7 @@ public final class TextInputModifierNode extends Modifier.Node implements LocalR
     }
 
     @Override
-    public final void onTextLayout(PlaybackEngine2 t) {
+    public final void onGloballyPositioned(LayoutCoordinates t) {
         // The latest layout is kept in observable state so readers see it change.
         this.layoutState.setValue(t);
     }

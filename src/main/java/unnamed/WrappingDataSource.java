@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.StateObject;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +16,7 @@ public final class WrappingDataSource extends SnapshotBase {
     public final SnapshotBase wrapped;
 
     public WrappingDataSource(SnapshotBase wrapped, Function1 observer, boolean forceMerge, boolean closeWrapped) {
-        super(0L, IdSet.Companion.getEMPTY());
+        super(0L, SnapshotIdSet.Companion.getEMPTY());
         Function1 parentObserver;
         SyncLock lock = Snapshots.lock;
         this.wrapped = wrapped;
@@ -40,7 +42,7 @@ public final class WrappingDataSource extends SnapshotBase {
     }
 
     @Override
-    public final IdSet getInvalid() {
+    public final SnapshotIdSet getInvalid() {
         return resolveDelegate().getInvalid();
     }
 
