@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.StrokeCap;
@@ -381,7 +382,7 @@ public final class ComposeBlock implements Function3 {
                         if (videocam == null) {
                             ColorPalette palette = ColorDefaults.palette;
                             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, false);
-                            int fillRule = FillRules.DEFAULT;
+                            int fillRule = VectorKt.getDefaultFillType();
                             long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
                             SolidPaint paint = new SolidPaint(black);
                             int buttCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);

@@ -3,6 +3,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,13 +78,13 @@ public final class ComposeUtilsLeftOut {
 
     // Yields the current coroutine; when no dispatch is needed, queued unconfined tasks are run in place.
     public static final Object resumeUndispatched(Continuation continuation) {
-        CoroutineContextData context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         // A cancelled job ends the call here, before any dispatch.
-        JobChecks.ensureActive(context);
-        InterceptedContinuation intercepted = Intercepts.intercepted(continuation);
-        DispatchedTaskContinuation dispatched;
-        if (intercepted instanceof DispatchedTaskContinuation) {
-            dispatched = (DispatchedTaskContinuation) intercepted;
+        JobKt.ensureActive(context);
+        Continuation intercepted = IntrinsicsKt.intercepted(continuation);
+        DispatchedContinuation dispatched;
+        if (intercepted instanceof DispatchedContinuation) {
+            dispatched = (DispatchedContinuation) intercepted;
         } else {
             dispatched = null;
         }
@@ -87,8 +92,8 @@ public final class ComposeUtilsLeftOut {
         Object result;
         if (dispatched != null) {
             CoroutineDispatcher dispatcher = dispatched.dispatcher;
-            if (DispatchChecks.isDispatchNeeded(dispatcher, context)) {
-                dispatched.state = unit;
+            if (DispatchedContinuationKt.safeIsDispatchNeeded(dispatcher, context)) {
+                dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(context, dispatched);
                 result = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -96,8 +101,8 @@ public final class ComposeUtilsLeftOut {
                 // The marker's flag is set only when the dispatcher turns out to be unconfined, so
                 // that case can be told apart from a real dispatch.
                 YieldMarker yieldMarker = new YieldMarker(YieldMarker.KEY);
-                CoroutineContextData yieldContext = context.plus(yieldMarker);
-                dispatched.state = unit;
+                CoroutineContext yieldContext = context.plus(yieldMarker);
+                dispatched._state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatchYield(yieldContext, dispatched);
                 if (yieldMarker.dispatcherWasUnconfined) {
@@ -108,7 +113,7 @@ public final class ComposeUtilsLeftOut {
                     if (queue != null ? queue.isEmpty() : true) {
                         result = unit;
                     } else if (eventLoop.useCount >= 4294967296L) {
-                        dispatched.state = unit;
+                        dispatched._state = unit;
                         dispatched.resumeMode = 1;
                         eventLoop.dispatchUnconfined(dispatched);
                         result = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -124,7 +129,7 @@ public final class ComposeUtilsLeftOut {
                             // too, the count is still decremented before rethrowing, so useCount
                             // stays balanced.
                             try {
-                                dispatched.handleFatalException(e);
+                                dispatched.handleFatalException$kotlinx_coroutines_core(e);
                             } catch (Throwable e1) {
                                 eventLoop.decrementUseCount(true);
                                 throw e1;

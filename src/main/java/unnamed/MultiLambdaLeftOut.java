@@ -9,6 +9,7 @@ package unnamed;
 import io.github.vinceglb.filekit.PlatformFile;
 import kotlin.time.DurationUnit;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
