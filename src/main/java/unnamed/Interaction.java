@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.extractor.text.SubtitleParser;
 
 public interface Interaction {
     /**
@@ -12,5 +13,5 @@ public interface Interaction {
 
     int priority(Format ctx);
 
-    InteractionResult resolve(Format ctx);
+    SubtitleParser resolve(Format ctx);
 }

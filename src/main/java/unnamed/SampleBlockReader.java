@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.mp4.TrackEncryptionBox;
+import androidx.media3.extractor.mp4.TrackSampleTable;
 
 /**
  * Tracks the current sample, either through the sample table or, when inFragment is set, through
@@ -12,25 +16,25 @@ public final class SampleBlockReader {
     public int runIndex;
     public int outputIndex;
     public boolean inFragment;
-    public final w98 output;
-    public y98 sampleTable;
+    public final TrackOutput output;
+    public TrackSampleTable sampleTable;
     public bg1 defaults;
     public Format format;
     public final o98 fragment;
-    public final kh5 scratch;
-    public final kh5 signalByte;
-    public final kh5 ivBuffer;
+    public final ParsableByteArray scratch;
+    public final ParsableByteArray signalByte;
+    public final ParsableByteArray ivBuffer;
     public Format keptFormat;
 
-    public SampleBlockReader(w98 output, y98 sampleTable, bg1 defaults, Format format) {
+    public SampleBlockReader(TrackOutput output, TrackSampleTable sampleTable, bg1 defaults, Format format) {
         this.output = output;
         this.sampleTable = sampleTable;
         this.defaults = defaults;
         this.format = format;
         this.fragment = new o98();
-        this.scratch = new kh5();
-        this.signalByte = new kh5(1);
-        this.ivBuffer = new kh5();
+        this.scratch = new ParsableByteArray();
+        this.signalByte = new ParsableByteArray(1);
+        this.ivBuffer = new ParsableByteArray();
         // A format matched by mj8.B is kept. Only a format that is not kept is sent to the output
         // here.
         if (mj8.B(format.p)) {
@@ -39,7 +43,7 @@ public final class SampleBlockReader {
         this.sampleTable = sampleTable;
         this.defaults = defaults;
         if (this.keptFormat == null) {
-            output.g(this.format);
+            output.format(this.format);
         }
         this.reset();
     }
@@ -47,7 +51,7 @@ public final class SampleBlockReader {
     public final int getFlags() {
         int flags;
         if (!this.inFragment) {
-            flags = this.sampleTable.g[this.sampleIndex];
+            flags = this.sampleTable.flags[this.sampleIndex];
         } else if (this.fragment.j[this.sampleIndex]) {
             flags = 1;
         } else {
@@ -61,24 +65,24 @@ public final class SampleBlockReader {
         return flags;
     }
 
-    public final n98 getCurrentEncryption() {
+    public final TrackEncryptionBox getCurrentEncryption() {
         if (this.inFragment) {
             o98 fragment = this.fragment;
             bg1 header = fragment.a;
             String tag = nj8.a;
             int descriptionIndex = header.a;
-            n98 box = fragment.m;
+            TrackEncryptionBox box = fragment.m;
             // A box stored on the fragment takes precedence over the table entry at header.a.
-            // Either one counts only when its a flag is set.
+            // Either one counts only when its isEncrypted flag is set.
             if (box == null) {
-                n98[] boxes = this.sampleTable.a.n;
+                TrackEncryptionBox[] boxes = this.sampleTable.track.n;
                 if (boxes == null) {
                     box = null;
                 } else {
                     box = boxes[descriptionIndex];
                 }
             }
-            if (box != null && box.a) {
+            if (box != null && box.isEncrypted) {
                 return box;
             }
         }
@@ -104,19 +108,19 @@ public final class SampleBlockReader {
     }
 
     public final int writeSample(int sampleSize, int clearHeaderSize) {
-        n98 box = this.getCurrentEncryption();
+        TrackEncryptionBox box = this.getCurrentEncryption();
         if (box == null) {
             return 0;
         }
-        int ivSize = box.d;
+        int ivSize = box.perSampleIvSize;
         o98 fragment = this.fragment;
-        kh5 ivData;
-        // An ivSize of 0 means the IV comes from box.e, copied into ivBuffer, and its length
+        ParsableByteArray ivData;
+        // An ivSize of 0 means the IV comes from box.defaultInitializationVector, copied into ivBuffer, and its length
         // becomes ivSize.
         if (ivSize != 0) {
             ivData = fragment.n;
         } else {
-            byte[] iv = box.e;
+            byte[] iv = box.defaultInitializationVector;
             String tag = nj8.a;
             int length = iv.length;
             ivData = this.ivBuffer;
@@ -126,22 +130,22 @@ public final class SampleBlockReader {
         int index = this.sampleIndex;
         boolean hasSubsamples = fragment.k && fragment.l[index];
         boolean writeSubsamples = hasSubsamples || clearHeaderSize != 0;
-        kh5 signal = this.signalByte;
+        ParsableByteArray signal = this.signalByte;
         // high bit tells that subsample data follows the IV
         signal.a[0] = (byte) ((writeSubsamples ? 128 : 0) | ivSize);
-        signal.N(0);
-        w98 output = this.output;
-        output.b(signal, 1, 1);
-        output.b(ivData, ivSize, 1);
+        signal.setPosition(0);
+        TrackOutput output = this.output;
+        output.sampleData(signal, 1, 1);
+        output.sampleData(ivData, ivSize, 1);
         if (!writeSubsamples) {
             return ivSize + 1;
         }
-        kh5 scratch = this.scratch;
+        ParsableByteArray scratch = this.scratch;
         // Writes a single subsample entry: count 1, a 16-bit clear size whose high byte is 0, and
         // a 32-bit big-endian sample size. Clear 5 with size 1000 gives 00 01 00 05 00 00 03 E8,
         // adding 9 bytes with the signal byte.
         if (!hasSubsamples) {
-            scratch.K(8);
+            scratch.reset(8);
             byte[] data = scratch.a;
             data[0] = 0;
             data[1] = 1;
@@ -151,18 +155,18 @@ public final class SampleBlockReader {
             data[5] = (byte) (sampleSize >> 16 & 0xff);
             data[6] = (byte) (sampleSize >> 8 & 0xff);
             data[7] = (byte) (sampleSize & 0xff);
-            output.b(scratch, 8, 1);
+            output.sampleData(scratch, 8, 1);
             ivSize += 9;
             return ivSize;
         }
-        kh5 subsampleData = fragment.n;
-        int subsampleCount = subsampleData.H();
-        subsampleData.O(-2);
+        ParsableByteArray subsampleData = fragment.n;
+        int subsampleCount = subsampleData.readUnsignedShort();
+        subsampleData.skipBytes(-2);
         // The length spans 2 count bytes plus 6 bytes per subsample, so 3 subsamples give 20
         // bytes. The -2 above matches those count bytes.
         int length = subsampleCount * 6 + 2;
         if (clearHeaderSize != 0) {
-            scratch.K(length);
+            scratch.reset(length);
             byte[] data = scratch.a;
             subsampleData.k(0, length, data);
             // Bytes 2 and 3 hold the first subsample's big-endian clear count, and clearHeaderSize
@@ -174,7 +178,7 @@ public final class SampleBlockReader {
         } else {
             scratch = subsampleData;
         }
-        output.b(scratch, length, 1);
+        output.sampleData(scratch, length, 1);
         return ivSize + 1 + length;
     }
 

@@ -17,7 +17,7 @@ public final class SubMenuPresenter implements MenuPresenter, AdapterView.OnItem
    public LayoutInflater inflater;
    public MenuBuilder menu;
    public ExpandedMenuView menuView;
-   public no4 callback;
+   public MenuPresenter.Callback callback;
    public z14 adapter;
 
    public SubMenuPresenter(Context c) {
@@ -26,16 +26,16 @@ public final class SubMenuPresenter implements MenuPresenter, AdapterView.OnItem
    }
 
    @Override
-   public final void a(MenuBuilder menu, boolean allMenusAreClosing) {
-      no4 callback = this.callback;
+   public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+      MenuPresenter.Callback callback = this.callback;
       if (callback != null) {
-         callback.a(menu, allMenusAreClosing);
+         callback.onCloseMenu(menu, allMenusAreClosing);
       }
 
    }
 
    @Override
-   public final boolean c(SubMenuBuilder subMenu) {
+   public final boolean onSubMenuSelected(SubMenuBuilder subMenu) {
       // An empty submenu opens no dialog and reports false.
       if (!subMenu.hasVisibleItems()) {
          return false;
@@ -79,9 +79,9 @@ public final class SubMenuPresenter implements MenuPresenter, AdapterView.OnItem
          attributes.flags |= 131072;
          helper.J.show();
          // The outer callback hears of the submenu only after the dialog is shown.
-         no4 callback = this.callback;
+         MenuPresenter.Callback callback = this.callback;
          if (callback != null) {
-            callback.o(subMenu);
+            callback.onOpenSubMenu(subMenu);
          }
 
          return true;
@@ -89,7 +89,7 @@ public final class SubMenuPresenter implements MenuPresenter, AdapterView.OnItem
    }
 
    @Override
-   public final boolean d() {
+   public final boolean flagActionItems() {
       return false;
    }
 
@@ -100,7 +100,7 @@ public final class SubMenuPresenter implements MenuPresenter, AdapterView.OnItem
 
    // Callbacks are assigned through the field instead.
    @Override
-   public final void f(no4 no) {
+   public final void setCallback(MenuPresenter.Callback no) {
       throw null;
    }
 
@@ -119,7 +119,7 @@ public final class SubMenuPresenter implements MenuPresenter, AdapterView.OnItem
    }
 
    @Override
-   public final void k(Context context, MenuBuilder menu) {
+   public final void initForMenu(Context context, MenuBuilder menu) {
       if (this.context != null) {
          this.context = context;
          if (this.inflater == null) {
@@ -138,6 +138,6 @@ public final class SubMenuPresenter implements MenuPresenter, AdapterView.OnItem
    @Override
    public final void onItemClick(AdapterView parent, View view, int position, long id) {
       // position indexes the adapter, so adapter and menu must be set before any click arrives.
-      this.menu.q(this.adapter.getItem(position), this, 0);
+      this.menu.performItemAction(this.adapter.getItem(position), this, 0);
    }
 }
