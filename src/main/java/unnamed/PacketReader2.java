@@ -35,7 +35,7 @@ public abstract class PacketReader2 {
         // 4 bytes and a variable-length number.
         if (i == 6 || i == 7) {
             cursor.skipBytes(4);
-            cursor.readVarLong();
+            cursor.readUtf8EncodedLong();
         }
         int blockSizeFromCode = AppUtilsKt.getBlockSizeFromCode(i, cursor);
         cursor.setPosition(0);
