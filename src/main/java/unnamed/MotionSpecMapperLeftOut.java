@@ -278,6 +278,5 @@ public final class MotionSpecMapperLeftOut implements Callback4 {
                 return surfaceTone;
             }
         }
-        }
     }
 }
