@@ -17,8 +17,28 @@ import android.text.Selection
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.emoji2.text.MetadataRepo
+import androidx.media3.common.DataReader
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
+import androidx.media3.exoplayer.drm.DrmSessionManager
+import androidx.media3.exoplayer.drm.HttpMediaDrmCallback
+import androidx.media3.exoplayer.source.UnrecognizedInputFormatException
+import androidx.media3.extractor.Extractor
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.ExtractorsFactory
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionCommands
 import androidx.recyclerview.widget.RecyclerView
+import com.google.common.primitives.Ints
+import com.google.common.util.concurrent.MoreExecutors
 import com.reddnek.syncplay.R
+import io.ktor.client.plugins.api.ClientPlugin
+import io.ktor.util.AttributeKey
 import java.io.BufferedReader
 import java.io.EOFException
 import java.io.IOException
@@ -40,6 +60,8 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.ui.unit.Density
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 
 /**
@@ -112,16 +134,16 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
         this.kind = 0
         this.primary = configFactory
         this.secondary = body
-        val instanceClass = ReflectionSupport.classOf(PluginInstance::class.java)
+        val instanceClass = Reflection.getOrCreateKotlinClass(PluginInstance::class.java)
         var typeRef: TypeRef? = null
         try {
-            val projections = TypeProjection.factory
-            val holderClass = ReflectionSupport.classOf(ComponentHolder::class.java)
+            val projections = KTypeProjection.Companion
+            val holderClass = Reflection.getOrCreateKotlinClass(ComponentHolder::class.java)
             val variance = KVariance.INVARIANT
             val parameter = TypeParameterRef(holderClass)
-            ReflectionSupport.setUpperBounds(parameter, ReflectionSupport.typeOf(Any::class.java))
+            Reflection.setUpperBounds(parameter, Reflection.typeOf(Any::class.java))
             // If reflection fails, typeRef stays null and the key is built without it.
-            typeRef = ReflectionSupport.parameterizedTypeOf(
+            typeRef = Reflection.typeOf(
                 PluginInstance::class.java,
                 projections.invariant(TypeRefs.withArguments(parameter, Collections.EMPTY_LIST))
             )
@@ -132,7 +154,7 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
         this.state = AttributeKey(name, descriptor)
     }
 
-    constructor(drawContext: DrawContext) {
+    constructor(drawContext: CanvasDrawScope) {
         this.kind = 9
         this.state = drawContext
         this.primary = SupportDelegate(this)
@@ -250,19 +272,19 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
      * config differs from the last one seen, and is reused while it stays equal. primary must be a
      * non-null lock.
      */
-    fun getDrmProvider(entry: MediaEntry): DrmProvider {
-        val config = entry.localConfig!!.drmConfig ?: return DrmProvider.NONE
+    fun getDrmProvider(entry: MediaItem): DrmSessionManager {
+        val config = entry.localConfiguration!!.drmConfiguration ?: return DrmSessionManager.DRM_UNSUPPORTED
         synchronized(primary!!) {
-            if (config != secondary as DrmConfig?) {
+            if (config != secondary as MediaItem.DrmConfiguration?) {
                 this.secondary = config
                 createDrmProvider(config).also { this.state = it }
             }
-            return state as DefaultDrmProvider
+            return state as DefaultDrmSessionManager
         }
     }
 
-    fun getCanvas(): CanvasTarget {
-        return (state as DrawContext).params.canvas
+    fun getCanvas(): Canvas {
+        return (state as CanvasDrawScope).drawParams.canvas
     }
 
     /**
@@ -323,11 +345,11 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
     }
 
     fun getDensity(): Density {
-        return (state as DrawContext).params.density
+        return (state as CanvasDrawScope).drawParams.density
     }
 
-    fun getDirection(): Direction {
-        return (state as DrawContext).params.direction
+    fun getDirection(): LayoutDirection {
+        return (state as CanvasDrawScope).drawParams.layoutDirection
     }
 
     /**
@@ -419,7 +441,7 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
     }
 
     fun getSize(): Long {
-        return (state as DrawContext).params.size
+        return (state as CanvasDrawScope).drawParams.size
     }
 
     fun getUnfilteredChildAt(index: Int): View? {
@@ -501,16 +523,16 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
      * A new input is built on every call, but an extractor picked earlier is kept and no sniffing
      * is repeated. With a single candidate, sniffing is skipped entirely.
      */
-    @Throws(UnrecognizedFormatException::class)
+    @Throws(UnrecognizedInputFormatException::class)
     fun prepareExtractor(reader: DataReader, uri: Uri, headers: Map<*, *>, position: Long, length: Long, output: ExtractorOutput) {
         val input = ExtractorInputImpl(reader, position, length).also { this.state = it }
-        if (secondary as StreamExtractor? != null) return
-        val extractors = (primary as ExtractorFactory).createExtractors(uri, headers)
+        if (secondary as Extractor? != null) return
+        val extractors = (primary as ExtractorsFactory).createExtractors(uri, headers)
         val count = extractors.size
         val listFactory = ImmutableListCompat.FACTORY
         SupportUtil.checkNonnegative(count, "expectedSize")
         val names = ListBuilder(count)
-        val extractor: StreamExtractor
+        val extractor: Extractor
         if (extractors.size != 1) {
             for (candidate in extractors) {
                 try {
@@ -526,11 +548,11 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
                     // A failed sniff must leave the read position where it started, so the next
                     // candidate sees the same bytes. The peek position is reset after every
                     // candidate.
-                    Preconditions.checkState(secondary as StreamExtractor? != null || input.position == position)
+                    Preconditions.checkState(secondary as Extractor? != null || input.position == position)
                     input.peekPosition = 0
                 }
             }
-            val found = secondary as StreamExtractor?
+            val found = secondary as Extractor?
             if (found == null) {
                 val joiner = TextHelper(", ")
                 val all = ImmutableListCompat.fromArray(extractors)
@@ -538,7 +560,7 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
                     joiner.join(ListTransforms.map(NameFunction(0.toByte()), all)) +
                     ") could read the stream."
                 // The message names every extractor offered, not only those collected in names.
-                throw UnrecognizedFormatException(message, names.build())
+                throw UnrecognizedInputFormatException(message, names.build())
             }
             extractor = found
         } else {
@@ -712,7 +734,7 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
      * new controller snapshots the player's commands, and it snapshots tracks only when command 30
      * is available, otherwise EMPTY.
      */
-    fun addController(key: Any?, info: ControllerInfo, sessionCommands: SessionCommandSet?, playerCommands: CommandSet?) {
+    fun addController(key: Any?, info: ControllerInfo, sessionCommands: SessionCommands?, playerCommands: Player.Commands?) {
         val records: SimpleMap = this.secondary as ArrayMapCompat
 
         verifyApplicationThread()
@@ -1254,12 +1276,12 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
         return value
     }
 
-    fun setCanvas(canvas: CanvasTarget?) {
-        (state as DrawContext).params.canvas = canvas
+    fun setCanvas(canvas: Canvas?) {
+        (state as CanvasDrawScope).drawParams.canvas = canvas
     }
 
     fun setDensity(density: Density?) {
-        (state as DrawContext).params.density = density
+        (state as CanvasDrawScope).drawParams.density = density
     }
 
     /**
@@ -1273,8 +1295,8 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
         stub.pendingCallbacks.remove(key)
     }
 
-    fun setDirection(direction: Direction?) {
-        (state as DrawContext).params.direction = direction
+    fun setDirection(direction: LayoutDirection?) {
+        (state as CanvasDrawScope).drawParams.layoutDirection = direction
     }
 
     override fun toString(): String {
@@ -1307,7 +1329,7 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
     }
 
     fun setSize(size: Long) {
-        (state as DrawContext).params.size = size
+        (state as CanvasDrawScope).drawParams.size = size
     }
 
     /**
@@ -1396,7 +1418,7 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
             reference.set(queued.run())
             pending = reference.get() as PendingResult
         } while (pending.isDone())
-        pending.addListener(QueueResumer(this, session, record, 2.toByte()), DirectExecutor.INSTANCE)
+        pending.addListener(QueueResumer(this, session, record, 2.toByte()), MoreExecutors.directExecutor())
     }
 
     /**
@@ -1409,7 +1431,7 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
         val record = (secondary as ArrayMapCompat).get(info) as ControllerRecord?
         if (record != null) {
             val queued = record.queuedCommands
-            record.queuedCommands = CommandSet.EMPTY
+            record.queuedCommands = Player.Commands.EMPTY
             record.pendingCommands.add(ResetCommand(this, info, queued))
             if (record.flushing.not()) {
                 record.flushing = true
@@ -1502,10 +1524,10 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
          * not reach the provider.
          */
         @JvmStatic
-        fun createDrmProvider(config: DrmConfig): DefaultDrmProvider {
+        fun createDrmProvider(config: MediaItem.DrmConfiguration): DefaultDrmSessionManager {
             val requestFactory = SupportDelegate(28.toByte())
             val licenseUri = config.licenseUri
-            val requester = LicenseRequester(licenseUri?.toString(), config.forceDefaultUri, requestFactory)
+            val requester = HttpMediaDrmCallback(licenseUri?.toString(), config.forceDefaultLicenseUri, requestFactory)
             val headerSource = config.requestHeaders
             var headerView = headerSource.cachedView
             if (headerView == null) {
@@ -1525,10 +1547,10 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
             val map = HashMap<Any, Any>()
             val defaultValue = MediaConstants.defaultValue
             val policy = LoadPolicy(14.toByte())
-            val uuid = config.schemeUuid!!
+            val uuid = config.scheme!!
             val multiSession = config.multiSession
-            val playClear = config.playClearSamples
-            val sessionTypes = IntLists.toArray(config.sessionTypes)
+            val playClear = config.playClearContentWithoutKey
+            val sessionTypes = Ints.toArray(config.forcedSessionTrackTypes)
             for (type in sessionTypes) {
                 var valid = true
                 if (type != 2 && type != 1) {
@@ -1537,7 +1559,7 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
                 Preconditions.checkArgument(valid)
             }
             val typesCopy = sessionTypes.clone()
-            val provider = DefaultDrmProvider(
+            val provider = DefaultDrmSessionManager(
                 uuid,
                 requester,
                 map,

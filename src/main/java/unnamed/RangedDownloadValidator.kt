@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HttpStatusCode
+
 class RangedDownloadValidator(
     private val startByte: Long,
     private val completion: ByteOutput,
@@ -14,12 +16,12 @@ class RangedDownloadValidator(
         val headersName: String = request.headers
 
         val status = response.getStatus()
-        val is206 = status == HttpStatus.PartialContent
+        val is206 = status == HttpStatusCode.PartialContent
 
         // A full answer is only acceptable for a read from the first byte.
-        if (!is206 && (startByte != 0L || status != HttpStatus.OK)) {
+        if (!is206 && (startByte != 0L || status != HttpStatusCode.OK)) {
             // The hint is added only for a 200 answer while an entity tag is expected.
-            val changed = if (expectedEtag != null && status == HttpStatus.OK) {
+            val changed = if (expectedEtag != null && status == HttpStatusCode.OK) {
                 ", so the file changed since it was opened"
             } else {
                 ""
@@ -32,8 +34,8 @@ class RangedDownloadValidator(
 
         // A 206 must carry a parsable Content-Range starting exactly at startByte. Example: a read
         // at 1024 answered from 0 throws.
-        val actualBytes: Long? = if (status == HttpStatus.PartialContent) {
-            val range = parseContentRange(response.getHeaders()["Content-Range"])
+        val actualBytes: Long? = if (status == HttpStatusCode.PartialContent) {
+            val range = parseContentRange(response.headers["Content-Range"])
                 ?: throw RenderException(
                     "server answered a ranged read at byte $startByte of $headersName with no valid Content-Range"
                 )
@@ -45,7 +47,7 @@ class RangedDownloadValidator(
             range.length
         } else {
             // For a 200, a missing or non-numeric Content-Length leaves the size unknown.
-            response.getHeaders()["Content-Length"]?.toLongOrNull()
+            response.headers["Content-Length"]?.toLongOrNull()
         }
 
         // expected size (previous) versus actual size (latest)
@@ -60,7 +62,7 @@ class RangedDownloadValidator(
             }
         }
 
-        val actualEtag = response.getHeaders()["ETag"]
+        val actualEtag = response.headers["ETag"]
         // Entity tags are compared only when both are present, so a response without ETag passes.
         if (expectedEtag != null && actualEtag != null && actualEtag != expectedEtag) {
             throw RenderException(
