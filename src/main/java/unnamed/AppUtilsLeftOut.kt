@@ -50,6 +50,11 @@ import java.util.concurrent.Executors
 import kotlin.math.floor
 import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
+import androidx.compose.ui.input.pointer.PointerIcon
+import androidx.datastore.core.CorruptionException
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.InternalAPI
+import kotlinx.io.InternalIoApi
 import okio.FileSystem
 import okio.Path
 import org.jetbrains.compose.resources.FontResource
@@ -456,7 +461,7 @@ fun TooltipIconButton(
                     ((dirty shl 3) and 0xe000) or 0x30,
                     20
                 ),
-                CursorIcon.Hand
+                PointerIcon.Hand
             ),
             interactions,
             buttonEnabled,
@@ -857,15 +862,16 @@ suspend fun walkRecursively(
 }
 
 // Flushes once the channel is closed for writing or its buffer reaches 1 MiB.
+@OptIn(InternalAPI::class, InternalIoApi::class)
 suspend fun flushIfNeeded(channel: ByteChannel) {
     // A channel that closed with an error rethrows it before any flush is attempted.
-    val cause = channel.closedCause()
+    val cause = channel.closedCause
     if (cause != null) {
         throw cause
     }
-    if (!channel.isClosedForWrite()) {
-        val sink = channel.writeSink()
-        if (sink.buffer().size.toInt() < 1048576) {
+    if (!channel.isClosedForWrite) {
+        val sink = channel.writeBuffer
+        if (sink.buffer.size.toInt() < 1048576) {
             return
         }
     }

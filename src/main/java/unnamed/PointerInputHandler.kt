@@ -2,15 +2,16 @@ package unnamed
 
 import app.room.RoomUiStateManager
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class PointerInputHandler(val holder: RoomUiStateManager, val variant: Byte) : PointerInputEventHandler {
-    override suspend fun b16.invoke() {
+    override suspend fun PointerInputScope.invoke() {
         val stateHolder = holder
         when (variant.toInt()) {
             0 -> {
                 val released = de6()
                 try {
-                    (this as ct7).D0(PointerScopeBlock(released, stateHolder, null, 2))
+                    awaitPointerEventScope(PointerScopeBlock(released, stateHolder, null, 2))
                 } finally {
                     // The finally block also runs on cancellation. The counter drops only if the
                     // collector saw a release.
@@ -25,8 +26,8 @@ class PointerInputHandler(val holder: RoomUiStateManager, val variant: Byte) : P
                     }
                 }
             }
-            1 -> (this as ct7).D0(PointerScopeBlock(stateHolder, null, 3))
-            else -> (this as ct7).D0(PointerEventBlock(stateHolder, null, 0))
+            1 -> awaitPointerEventScope(PointerScopeBlock(stateHolder, null, 3))
+            else -> awaitPointerEventScope(PointerEventBlock(stateHolder, null, 0))
         }
     }
 }

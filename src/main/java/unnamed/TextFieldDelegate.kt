@@ -6,6 +6,19 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.TextLayoutInput
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextPainter
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
 
 @Suppress("DEPRECATION")
 internal class TextFieldDelegate private constructor() {
@@ -15,13 +28,13 @@ internal class TextFieldDelegate private constructor() {
          * then the text itself.
          */
         internal fun draw_Q1vqE60(
-            canvas: CanvasTarget,
+            canvas: Canvas,
             value: TextFieldValue,
             selection: Long,
             composition: Long,
-            offsetMapping: IndexMapping,
-            textLayoutResult: TextLayoutSnapshot,
-            highlightPaint: PaintStyle,
+            offsetMapping: OffsetMapping,
+            textLayoutResult: TextLayoutResult,
+            highlightPaint: Paint,
             selectionColor: Long
         ) {
             // At most one range is highlighted. A non-collapsed selection wins, then the
@@ -37,7 +50,7 @@ internal class TextFieldDelegate private constructor() {
                     highlightPaint
                 )
             } else if (!ResultChecks.isCollapsed(composition)) {
-                val textColor = textLayoutResult.input.style.color
+                val textColor = textLayoutResult.layoutInput.style.color
                 // 16 marks an unspecified colour
                 val computedColor = if (textColor != 16L) textColor else Color.Black
                 // The composition uses the text colour at 20% of its own alpha; opaque text gives
@@ -62,24 +75,24 @@ internal class TextFieldDelegate private constructor() {
                 )
             }
             // The text is painted after the highlight, so the highlight lies beneath the glyphs.
-            ParagraphPainter.paint(canvas, textLayoutResult)
+            TextPainter.paint(canvas, textLayoutResult)
         }
 
         private fun drawHighlight_Le_punE(
-            canvas: CanvasTarget,
+            canvas: Canvas,
             range: Long,
-            offsetMapping: IndexMapping,
-            layout: TextLayoutSnapshot,
-            style: PaintStyle
+            offsetMapping: OffsetMapping,
+            layout: TextLayoutResult,
+            style: Paint
         ) {
             // Ranges are mapped into transformed-text offsets before the path is built. A range
             // that maps to one offset draws nothing.
-            val selectedStart = offsetMapping.toTransformed(ResultChecks.start(range))
-            val selectedEnd = offsetMapping.toTransformed(ResultChecks.end(range))
+            val selectedStart = offsetMapping.originalToTransformed(ResultChecks.start(range))
+            val selectedEnd = offsetMapping.originalToTransformed(ResultChecks.end(range))
 
             if (selectedStart != selectedEnd) {
                 canvas.drawPath(
-                    layout.pathForRange(selectedStart, selectedEnd),
+                    layout.getPathForRange(selectedStart, selectedEnd),
                     style
                 )
             }
@@ -98,14 +111,14 @@ internal class TextFieldDelegate private constructor() {
             textLayout: LayoutCache,
             constraints: Long,
             layoutDirection: LayoutDirection,
-            prevResultIntrinsics: TextLayoutSnapshot? = null
+            prevResultIntrinsics: TextLayoutResult? = null
         ): LayoutResult {
             val overflow = textLayout.overflow
             val softWrap = textLayout.softWrap
-            var result: TextLayoutSnapshot? = null
+            var result: TextLayoutResult? = null
             if (prevResultIntrinsics != null) {
-                val paragraphs = prevResultIntrinsics.paragraphs
-                val prevInput = prevResultIntrinsics.input
+                val paragraphs = prevResultIntrinsics.multiParagraph
+                val prevInput = prevResultIntrinsics.layoutInput
                 // The previous paragraphs are reused only when every layout input matches. The max
                 // width and max height matter only when the text can wrap or ellipsize. The min
                 // width is always compared.
@@ -120,7 +133,7 @@ internal class TextFieldDelegate private constructor() {
                     prevInput.layoutDirection === layoutDirection &&
                     prevInput.fontFamilyResolver == textLayout.fontFamilyResolver &&
                     ConstraintMath.minWidth(constraints) == ConstraintMath.minWidth(prevInput.constraints) &&
-                    (!softWrap && overflow != OverflowKind.Ellipsis ||
+                    (!softWrap && overflow != TextOverflow.Ellipsis ||
                             ConstraintMath.maxWidth(constraints) == ConstraintMath.maxWidth(prevInput.constraints) &&
                             ConstraintMath.maxHeight(constraints) == ConstraintMath.maxHeight(prevInput.constraints))
                 ) {
@@ -143,7 +156,7 @@ internal class TextFieldDelegate private constructor() {
                     // each rounded up, then clamped to the constraints.
                     val alignVal = (SampleUtils.ceilToInt(paragraphs.height).toLong() and 0xFFFFFFFFL) or
                             (width.toLong() shl 32)
-                    result = TextLayoutSnapshot(resInfo, paragraphs, ConstraintUtils.constrain(constraints, alignVal))
+                    result = TextLayoutResult(resInfo, paragraphs, ConstraintUtils.constrain(constraints, alignVal))
                 }
             }
 
@@ -152,7 +165,7 @@ internal class TextFieldDelegate private constructor() {
                 val minWidth = ConstraintMath.minWidth(constraints)
                 // The width is unbounded when the text neither wraps nor ellipsizes, or when the
                 // constraints have no width bound.
-                var maxWidth = if (!softWrap && overflow != OverflowKind.Ellipsis ||
+                var maxWidth = if (!softWrap && overflow != TextOverflow.Ellipsis ||
                     !ConstraintMath.hasBoundedWidth(constraints)
                 ) {
                     Int.MAX_VALUE
@@ -160,7 +173,7 @@ internal class TextFieldDelegate private constructor() {
                     ConstraintMath.maxWidth(constraints)
                 }
                 // Without soft wrap an ellipsis needs a single line
-                val maxLines = if (!softWrap && overflow == OverflowKind.Ellipsis) 1 else Int.MAX_VALUE
+                val maxLines = if (!softWrap && overflow == TextOverflow.Ellipsis) 1 else Int.MAX_VALUE
                 // The width shrinks to the text's max intrinsic width, clamped to min..max. For
                 // example, min 0, max 500 and intrinsic 120.4 give 121.
                 if (minWidth != maxWidth) {
@@ -172,7 +185,7 @@ internal class TextFieldDelegate private constructor() {
                     ?: error("layoutIntrinsics must be called first")
                 val paragraphConstraints =
                     ConstraintMath.fitPrioritizingWidth(0, maxWidth, 0, ConstraintMath.maxHeight(constraints))
-                val paragraphs = ParagraphBlock(intrinsics, paragraphConstraints, maxLines, textLayout.overflow)
+                val paragraphs = MultiParagraph(intrinsics, paragraphConstraints, maxLines, textLayout.overflow)
 
                 val width = SampleUtils.ceilToInt(paragraphs.width)
                 val alignVal = (SampleUtils.ceilToInt(paragraphs.height).toLong() and 0xFFFFFFFFL) or
@@ -191,7 +204,7 @@ internal class TextFieldDelegate private constructor() {
                     textLayout.fontFamilyResolver,
                     constraints
                 )
-                result = TextLayoutSnapshot(resInfo, paragraphs, constraintsWithDensity)
+                result = TextLayoutResult(resInfo, paragraphs, constraintsWithDensity)
             }
 
             val size = result.size
@@ -208,24 +221,24 @@ internal class TextFieldDelegate private constructor() {
         internal fun notifyFocusedRect(
             value: TextFieldValue,
             textLayout: LayoutCache,
-            textLayoutResult: TextLayoutSnapshot,
+            textLayoutResult: TextLayoutResult,
             layoutCoordinates: LayoutCoordinates,
             editCommandContext: EditCommandContext,
             hasFocus: Boolean,
-            offsetMapping: IndexMapping
+            offsetMapping: OffsetMapping
         ) {
             // This does nothing unless the field has focus.
             if (!hasFocus) return
 
-            val offset = offsetMapping.toTransformed(ResultChecks.end(value.selection))
+            val offset = offsetMapping.originalToTransformed(ResultChecks.end(value.selection))
 
             // Within the text, the caret rect at the offset is used. At the end of the text, the
             // rect of the last character is used. Empty text gets a 1 px wide rect as tall as the
             // default text.
-            val localRect = if (offset < textLayoutResult.input.text.text.length) {
-                textLayoutResult.cursorRect(offset)
+            val localRect = if (offset < textLayoutResult.layoutInput.text.text.length) {
+                textLayoutResult.getCursorRect(offset)
             } else if (offset != 0) {
-                textLayoutResult.cursorRect(offset - 1)
+                textLayoutResult.getCursorRect(offset - 1)
             } else {
                 val defaultSize = defaultTextSize(textLayout)
                 Rect(0.0f, 0.0f, 1.0f, (defaultSize and 0xFFFFFFFFL).toInt().toFloat())
@@ -269,7 +282,7 @@ internal class TextFieldDelegate private constructor() {
             inputSession: InputSession,
             value: TextFieldValue,
             state: EditState,
-            imeOptions: ImeConfig,
+            imeOptions: ImeOptions,
             onValueChange: Callback4,
             onImeAction: Callback4
         ): EditCommandContext {
@@ -291,7 +304,7 @@ internal class TextFieldDelegate private constructor() {
             inputSession: InputSession,
             state: TextFieldValue,
             inputWithValueMutation: EditState,
-            imeOptions: ImeConfig,
+            imeOptions: ImeOptions,
             onValueMutation: Callback4,
             onImeAction: Callback4
         ): EditCommandContext {
@@ -303,7 +316,7 @@ internal class TextFieldDelegate private constructor() {
             platformTextInputService.startInput(
                 state,
                 imeOptions,
-                { ops: List<ValueCallback> ->
+                { ops: List<EditCommand> ->
                     onEditCommand(ops, inputWithValueMutation, onValueMutation, session)
                 },
                 onImeAction
@@ -325,7 +338,7 @@ internal class TextFieldDelegate private constructor() {
          * Applies the edit commands, forwards the new value to the active session and reports it.
          */
         internal fun onEditCommand(
-            ops: List<ValueCallback>,
+            ops: List<EditCommand>,
             editState: EditState,
             onValueChange: Callback4,
             session: EditCommandContext?
@@ -369,13 +382,13 @@ internal class TextFieldDelegate private constructor() {
             position: Long,
             textLayoutInput: LayoutProxy,
             state: EditState,
-            offsetMapping: IndexMapping,
+            offsetMapping: OffsetMapping,
             onValueChange: Callback4
         ) {
             // The position is resolved in the transformed text, then mapped back to an original
             // offset, giving a collapsed selection.
             val transformedOffset = textLayoutInput.offsetForPosition(position, true)
-            val offset = offsetMapping.toOriginal(transformedOffset)
+            val offset = offsetMapping.transformedToOriginal(transformedOffset)
 
             onValueChange.invoke(
                 state.value.copy(selection = ComposeUtils.range(offset, offset))
@@ -389,7 +402,7 @@ internal class TextFieldDelegate private constructor() {
         internal fun updateTextLayoutResult(
             editCommandContext: EditCommandContext,
             state: TextFieldValue,
-            offsetMapping: IndexMapping,
+            offsetMapping: OffsetMapping,
             textLayoutInput: LayoutProxy
         ) {
             val innerCoordinates = textLayoutInput.innerCoordinates
@@ -431,21 +444,21 @@ internal class TextFieldDelegate private constructor() {
          */
         fun applyCompositionDecoration_72CqOWE(
             composition: Long,
-            textLayoutResult: MappedText
-        ): MappedText {
+            textLayoutResult: TransformedText
+        ): TransformedText {
             val mapping = textLayoutResult.offsetMapping
             // The start is in the high 32 bits and the end in the low 32. min/max below order a
             // reversed range.
-            val compositionStart = mapping.toTransformed((composition shr 32).toInt())
-            val compositionEnd = textLayoutResult.offsetMapping.toTransformed((composition and 0xFFFFFFFFL).toInt())
+            val compositionStart = mapping.originalToTransformed((composition shr 32).toInt())
+            val compositionEnd = textLayoutResult.offsetMapping.originalToTransformed((composition and 0xFFFFFFFFL).toInt())
 
             val rangerStart = minOf(compositionStart, compositionEnd)
             val rangerEnd = maxOf(compositionStart, compositionEnd)
 
-            val builder = StyledTextBuilder(textLayoutResult.text)
+            val builder = AnnotatedString.Builder(textLayoutResult.text)
 
-            val annotation = SpanStyleSpec(
-                textDecoration = DecorationKind.Underline
+            val annotation = SpanStyle(
+                textDecoration = TextDecoration.Underline
             )
 
             // The underline spans the transformed range, and the offset mapping is passed through
@@ -454,9 +467,9 @@ internal class TextFieldDelegate private constructor() {
 
             builder.spanStyles.add(span)
 
-            val mappedDecoratedText = builder.build()
+            val mappedDecoratedText = builder.toAnnotatedString()
 
-            return MappedText(mappedDecoratedText, mapping)
+            return TransformedText(mappedDecoratedText, mapping)
         }
     }
 }

@@ -428,7 +428,7 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
                 // Only timeouts whose message contains "connect" (any case) get the message with
                 // the URL and the configured connect timeout, or "unknown" when no timeout config
                 // is set.
-                if (message != null && TextMatching.containsText(message, "connect", true)) {
+                if (message != null && message.contains("connect", true)) {
                     val builder = StringBuilder("Connect timeout has expired [url=").append(f.url).append(", connect_timeout=")
                     val timeoutInfo = f.getCapabilityOrNull(HttpTimeoutCapability)
                     val timeout = if (timeoutInfo != null) timeoutInfo.connectTimeoutMillis else null
@@ -556,8 +556,8 @@ class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource
             return
         }
         val e = Snapshot.Companion
-        val currentThreadSnapshot = e.getCurrentThreadSnapshot()
-        val og: Callback4<*>? = currentThreadSnapshot?.readObserver()
+        val currentThreadSnapshot = e.currentThreadSnapshot
+        val og: Callback4<*>? = currentThreadSnapshot?.readObserver
         // Reads inside this block are not recorded by the snapshot observer; the finally block
         // must restore the previous snapshot and observer even if the launch throws.
         val me = e.makeCurrentNonObservable(currentThreadSnapshot)

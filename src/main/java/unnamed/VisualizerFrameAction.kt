@@ -8,6 +8,13 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.BlurEffect
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.RenderEffect
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.graphics.layer.drawLayer
+import androidx.compose.runtime.snapshots.Snapshot
 
 /**
  * Stateful per-frame visualization callback that draws the content together with the enabled post effects.
@@ -15,18 +22,18 @@ import androidx.compose.ui.graphics.ColorFilter
 class VisualizerFrameAction(
     private val paramsProvider: () -> PostEffectSpec,
     private val pulseState: PulseState,
-    private val contentLayer: EffectLayer,
+    private val contentLayer: GraphicsLayer,
     private val perfTracer: PerfTracer?,
     private val enabled: Boolean,
     private val effectFactory: Lazy<SplitScreenEffect>,
-    private val layers: ArrayList<EffectLayer>,
-    private val glowLayerA: EffectLayer,
-    private val glowLayerB: EffectLayer,
+    private val layers: ArrayList<GraphicsLayer>,
+    private val glowLayerA: GraphicsLayer,
+    private val glowLayerB: GraphicsLayer,
     private val sliceValues: FloatArray,
     private val random: RandomSource,
-    private val tintLayer: EffectLayer,
+    private val tintLayer: GraphicsLayer,
     private val colorMatrixCache: HashMap<Float, ColorFilter>,
-    private val bubbleLayers: ArrayList<EffectLayer>,
+    private val bubbleLayers: ArrayList<GraphicsLayer>,
     private val multiplyBrush: Lazy<Brush>,
     private val overlayOffset: FloatArray,
     private val simulationSupplier: () -> AnimatedVisualState,
@@ -36,11 +43,11 @@ class VisualizerFrameAction(
     override fun invoke(scope: DrawScope) {
         val spec = paramsProvider()
         // Reads the simulation state without registering snapshot reads.
-        val snapshots = StateSnapshot.Companion
+        val snapshots = Snapshot.Companion
         // Snapshot reads made while the simulation state is fetched are not observed, so this draw
         // is not invalidated by them.
-        val currentSnapshot = snapshots.getCurrentThreadSnapshot()
-        val readObserver = currentSnapshot?.readObserver()
+        val currentSnapshot = snapshots.currentThreadSnapshot
+        val readObserver = currentSnapshot?.readObserver
         val previousSnapshot = snapshots.makeCurrentNonObservable(currentSnapshot)
         val state: AnimatedVisualState = try {
             simulationSupplier()
@@ -102,7 +109,7 @@ class VisualizerFrameAction(
 
         // No combined effect while aberration slices are drawn, or when neither bloom nor grain
         // above 0.0004 is needed.
-        val effect: LayerEffect? = if (aberration && pulse > 0.02f || !(bloom > 0f) && !(grainAmount > 0.0004f)) {
+        val effect: RenderEffect? = if (aberration && pulse > 0.02f || !(bloom > 0f) && !(grainAmount > 0.0004f)) {
             null
         } else {
             val factory = effectFactory.value
@@ -115,34 +122,34 @@ class VisualizerFrameAction(
                 if (!(grainAmount > 0.0004f)) 0f else grainAmount)
         }
         // Set every frame, so a null clears the effect left from the previous frame.
-        source.setRenderEffect(effect)
+        source.renderEffect = effect
         if (effect != null) {
-            LayerDrawing.drawLayer(scope, source)
+            scope.drawLayer(source)
         } else if (grainAmount > 0.0004f) {
             run {
                 // Green is drawn as the base, and red and blue are added with plus blending so the
                 // three channels recombine.
                 val layer = layers[0]
-                layer.setColorFilter(ChannelMatrices.greenChannel)
+                layer.colorFilter = ChannelMatrices.greenChannel
                 DrawCommands.record(scope, layer, DrawSpan(source, 1.toByte()))
-                LayerDrawing.drawLayer(scope, layer)
+                scope.drawLayer(layer)
             }
             run {
                 val layer = layers[1]
-                layer.setColorFilter(ChannelMatrices.redChannel)
-                layer.setBlendMode(BlendMode.Plus)
+                layer.colorFilter = ChannelMatrices.redChannel
+                layer.blendMode = BlendMode.Plus
                 DrawCommands.record(scope, layer, ScaleLayer(grainAmount, source, 0.toByte()))
-                LayerDrawing.drawLayer(scope, layer)
+                scope.drawLayer(layer)
             }
             run {
                 val layer = layers[2]
-                layer.setColorFilter(ChannelMatrices.blueChannel)
-                layer.setBlendMode(BlendMode.Plus)
+                layer.colorFilter = ChannelMatrices.blueChannel
+                layer.blendMode = BlendMode.Plus
                 DrawCommands.record(scope, layer, ScaleLayer(grainAmount, source, 1.toByte()))
-                LayerDrawing.drawLayer(scope, layer)
+                scope.drawLayer(layer)
             }
         } else {
-            LayerDrawing.drawLayer(scope, source)
+            scope.drawLayer(source)
         }
         if (aberration && pulse > 0.02f) {
             val strength = pulse.coerceIn(0f, 1f)
@@ -151,19 +158,19 @@ class VisualizerFrameAction(
             val shift = Float.fromBits((canvasScope.size() shr 32).toInt()) * 0.012f * strength
             run {
                 val layer = glowLayerA
-                layer.setColorFilter(ChannelMatrices.redChannel)
-                layer.setBlendMode(BlendMode.Plus)
-                layer.setAlpha(0.55f * strength)
+                layer.colorFilter = ChannelMatrices.redChannel
+                layer.blendMode = BlendMode.Plus
+                layer.alpha = 0.55f * strength
                 DrawCommands.record(scope, layer, ScaleLayer(shift, source, 2.toByte()))
-                LayerDrawing.drawLayer(scope, layer)
+                scope.drawLayer(layer)
             }
             run {
                 val layer = glowLayerB
-                layer.setColorFilter(ChannelMatrices.blueChannel)
-                layer.setBlendMode(BlendMode.Plus)
-                layer.setAlpha(0.55f * strength)
+                layer.colorFilter = ChannelMatrices.blueChannel
+                layer.blendMode = BlendMode.Plus
+                layer.alpha = 0.55f * strength
                 DrawCommands.record(scope, layer, ScaleLayer(shift, source, 3.toByte()))
-                LayerDrawing.drawLayer(scope, layer)
+                scope.drawLayer(layer)
             }
             val onset = state.onset()
             val values = sliceValues
@@ -186,7 +193,7 @@ class VisualizerFrameAction(
                 val dx = Float.fromBits((canvasScope.size() shr 32).toInt()) * values[base + 2] * 0.06f * strength
                 val right = Float.fromBits((canvasScope.size() shr 32).toInt())
                 val bottom = top + sliceHeight
-                val clipOp = ClipModes.intersect
+                val clipOp = ClipOp.Intersect
                 val drawContext = canvasScope.drawContext
                 val previousSize = drawContext.size()
                 // The save and restore keep each slice's clip from reaching later slices and later
@@ -196,7 +203,7 @@ class VisualizerFrameAction(
                     drawContext.transform.clipRect(0f, top, right, bottom, clipOp)
                     canvasScope.drawContext.transform.translate(dx, 0f)
                     try {
-                        LayerDrawing.drawLayer(scope, source)
+                        scope.drawLayer(source)
                     } finally {
                         canvasScope.drawContext.transform.translate(-dx, -0f)
                     }
@@ -226,7 +233,7 @@ class VisualizerFrameAction(
                 ))
             }
             val tint = tintLayer
-            tint.setColorFilter(cached)
+            tint.colorFilter = cached
             DrawCommands.record(scope, tint, DrawSpan(source, 2.toByte()))
             var radius = SizeMath.extentOf(scope.drawScope.size()) * spec.bloomRadius
             // Radius never drops below 1.
@@ -235,11 +242,11 @@ class VisualizerFrameAction(
             // Each layer doubles the blur radius and halves the weight: 0.8, 0.4, 0.2 of
             // bloomAlpha.
             for (layer in bubbleLayers) {
-                layer.setRenderEffect(BlurLayerEffect(radius, radius, TileModeNames.decal))
-                layer.setBlendMode(BlendMode.Plus)
-                layer.setAlpha((bloomAlpha * alpha).coerceIn(0f, 1f))
+                layer.renderEffect = BlurEffect(radius, radius, TileMode.Decal)
+                layer.blendMode = BlendMode.Plus
+                layer.alpha = (bloomAlpha * alpha).coerceIn(0f, 1f)
                 DrawCommands.record(scope, layer, DrawSpan(tint, 0.toByte()))
-                LayerDrawing.drawLayer(scope, layer)
+                scope.drawLayer(layer)
                 radius *= 2f
                 alpha *= 0.5f
             }
