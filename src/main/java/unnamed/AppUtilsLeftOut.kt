@@ -51,6 +51,10 @@ import kotlin.math.floor
 import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.input.pointer.PointerIcon
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.datastore.core.CorruptionException
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.InternalAPI
@@ -59,7 +63,7 @@ import okio.FileSystem
 import okio.Path
 import org.jetbrains.compose.resources.FontResource
 
-@JvmField val sharedContentBlock = ComposableBlock(1193962670, false, ContentLambdas(23))
+@JvmField val sharedContentBlock = ComposableLambdaImpl(1193962670, false, ContentLambdas(23))
 
 @JvmField val sharedCallbacks = CallbackSet(17)
 
@@ -143,7 +147,7 @@ suspend fun mapFileErrors(file: File, block: suspend () -> Any?): Any? {
     }
 }
 
-fun SwipeLayer(state: SwipeState, content: ComposableBlock, composer: Composer, changed: Int) {
+fun SwipeLayer(state: SwipeState, content: ComposableLambda, composer: Composer, changed: Int) {
     val restart = composer.startRestartGroup(-614342087)
     val dirty = (if (restart.changedInstance(state)) 4 else 2) or changed
     if (restart.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -169,7 +173,7 @@ fun SwipeLayer(state: SwipeState, content: ComposableBlock, composer: Composer, 
     }
 }
 
-fun PanLayer(state: PanState, content: ComposableBlock, composer: Composer, changed: Int) {
+fun PanLayer(state: PanState, content: ComposableLambda, composer: Composer, changed: Int) {
     val restart = composer.startRestartGroup(1533506138)
     var dirty = if ((changed and 6) == 0) (if (restart.changedInstance(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -201,8 +205,8 @@ fun PanLayer(state: PanState, content: ComposableBlock, composer: Composer, chan
 
 fun DialogHost(
     onDismiss: () -> Unit,
-    settings: DialogSettings,
-    content: ComposableBlock,
+    settings: DialogProperties,
+    content: ComposableLambda,
     composer: Composer,
     changed: Int
 ) {
@@ -233,7 +237,7 @@ fun DialogHost(
         if (needsWrapper || wrapper === Composer.Empty) {
             val created = DialogWrapper(onDismiss, settings, view, layoutDirection, density, dialogId)
             val forwarder = ContentForwarders(currentContent, 3)
-            val wrappedContent = ComposableBlock(-1338939603, true, forwarder)
+            val wrappedContent = ComposableLambdaImpl(-1338939603, true, forwarder)
             val layout = created.dialogLayout
             layout.setParentCompositionContext(parentContext)
             layout.contentState.value = wrappedContent
@@ -427,8 +431,8 @@ fun TooltipIconButton(
         val sizedModifier = Sizing.size(buttonModifier, buttonTouchSize)
         val baseModifier = Modifier
         val bordered = sizedModifier.then(if (buttonBorder != null) ModifierFactories.withBorder(baseModifier, buttonBorder) else baseModifier)
-        val buttonRole = SemanticRole.Button
-        val role = SemanticRole(buttonRole)
+        val buttonRole = Role.Button
+        val role = Role(buttonRole)
         // Reads true only when onClick's slot is 4, meaning the caller passed a new lambda
         // instance.
         val clickChanged = (dirty and 0xe000000) == 67108864

@@ -1,5 +1,5 @@
 // Kinds of the SuspendLambdaState suspend-lambda group (R8 merged) that no code in the tree makes and that are built on classes
-// not in the tree: 1 (BlockReceiver, BlockConfig, BlockTarget, ScopedBlock, CoroutineHelpers), 9 (ResourceId, ResourceContext, ImageCache,
+// not in the tree: 1 (BlockReceiver, BlockConfig, BlockTarget, ScopedBlock, CoroutineHelpers), 9 (ImageCache,
 // ImageLoadTask, CachedImage), 10 (ViewController, FrameAction, ControllerState, UpdateCommand), 12 (SendTarget, CollectorState),
 // 13 (TaskFailure, FailureReporter), 14 (UiSource, UiTarget, UiCallback), 15 (EventSource, FlowOps), 16 (ScreenState, SnapshotReader,
 // SnapshotCollector, MutableNumber), 18 (RoomScreenState, MessageText), 19 (the LoadTask lambda kind 7) and 20 (the window
@@ -51,6 +51,8 @@ import app.uicomponents.frames.NoticeLevel
 import androidx.collection.MutableLongObjectMap
 import androidx.compose.foundation.gestures.DragEvent
 import androidx.compose.foundation.gestures.DragGestureNode
+import org.jetbrains.compose.resources.Resource
+import org.jetbrains.compose.resources.ResourceEnvironment
 import androidx.compose.foundation.gestures.DragScope
 import androidx.compose.foundation.gestures.DraggableNode
 import androidx.compose.foundation.gestures.Orientation
@@ -106,8 +108,8 @@ class SuspendLambdaStateLeftOut(
                 if (resumed) {
                     loaded = result
                 } else {
-                    val item = ResourceResolver.resolve(spill1 as ResourceId, spill0 as ResourceContext)
-                    val dpi = (spill2 as ResourceContext).density.dpi
+                    val item = ResourceResolver.selectResource(spill1 as Resource, spill0 as ResourceEnvironment)
+                    val dpi = (spill2 as ResourceEnvironment).density.dpi
                     val path = item.path
                     // The key includes the density, so one path is loaded separately per dpi. For
                     // example, path "img/a.png" at 320 dpi gives "img/a.png-320dpi".
