@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import app.room.RoomViewmodel
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
@@ -35,7 +39,7 @@ class DownloadCoroutine(
                     val zx = sz.mutex
                     val sh = second as RunAction; val g = first as RunTarget
                     val qz = GuardedBlock(sh, sz, g, payload, job, null)
-                    zx.mutate(RunPriority.Default, qz)
+                    zx.mutate(MutatePriority.Default, qz)
                     w.drain()
                 } catch (e: CancellationException) {
                     cancellation = e
@@ -52,11 +56,11 @@ class DownloadCoroutine(
             1.toByte() -> {
                 val cr = target as RangeDownload
                 @Suppress("UNCHECKED_CAST")
-                val og = receiver as (RequestBuilder) -> Unit
+                val og = receiver as (HttpRequestBuilder) -> Unit
 
                 val client = cr.client
                 val url = cr.url
-                val m = RequestBuilder()
+                val m = HttpRequestBuilder()
                 // The URL is set before the caller's block runs, so that block sees it and can
                 // still change it.
                 UrlParsing.takeFrom(m.url, url)
@@ -69,8 +73,8 @@ class DownloadCoroutine(
                 val ifRange = cr.validator
                 // If-Range is sent only when a validator is known.
                 if (ifRange != null) RequestHeaders.header(m, "If-Range", ifRange)
-                m.method = RequestMethod.GET
-                val n = PreparedRequest(m, client)
+                m.method = HttpMethod.Get
+                val n = HttpStatement(m, client)
                 val yq = RangeResponseHandler(payload, first as DownloadTarget, second as DownloadProgress, null, cr)
                 n.execute(yq)
             }

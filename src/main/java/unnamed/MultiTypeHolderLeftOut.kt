@@ -2,7 +2,22 @@
 // cannot compile this session: the types they implement and read are still missing. Kept out of the build so MultiTypeHolder.kt compiles.
 package unnamed
 
+import androidx.appcompat.view.SupportActionModeWrapper
+import androidx.appcompat.view.menu.MenuWrapperICS
 import androidx.collection.ObjectList
+import androidx.collection.SimpleArrayMap
+import androidx.core.internal.view.SupportMenu
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.TimestampAdjuster
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.source.SampleQueue
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.DiscardingTrackOutput
+import androidx.media3.extractor.TrackOutput
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
@@ -31,7 +46,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
-class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolicy, FrameSource, TimestampSeeker {
+class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SubcomposeSlotReusePolicy, FrameSource, TimestampSeeker {
     // Branches of constructor(b: Byte) (kept in MultiTypeHolder.kt, where these kinds throw): kind 11 reads KeyValueData,
     // and the other kinds' EmptyCollectionValue cannot be told apart (an empty set or list).
             11 -> {
@@ -43,17 +58,17 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolic
                 this.secondary = EmptyCollectionValue.INSTANCE
             }
 
-    constructor(m: RequestBuilder, i: HttpClientLike) {
+    constructor(m: HttpRequestBuilder, i: HttpClient) {
         this.type = 0
         this.primary = m
         this.secondary = i
     }
 
-    constructor(l: TimestampCorrector) {
+    constructor(l: TimestampAdjuster) {
         this.type = 28
         this.primary = l
         // The byte buffer is reused across seek searches and emptied by onSeekFinished.
-        this.secondary = ParsableBytes()
+        this.secondary = ParsableByteArray()
     }
 
     constructor(i: Int) {
@@ -108,7 +123,7 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolic
         this.secondary = iss
     }
 
-    constructor(co1: DelegateImpl, tw1: ActionModeCallbackWrapper) {
+    constructor(co1: DelegateImpl, tw1: SupportActionModeWrapper.CallbackWrapper) {
         this.type = 2
         this.secondary = co1
         this.primary = tw1
@@ -215,7 +230,7 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolic
         return true
     }
 
-    override fun getSlotsToRetain(sp: SlotIdSet) {
+    override fun getSlotsToRetain(sp: SubcomposeSlotReusePolicy.SlotIdsSet) {
         val gy = this.secondary as ObjectIntMap
         // Counts start from zero on each call, so the per-type limit applies only to this set.
         gy.clear()
@@ -243,18 +258,18 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolic
     }
 
     override fun onSeekFinished() {
-        val kh = this.secondary as ParsableBytes
-        val b = ByteArrays.EMPTY
+        val kh = this.secondary as ParsableByteArray
+        val b = Util.EMPTY_BYTE_ARRAY
         kh.resetData(b.size, b)
     }
 
-    override fun findSeekPoint(h: DataInput, l: Long): SeekSearchResult {
+    override fun findSeekPoint(h: ExtractorInput, l: Long): SeekSearchResult {
         val position = h.getPosition()
         // The search looks at no more than 20000 bytes past the current position. For example,
         // with 5000 bytes left in the input, only 5000 are peeked.
         val min = minOf(20000L, h.getLength() - position).toInt()
-        val kh = this.secondary as ParsableBytes
-        kh.resetLimit(min)
+        val kh = this.secondary as ParsableByteArray
+        kh.reset(min)
         h.peekFully(0, min, kh.data)
         var i1 = -1
         var i2 = -1
@@ -271,7 +286,7 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolic
                 kh.skipBytes(4)
                 val c = ScrReader.readScrValue(kh)
                 if (c != -9223372036854775807L) {
-                    val b = (this.primary as TimestampCorrector).adjust(c)
+                    val b = (this.primary as TimestampAdjuster).adjustTsTimestamp(c)
                     // If the first timestamp past the target is also the first one seen, the
                     // target lies before this window. Otherwise the result points at the offset
                     // saved after the previous timestamp.
@@ -289,7 +304,7 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolic
                     }
                     l1 = b
                 }
-                val c1 = kh.limit
+                val c1 = kh.limit()
                 // Skips the rest of the pack: its header, a system header and any other PES packets.
                 run skipPack@{
                     if (kh.bytesLeft() < 10) {
@@ -330,7 +345,7 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolic
                                     val i4 = kh.readUnsignedShort()
                                     // A packet length running past the buffer is cut off at the
                                     // limit, so the position never passes it.
-                                    kh.setPosition(minOf(kh.limit, kh.position + i4))
+                                    kh.setPosition(minOf(kh.limit(), kh.position + i4))
                                 }
                             } else {
                                 kh.setPosition(c1)
@@ -349,10 +364,10 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolic
         return SeekSearchResult.NOT_FOUND
     }
 
-    suspend fun cleanup(w: HttpResult, e: Throwable?) {
+    suspend fun cleanup(w: HttpResponse, e: Throwable?) {
         // The job is completed normally, cancelled with the caller's CancellationException
         // unchanged, or cancelled with any other error wrapped as its cause.
-        val ah = JobLookup.jobOf(w.coroutineContext()) as CompletableJobImpl
+        val ah = JobLookup.jobOf(w.coroutineContext) as CompletableJobImpl
         if (e == null) {
             ah.makeCompleting(Unit)
         } else if (e is CancellationException) {
@@ -364,7 +379,7 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolic
         // Errors from cancelling are ignored so the join still runs.
         if (!ResponseSaving.isSaved(w)) {
             try {
-                Channels.cancel(w.rawContent())
+                Channels.cancel(w.rawContent)
             } catch (e1: Throwable) {
             }
         }
@@ -381,13 +396,13 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolic
         }
     }
 
-    suspend fun <T> execute(ch: suspend (HttpResult) -> T): T {
+    suspend fun <T> execute(ch: suspend (HttpResponse) -> T): T {
         try {
             val w = fetchStreamingResponse()
             val result: T
             try {
                 result = if (ContextSwitch.enabled) {
-                    val context = w.coroutineContext()[ContextKeys.CALL_CONTEXT]!!
+                    val context = w.coroutineContext[ContextKeys.CALL_CONTEXT]!!
                     CommonHelpers.withCoroutineContext(context) { ch(w) }
                 } else {
                     ch(w)
@@ -405,18 +420,18 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolic
         }
     }
 
-    suspend fun fetchResponse(): HttpResult {
+    suspend fun fetchResponse(): HttpResponse {
         try {
-            val m1 = RequestBuilder()
-            val m2 = this.primary as RequestBuilder
+            val m1 = HttpRequestBuilder()
+            val m2 = this.primary as HttpRequestBuilder
             m1.executionContext = m2.executionContext
             m1.takeFrom(m2)
-            val m = (this.secondary as HttpClientLike).execute(m1)
+            val m = (this.secondary as HttpClient).execute(m1)
             // The body is saved before the original response is cleaned up, and the saved copy is
             // what gets returned.
             val saved = CallSaving.save(m)
             val w = saved.response()
-            val w1 = m.response()
+            val w1 = m.response
             cleanup(w1, null)
             return w
         } catch (e: CancellationException) {
@@ -424,17 +439,17 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolic
         }
     }
 
-    suspend fun fetchStreamingResponse(): HttpResult {
+    suspend fun fetchStreamingResponse(): HttpResponse {
         try {
-            val m1 = RequestBuilder()
-            val m2 = this.primary as RequestBuilder
+            val m1 = HttpRequestBuilder()
+            val m2 = this.primary as HttpRequestBuilder
             m1.executionContext = m2.executionContext
             m1.takeFrom(m2)
             val a = ResponseSaving.SKIP_SAVE_KEY
             // Saving is skipped, so the body streams. The caller must run cleanup, as execute
             // does.
             m1.attributes.put(ResponseSaving.SKIP_SAVE_KEY, Unit)
-            return (this.secondary as HttpClientLike).execute(m1).response()
+            return (this.secondary as HttpClient).execute(m1).response
         } catch (e: CancellationException) {
             throw TimeoutUnwrap.unwrap(e)
         }
@@ -476,7 +491,7 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolic
             0 -> {}
             else -> return super.toString()
         }
-        return "HttpStatement[" + (this.primary as RequestBuilder).url + "]"
+        return "HttpStatement[" + (this.primary as HttpRequestBuilder).url + "]"
     }
 
     fun setImportantForAutofill(view: View, i: Int, z: Boolean) {
@@ -486,27 +501,27 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolic
         }
     }
 
-    fun prepareActionMode(q: ActionModeBase?, menu: Menu?): Boolean {
+    fun prepareActionMode(q: androidx.appcompat.view.ActionMode?, menu: Menu?): Boolean {
         val i0 = (this.secondary as DelegateImpl).subDecor
         val a = ViewCompatHelper.viewTags
         i0.requestApplyInsets()
-        val tw1 = this.primary as ActionModeCallbackWrapper
-        val callback = tw1.callback as ActionMode.Callback
-        val fsync = tw1.getWrappedMode(q)
-        val pb = tw1.menus as SimpleMap
+        val tw1 = this.primary as SupportActionModeWrapper.CallbackWrapper
+        val callback = tw1.mWrappedCallback as ActionMode.Callback
+        val fsync = tw1.getActionModeWrapper(q)
+        val pb = tw1.mMenus as SimpleArrayMap<Menu?, Menu?>
         // Each menu is wrapped once and cached, so the callback sees the same wrapper on every
         // prepare.
         var menu2 = pb.get(menu) as Menu?
         if (menu2 == null) {
-            menu2 = MenuWrapper(tw1.context as Context, menu as MenuImplBase?)
+            menu2 = MenuWrapperICS(tw1.mContext as Context, menu as SupportMenu?)
             pb.put(menu, menu2)
         }
         return callback.onPrepareActionMode(fsync, menu2)
     }
 
-    fun finishActionMode(q: ActionModeBase?) {
-        val tw1 = this.primary as ActionModeCallbackWrapper
-        (tw1.callback as ActionMode.Callback).onDestroyActionMode(tw1.getWrappedMode(q))
+    fun finishActionMode(q: androidx.appcompat.view.ActionMode?) {
+        val tw1 = this.primary as SupportActionModeWrapper.CallbackWrapper
+        (tw1.mWrappedCallback as ActionMode.Callback).onDestroyActionMode(tw1.getActionModeWrapper(q))
         val co1 = this.secondary as DelegateImpl
         // A pending popup show is removed, so the popup does not appear after the mode ends.
         if (co1.actionModePopup != null) {
@@ -529,16 +544,16 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SlotReusePolic
         co1.refreshBackCallback()
     }
 
-    fun getTrackOutput(i: Int): TrackSink {
+    fun getTrackOutput(i: Int): TrackOutput {
         val iss = this.primary as IntArray
         for (i2 in iss.indices) {
             if (i == iss[i2]) {
-                return (this.secondary as Array<SampleBuffer>)[i2]
+                return (this.secondary as Array<SampleQueue>)[i2]
             }
         }
         // An unmatched track type gets a discarding sink: its samples are dropped, not failed.
         CommonHelpers.logError("BaseMediaChunkOutput", "Unmatched track of type: " + i)
-        return DiscardingSink()
+        return DiscardingTrackOutput()
     }
 
     fun dispatchEvent(ks: PendingInvalidations?) {

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
@@ -98,13 +103,13 @@ internal class ScopedFlowCollector(
                         // Counters rather than flags, so two overlapping presses keep pressed true
                         // until both end. Other interaction types change nothing.
                         when {
-                              interaction is PressStarted   -> pressCount.element++
-                              interaction is PressReleased  -> pressCount.element--
-                              interaction is PressCancelled -> pressCount.element--
-                              interaction is HoverEntered   -> hoverCount.element++
-                              interaction is HoverExited    -> hoverCount.element--
-                              interaction is FocusGained    -> focusCount.element++
-                              interaction is FocusLost      -> focusCount.element--
+                              interaction is PressInteraction.Press   -> pressCount.element++
+                              interaction is PressInteraction.Release  -> pressCount.element--
+                              interaction is PressInteraction.Cancel -> pressCount.element--
+                              interaction is HoverInteraction.Enter   -> hoverCount.element++
+                              interaction is HoverInteraction.Exit    -> hoverCount.element--
+                              interaction is FocusInteraction.Focus    -> focusCount.element++
+                              interaction is FocusInteraction.Unfocus      -> focusCount.element--
                         }
 
                         // Zero or below reads as off. For example, a release with no matching
@@ -138,7 +143,7 @@ internal class ScopedFlowCollector(
 
                         // Evaluated only when the value is false and the counter is zero or less.
                         // Otherwise the flag keeps its previous value.
-                        if (!it && (second as MutableIntValue).intValue <= 0) {
+                        if (!it && (second as MutableIntState).intValue <= 0) {
                               val info = (first as ListState).layoutInfo()
                               // With 20 items and last visible index 19, the flag becomes true. An
                               // empty visible list also counts as the end.
@@ -146,7 +151,7 @@ internal class ScopedFlowCollector(
                               // At the end unless a later item is still outside the visible range
                               l.value = !(last != null && last.index < info.totalCount - 1)
                               if (l.value) {
-                                    (fourth as MutableIntValue).intValue = 0
+                                    (fourth as MutableIntState).intValue = 0
                               }
                         }
                   }

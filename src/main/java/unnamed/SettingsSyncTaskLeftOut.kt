@@ -1,15 +1,21 @@
 // The jobs of SettingsSyncTask other than the settings import (mode 4), lines unchanged, with their constructors and
 // their branches of invoke: copying and reading and writing data channels (modes 0 to 2), applying a track choice (3),
-// track rules (5), snapping a seekable state (6) and collecting changes (7). They stand on lost classes (DataChannel,
-// ReadingScope, WritingScope, Track, TrackKind, Room, TrackRules, SeekableState, SnapshotProducer ...), and no code in
+// track rules (5), snapping a seekable state (6) and collecting changes (7). They stand on lost classes (WriteChunk,
+// Track, TrackKind, Room, TrackRules, SeekableState, SnapshotProducer ...), and no code in
 // the tree makes these modes, so they wait here; asking SettingsSyncTask for one throws.
 package unnamed
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.preferences.SettingsBackup
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ReaderScope
+import io.ktor.utils.io.WriterScope
+import io.ktor.utils.io.pool.ByteArrayPool
 import app.room.RoomViewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +38,7 @@ abstract class SettingsSyncTaskLeftOut {
     constructor(viewmodel: RoomViewmodel, room: Room, track: Track?, kind: TrackKind, busy: MutableState<Boolean>) :
         this(3, viewmodel, room, track, kind, busy)
 
-    constructor(block: Any, channel: DataChannel, mode: Byte) :
+    constructor(block: Any, channel: ByteChannel, mode: Byte) :
         this(mode.toInt(), null, null, null, channel, block)
 
     constructor(rules: TrackRules, room: Room) :
@@ -59,12 +65,12 @@ abstract class SettingsSyncTaskLeftOut {
 
     /** Copies everything read from the source into both channels. */
     private suspend fun copyToBoth(scope: CoroutineScope) {
-        val source = input as DataSource
-        val first = primary as DataChannel
-        val second = secondary as DataChannel
-        val buffer = ByteArrays.POOL.borrow()
+        val source = input as ByteReadChannel
+        val first = primary as ByteChannel
+        val second = secondary as ByteChannel
+        val buffer = ByteArrayPool.borrow()
         try {
-            while (!source.isClosedForRead()) {
+            while (!source.isClosedForRead) {
                 val count = readAvailable(source, buffer, buffer.size)
                 if (count <= 0) continue
                 // Both writes must finish before the next read, because the two chunks share one
@@ -76,7 +82,7 @@ abstract class SettingsSyncTaskLeftOut {
             }
             // A source closed with a cause is rethrown here so that the catch below cancels both
             // channels with that same cause.
-            val cause = source.closedCause()
+            val cause = source.closedCause
             if (cause != null) {
                 throw cause
             }
@@ -89,7 +95,7 @@ abstract class SettingsSyncTaskLeftOut {
         } finally {
             // Runs on every path, so the buffer always goes back to the pool and both channels end
             // closed.
-            ByteArrays.POOL.recycle(buffer)
+            ByteArrayPool.recycle(buffer)
             first.close()
             second.close()
         }
@@ -98,13 +104,13 @@ abstract class SettingsSyncTaskLeftOut {
     @OptIn(InternalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
     private suspend fun runReader(scope: CoroutineScope) {
-        val channel = primary as DataChannel
-        val block = secondary as suspend ReadingScope.() -> Unit
+        val channel = primary as ByteChannel
+        val block = secondary as suspend ReaderScope.() -> Unit
         // The nested job is a child of the caller's job, so cancelling the caller also cancels
         // work started inside the block.
         val nested = Job(scope.coroutineContext.job)
         try {
-            block(ReadingScope(channel, scope.coroutineContext + nested))
+            block(ReaderScope(channel, scope.coroutineContext + nested))
             // complete() lets the nested job finish once its children do. The join in finally
             // waits for them.
             nested.complete()
@@ -124,11 +130,11 @@ abstract class SettingsSyncTaskLeftOut {
     @OptIn(InternalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
     private suspend fun runWriter(scope: CoroutineScope) {
-        val channel = primary as DataChannel
-        val block = secondary as suspend WritingScope.() -> Unit
+        val channel = primary as ByteChannel
+        val block = secondary as suspend WriterScope.() -> Unit
         val nested = Job(scope.coroutineContext.job)
         try {
-            block(WritingScope(channel, scope.coroutineContext + nested))
+            block(WriterScope(channel, scope.coroutineContext + nested))
             nested.complete()
             if (scope.coroutineContext.job.isCancelled) {
                 channel.cancel(scope.coroutineContext.job.getCancellationException())
@@ -244,13 +250,13 @@ abstract class SettingsSyncTaskLeftOut {
                         current.startVector,
                         defaults.target1,
                         current.velocity ?: defaults.zeroVelocity,
-                    ) as FloatVector
+                    ) as AnimationVector1D
                 } else if (current != null && current.elapsedNanos != 0L) {
                     val durationNanos = current.durationNanos
                     // Long.MIN_VALUE falls back to the total duration. For example, 500,000,000 ns
                     // is 0.5 s, giving a velocity of 2.0 fraction per second.
                     val seconds = (if (durationNanos == Long.MIN_VALUE) state.totalDurationNanos else durationNanos) / 1E09F
-                    if (seconds <= 0.0f) SeekableState.DEFAULTS.zeroVelocity else FloatVector(1.0f / seconds)
+                    if (seconds <= 0.0f) SeekableState.DEFAULTS.zeroVelocity else AnimationVector1D(1.0f / seconds)
                 } else {
                     SeekableState.DEFAULTS.zeroVelocity
                 }

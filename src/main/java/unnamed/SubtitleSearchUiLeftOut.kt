@@ -28,11 +28,13 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import kotlinx.coroutines.Job
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -438,7 +440,7 @@ object SubtitleSearchUiLeftOut {
                     }
                     val bodyStyle = (composer.consume(LocalsKt.LocalTypography) as TypeScale).bodyStyle
                     val muted = colors.muted
-                    ComposeWidgets.text(noResults, Paddings.padding(LayoutModifier, Dimens.horizontalPadding, Dimens.verticalPadding), muted,
+                    ComposeWidgets.text(noResults, Paddings.padding(Modifier, Dimens.horizontalPadding, Dimens.verticalPadding), muted,
                             bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008)
                     composer.endReplaceGroup()
                 } else {
@@ -470,7 +472,7 @@ object SubtitleSearchUiLeftOut {
         }
 
         @JvmStatic
-        fun showLanguageBox(subtitle: SubtitleStyle, modifier: LayoutModifier?, host: Composer, changes: Int) {
+        fun showLanguageBox(subtitle: SubtitleStyle, modifier: Modifier?, host: Composer, changes: Int) {
             val composer = host as Composer
             composer.startRestartGroup(805687965)
             // Bit 8 in changes means subtitle is compared by instance rather than by equals.
@@ -531,7 +533,7 @@ object SubtitleSearchUiLeftOut {
         }
 
         @JvmStatic
-        fun drawToSurface(surface: Surface, layer: DrawLayer?, density: Density?, drawContext: DrawContext) {
+        fun drawToSurface(surface: Surface, layer: DrawLayer?, density: Density?, drawContext: CanvasDrawScope) {
             val canvas: Canvas = surface.lockHardwareCanvas()
             try {
                 // Clears to transparent so that earlier buffer contents do not show under the new
@@ -539,8 +541,8 @@ object SubtitleSearchUiLeftOut {
                 canvas.drawColor(0, PorterDuff.Mode.CLEAR)
                 val params = drawContext.drawParams
                 val direction = params.layoutDirection
-                val adapter = CanvasAdapter()
-                adapter.nativeCanvas = canvas
+                val adapter = AndroidCanvas()
+                adapter.internalCanvas = canvas
                 val width = canvas.width.toFloat()
                 val height = canvas.height.toFloat()
                 // Pack width and height into one long, width in the high bits

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.gestures.Orientation
@@ -24,7 +25,7 @@ object TimingUtils {
         durationNanos: Long,
     ): Offset {
         val ee = ValueHolder()
-        val fz = Priority.Default
+        val fz = MutatePriority.Default
         val floor = ScrollBlock(f, durationNanos, ee, null)
         f.scroll(fz, floor)
         val i1 = f.toPacked(ee.value)
