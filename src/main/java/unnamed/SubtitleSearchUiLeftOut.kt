@@ -31,6 +31,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.AndroidCanvas
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.savedstate.SavedStateRegistryOwner
+import io.ktor.http.content.OutgoingContent
+import io.ktor.utils.io.ByteChannel
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
@@ -596,13 +599,13 @@ object SubtitleSearchUiLeftOut {
         }
 
         @JvmStatic
-        fun findSavedStateOwner(view: View): SavedStateOwner? {
+        fun findSavedStateOwner(view: View): SavedStateRegistryOwner? {
             var current: View? = view
             // Walks up while each parent is a View. The nearest tagged ancestor wins, and reaching
             // a non-View parent ends the search with null.
             while (current != null) {
                 val tag = current.getTag(R.id.view_tree_saved_state_registry_owner)
-                val owner = if (tag is SavedStateOwner) tag else null
+                val owner = if (tag is SavedStateRegistryOwner) tag else null
                 if (owner != null) {
                     return owner
                 }
@@ -644,7 +647,7 @@ object SubtitleSearchUiLeftOut {
         }
 
         @JvmStatic
-        suspend fun writeContent(content: BodyContent, channel: ByteStream): Any {
+        suspend fun writeContent(content: OutgoingContent, channel: ByteChannel): Any {
             // A byte array is written whole and the content is returned unchanged. Channel and
             // writer bodies are split between the target channel and a fresh copy, and the result
             // wraps the content with that copy. An empty body only closes the channel, so the
@@ -656,19 +659,19 @@ object SubtitleSearchUiLeftOut {
                     channel.flushAndClose()
                     content
                 }
-                is ChannelBody -> {
-                    val copy = ByteStream(false)
+                is OutgoingContent.ReadChannelContent -> {
+                    val copy = ByteChannel(false)
                     ChannelSplit.split(content.readFrom(), channel, copy)
                     ContentReplay(content, copy)
                 }
-                is WriterBody -> {
-                    val copy = ByteStream(false)
+                is OutgoingContent.WriteChannelContent -> {
+                    val copy = ByteChannel(false)
                     val worker = DefaultDispatchers.worker
                     val task = WriterTask(content, null, 14.toByte())
                     ChannelSplit.split(CommonCalls.launchWriter(UnscopedTasks.instance, worker, task, 2).channel, channel, copy)
                     ContentReplay(content, copy)
                 }
-                is EmptyBody -> {
+                is OutgoingContent.NoContent -> {
                     channel.flushAndClose()
                     content
                 }
