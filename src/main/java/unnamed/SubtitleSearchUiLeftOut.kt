@@ -28,11 +28,16 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.savedstate.SavedStateRegistryOwner
+import io.ktor.http.content.OutgoingContent
+import io.ktor.utils.io.ByteChannel
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import kotlinx.coroutines.Job
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -438,7 +443,7 @@ object SubtitleSearchUiLeftOut {
                     }
                     val bodyStyle = (composer.consume(LocalsKt.LocalTypography) as TypeScale).bodyStyle
                     val muted = colors.muted
-                    ComposeWidgets.text(noResults, Paddings.padding(LayoutModifier, Dimens.horizontalPadding, Dimens.verticalPadding), muted,
+                    ComposeWidgets.text(noResults, Paddings.padding(Modifier, Dimens.horizontalPadding, Dimens.verticalPadding), muted,
                             bodyStyle, null, 0, false, 0, 0, null, composer, 0, 1008)
                     composer.endReplaceGroup()
                 } else {
@@ -470,7 +475,7 @@ object SubtitleSearchUiLeftOut {
         }
 
         @JvmStatic
-        fun showLanguageBox(subtitle: SubtitleStyle, modifier: LayoutModifier?, host: Composer, changes: Int) {
+        fun showLanguageBox(subtitle: SubtitleStyle, modifier: Modifier?, host: Composer, changes: Int) {
             val composer = host as Composer
             composer.startRestartGroup(805687965)
             // Bit 8 in changes means subtitle is compared by instance rather than by equals.
@@ -531,7 +536,7 @@ object SubtitleSearchUiLeftOut {
         }
 
         @JvmStatic
-        fun drawToSurface(surface: Surface, layer: DrawLayer?, density: Density?, drawContext: DrawContext) {
+        fun drawToSurface(surface: Surface, layer: DrawLayer?, density: Density?, drawContext: CanvasDrawScope) {
             val canvas: Canvas = surface.lockHardwareCanvas()
             try {
                 // Clears to transparent so that earlier buffer contents do not show under the new
@@ -539,8 +544,8 @@ object SubtitleSearchUiLeftOut {
                 canvas.drawColor(0, PorterDuff.Mode.CLEAR)
                 val params = drawContext.drawParams
                 val direction = params.layoutDirection
-                val adapter = CanvasAdapter()
-                adapter.nativeCanvas = canvas
+                val adapter = AndroidCanvas()
+                adapter.internalCanvas = canvas
                 val width = canvas.width.toFloat()
                 val height = canvas.height.toFloat()
                 // Pack width and height into one long, width in the high bits
@@ -594,13 +599,13 @@ object SubtitleSearchUiLeftOut {
         }
 
         @JvmStatic
-        fun findSavedStateOwner(view: View): SavedStateOwner? {
+        fun findSavedStateOwner(view: View): SavedStateRegistryOwner? {
             var current: View? = view
             // Walks up while each parent is a View. The nearest tagged ancestor wins, and reaching
             // a non-View parent ends the search with null.
             while (current != null) {
                 val tag = current.getTag(R.id.view_tree_saved_state_registry_owner)
-                val owner = if (tag is SavedStateOwner) tag else null
+                val owner = if (tag is SavedStateRegistryOwner) tag else null
                 if (owner != null) {
                     return owner
                 }
@@ -642,7 +647,7 @@ object SubtitleSearchUiLeftOut {
         }
 
         @JvmStatic
-        suspend fun writeContent(content: BodyContent, channel: ByteStream): Any {
+        suspend fun writeContent(content: OutgoingContent, channel: ByteChannel): Any {
             // A byte array is written whole and the content is returned unchanged. Channel and
             // writer bodies are split between the target channel and a fresh copy, and the result
             // wraps the content with that copy. An empty body only closes the channel, so the
@@ -654,19 +659,19 @@ object SubtitleSearchUiLeftOut {
                     channel.flushAndClose()
                     content
                 }
-                is ChannelBody -> {
-                    val copy = ByteStream(false)
+                is OutgoingContent.ReadChannelContent -> {
+                    val copy = ByteChannel(false)
                     ChannelSplit.split(content.readFrom(), channel, copy)
                     ContentReplay(content, copy)
                 }
-                is WriterBody -> {
-                    val copy = ByteStream(false)
+                is OutgoingContent.WriteChannelContent -> {
+                    val copy = ByteChannel(false)
                     val worker = DefaultDispatchers.worker
                     val task = WriterTask(content, null, 14.toByte())
                     ChannelSplit.split(CommonCalls.launchWriter(UnscopedTasks.instance, worker, task, 2).channel, channel, copy)
                     ContentReplay(content, copy)
                 }
-                is EmptyBody -> {
+                is OutgoingContent.NoContent -> {
                     channel.flushAndClose()
                     content
                 }
