@@ -31,6 +31,7 @@ import android.util.Base64
 import android.util.Xml
 import android.view.View
 import android.view.Window
+import androidx.core.content.res.FontResourcesParserCompat
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
@@ -134,6 +135,8 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.io.Source
+import kotlinx.serialization.json.DecodeSequenceMode
+import kotlinx.serialization.json.Json
 import androidx.compose.ui.unit.Density
 abstract class ComposeSupportLeftOut {
     companion object {
@@ -175,7 +178,7 @@ abstract class ComposeSupportLeftOut {
                 // Without either, the children are read as local font entries.
                 if (authority != null && providerPackage != null) {
                     // Certificates are resolved once and shared by every request in this family.
-                    val certificates = readCertificates(resources, certificatesId)
+                    val certificates = FontResourcesParserCompat.readCerts(resources, certificatesId)
                     val requests = ArrayList<ProviderFontRequest>()
                     // Event 3 is END_TAG. Looping until it arrives consumes the children of
                     // font-family, skipping text and any element other than fallback.
@@ -558,10 +561,10 @@ abstract class ComposeSupportLeftOut {
         }
 
         @JvmStatic
-        fun decodeToSequence(json: JsonFormat, stream: ByteInput, type: TypeToken): SequenceRef? {
+        fun decodeToSequence(json: Json, stream: ByteInput, type: TypeToken): SequenceRef? {
             val reader = InputCharReader(stream, null)
             val resolvedType = ModifierOps.resolveType(type)
-            val deserializer = SharedCache.serializerFor(json.module, resolvedType) as ItemDeserializer
+            val deserializer = SharedCache.serializerFor(json.serializersModule, resolvedType) as ItemDeserializer
             val source = ReaderSource(reader)
             // The lexer reads the stream through this fixed 16384-char window rather than loading
             // it whole.
@@ -569,12 +572,12 @@ abstract class ComposeSupportLeftOut {
             val configuration = json.configuration
             val lexer = StreamLexer(source, buffer, configuration)
             // A leading '[' means the items are wrapped in one array, otherwise they follow each other.
-            val format: DecodeFormat
+            val format: DecodeSequenceMode
             if (lexer.peekToken() == 8) {
                 lexer.consume(8.toByte())
-                format = DecodeFormat.ARRAY_WRAPPED
+                format = DecodeSequenceMode.ARRAY_WRAPPED
             } else {
-                format = DecodeFormat.WHITESPACE_SEPARATED
+                format = DecodeSequenceMode.WHITESPACE_SEPARATED
             }
             val ordinal = format.ordinal
             val iterator: Iterator<*>

@@ -49,7 +49,7 @@ object CoreUtilsLeftOut {
             if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 var remembered = impl.rememberedValue()
                 // The mutable state is created once with a null value and survives recomposition.
-                if (remembered === Composer.a.getEmpty()) {
+                if (remembered === Composer.Empty) {
                     val state = gh5(null, f05.L)
                     impl.updateRememberedValue(state)
                     remembered = state
@@ -75,8 +75,8 @@ object CoreUtilsLeftOut {
             val forceNew = ((changed and 0xe xor 6) > 4 && (composer as Composer).g(content)) || (changed and 6) == 4
             val impl = composer as Composer
             var remembered = impl.rememberedValue()
-            val composerCompanion = Composer.a
-            if (forceNew || remembered === composerCompanion.getEmpty()) {
+            val composerCompanion = Composer.Companion
+            if (forceNew || remembered === composerCompanion.Empty) {
                 remembered = y10(content)
                 impl.updateRememberedValue(remembered)
             }
@@ -84,7 +84,7 @@ object CoreUtilsLeftOut {
             val holderChanged = impl.changed(holder)
             var effect = impl.rememberedValue()
             // The effect is rebuilt whenever the holder differs from the last composition.
-            if (holderChanged || effect === composerCompanion.getEmpty()) {
+            if (holderChanged || effect === composerCompanion.Empty) {
                 effect = e0(holder, 15.toByte())
                 impl.updateRememberedValue(effect)
             }

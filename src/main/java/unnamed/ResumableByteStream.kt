@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.cancel
+import io.ktor.utils.io.readAvailable
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -22,7 +26,7 @@ class ResumableByteStream(
     override val size: Long?,
     private val resumable: Boolean,
     private val label: String,
-    firstSegment: Event?,
+    firstSegment: ByteChannel?,
     firstJob: Job?,
     private val scope: CoroutineScope,
     private val timeouts: Timeouts,
@@ -34,7 +38,7 @@ class ResumableByteStream(
 
     private val safeUrl = Symbol.displayUrl(this.url)
     private var listener: ObjectFunction = ListenerFunction(21.toByte())
-    private var activeSegment: SegmentChannel? = firstSegment
+    private var activeSegment: ByteReadChannel? = firstSegment
     private var activeJob: Job? = firstJob
     // where the active segment's next byte comes from, and where the stream
     // cursor is; equal while healthy
@@ -56,7 +60,7 @@ class ResumableByteStream(
         // Repeat calls do nothing.
         if (closed) return
         closed = true
-        activeSegment?.let { CoroutineUtils.cancelWithIoException(it) }
+        activeSegment?.let { it.cancel() }
         activeJob?.cancel()
         // Cancelling the scope also stops an opener that is still running.
         scope.cancel()
@@ -64,7 +68,7 @@ class ResumableByteStream(
     }
 
     private fun releaseSegment() {
-        activeSegment?.let { CoroutineUtils.cancelWithIoException(it) }
+        activeSegment?.let { it.cancel() }
         activeJob?.cancel()
         activeSegment = null
         activeJob = null
@@ -72,10 +76,10 @@ class ResumableByteStream(
 
     /** Releases the current segment, starts a new one at [at] and waits up to
      *  the open timeout for it to answer. */
-    private suspend fun openAt(at: Long): Event {
+    private suspend fun openAt(at: Long): ByteChannel {
         if (closed) throw RenderException("openAt after close on $safeUrl")
         releaseSegment()
-        val segment = Event(true)
+        val segment = ByteChannel(true)
         val job = Call()
         val opener = LikeIdChangesEvent(at, segment, job, null, this)
         val h = scope.launch(block = opener)

@@ -19,21 +19,21 @@ class RoomPollingJob(
      * Nothing to do while the counter is zero; otherwise wait 900 ms before acting.
      */
     suspend operator fun invoke() {
-        if ((counter as MutableIntHolder).intValue() == 0) return
+        if ((counter as MutableIntState).intValue == 0) return
         delay(900L)
         if (roomState.value != null) {
             // Only act if the room is still the one currently shown
             if (viewModel.uiState().currentRoom.value === roomState.value) {
                 val now = clock.longValue()
-                val holder = counter as MutableIntHolder
-                val count = holder.intValue()
+                val holder = counter as MutableIntState
+                val count = holder.intValue
                 // The sign of the count picks the factor. Example: count 3 with min factor 10
                 // targets now + 30 000 ms.
                 val factor = if (count >= 0) (minFactor.value as Number).toInt() else (maxFactor.value as Number).toInt()
                 val scaled = factor * count
                 val delayMs = StateTimeUtils.computeDeadline(intervalState, scaled * 1000L + now)
                 // The counter resets before rescheduling, so the next run starts from zero.
-                holder.setIntValue(0)
+                holder.intValue = 0
                 viewModel.scheduler().reElegy(delayMs, clock.longValue())
                 RoomSync.trigger()
                 pendingState.value = null

@@ -7,6 +7,7 @@ package unnamed
 
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import app.pellevex.`PellevexItem$$serializer` as PellevexItemSerializer
 import coil3.network.ktor3.KtorNetworkFetcher
@@ -57,7 +58,7 @@ class ServiceFactoryLeftOut(
                     collected.config {
                         enableProfiling = true
                         install(HttpTimeout, ServiceConfigurer(17))
-                        install(NegotiationPluginKeys.plugin, ServiceConfigurer(18))
+                        install(ContentNegotiation, ServiceConfigurer(18))
                         defaultRequest(ServiceConfigurer(19))
                     }
                 }

@@ -11,7 +11,13 @@ import androidx.compose.ui.graphics.StrokeCap
 import kotlin.time.DurationUnit
 import kotlin.time.TimeMark
 import kotlin.time.TimeSource
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.composableLambda
 import android.app.Activity
@@ -166,7 +172,7 @@ fun StateListHolder.updateAtomically(transform: (Any?) -> Any?): Boolean {
  * context; otherwise the flow itself is shared in an empty context. Readers see initialValue until
  * the upstream emits.
  */
-fun toStateFlow(flow: FlowSource, scope: ScopeHandle, started: SharingStart, initialValue: Any?): ReadonlyStateHandle {
+fun toStateFlow(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): ReadonlyStateHandle {
     var config: SharingConfig? = null
     if (flow is ChannelFlowSource) {
         val upstream = flow.dropChannelOperators()
@@ -177,13 +183,13 @@ fun toStateFlow(flow: FlowSource, scope: ScopeHandle, started: SharingStart, ini
     if (config == null) {
         config = SharingConfig(flow, EmptyCoroutineContext)
     }
-    val state = FlowFactory.mutableState(initialValue)
-    val context = config.context as ContextValue
-    val upstream = config.upstream as FlowSource
+    val state = MutableStateFlow(initialValue)
+    val context = config.context as CoroutineContext
+    val upstream = config.upstream as Flow<Any?>
     val job = CommonHelpers.launchWithStart(
         scope,
         context,
-        if (started == SharingStart.Companion.getEagerly()) StartMode.DEFAULT else StartMode.UNDISPATCHED,
+        if (started == SharingStarted.Eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED,
         ShareLoop(started, upstream, state, initialValue, null),
     )
     return ReadonlyStateHandle(state, job)

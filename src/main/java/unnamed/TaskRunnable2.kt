@@ -6,6 +6,10 @@ import androidx.compose.runtime.snapshots.Snapshot
 import java.io.IOException
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Density
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId
+import com.google.common.collect.ImmutableList
 
 /**
  * One runnable whose mode picks the task: 0 measures text, 1 creates a source and submits it, and
@@ -113,8 +117,8 @@ class TaskRunnable2 : Runnable {
       else -> (arg1 as MediaSourceEventForwarder).host.listener.onLoadError(
         (arg2 as Pair<*, *>).first as Int,
         arg2.second as MediaPeriodId,
-        arg3 as DataSpec,
-        arg4 as LoadEventInfo,
+        arg3 as LoadEventInfo,
+        arg4 as MediaLoadData,
         arg5 as IOException,
         flag,
       )

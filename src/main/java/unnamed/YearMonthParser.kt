@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.YearMonth
 import java.time.format.DateTimeParseException
+import kotlinx.serialization.KSerializer
 
 @Suppress("NOTHING_TO_INLINE")
 public class YearMonthParser private constructor() {
@@ -28,7 +29,7 @@ public class YearMonthParser private constructor() {
             format.parseWith(sequence) as YearMonthValue
         }
 
-    public fun serializer(): Serializer<YearMonthValue> = YearMonthSerializer
+    public fun serializer(): KSerializer<YearMonthValue> = YearMonthSerializer
 
     public inline fun orNull(year: Int, month: Int): YearMonthValue? {
         return try {
