@@ -42,8 +42,12 @@ class PellevexServer : AutoCloseable {
         server.start()
     }
 
+    /** While false, every API call answers 503 with {"result":false}, as the service does when it is down. */
+    @Volatile var up = true
+
     @Synchronized
     private fun api(ex: HttpExchange) {
+        if (!up) return LoopbackHttp.reply(ex, 503, """{"result":false}""")
         val q = LoopbackHttp.query(ex)
         // /api/v1/<key>/<gifs|stickers>/<action>[/<id>]
         val parts = ex.requestURI.path.removePrefix("/api/v1/").split('/')

@@ -23,7 +23,8 @@ object OnlineServices {
     /** Lenient JSON that skips unknown keys, as the services' replies carry more than the models read. */
     val json = Json(builderAction = DispatchFunction3(1.toByte()) as JsonBuilder.() -> Unit)
 
+    /** Statuses that are not 2xx throw (expectSuccess, as the subtitle service's own client has), so callers count them as failures. */
     val client: HttpClient by lazy {
-        HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
+        HttpClient(OkHttp) { expectSuccess = true; install(ContentNegotiation) { json(json) } }
     }
 }

@@ -48,12 +48,12 @@ object PellevexRepository {
                 type
             )
         }
-        // _errorOccurred stays false even when the list is empty, so callers can tell "no results"
-        // from a failed request.
+        // _errorOccurred is set by an answer whose result is false and stays false for an empty list
+        // otherwise, so callers can tell "no results" from a failed request.
         return StickerPage(
             items   = items,
             hasNext = data.hasNext,
-            _errorOccurred = false
+            _errorOccurred = !resp.result
         )
     }
 

@@ -208,4 +208,17 @@ public class GifJobsFromRoomTest {
         StartUi.click(activity, "GIF");
         await("not among the GIF favorites", () -> !shows("Sleepy cat"));
     }
+
+    /** An error answer of the GIF service (a 503 with {"result":false}) shows the error line, as a failed connection does, not an empty list alone. */
+    @Test
+    public void anErrorAnswerOfTheServiceShowsTheErrorLine() throws Exception {
+        joinAndOpenGifs();
+        gifs.setUp(false);
+        try {
+            StartUi.type(activity, "Search GIFs", "cat");
+            await("the error line", () -> shows("Couldn't reach the GIF service.") && !shows("Happy cat dance"));
+        } finally {
+            gifs.setUp(true);
+        }
+    }
 }
