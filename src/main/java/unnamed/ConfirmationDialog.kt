@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -55,20 +56,26 @@ object ConfirmationDialog {
                 DialogStyle.Panel -> Modifier.fillMaxWidth(0.92f)
                 DialogStyle.Full -> Modifier.fillMaxWidth(0.92f).fillMaxHeight(0.88f)
             }
-            Surface(modifier = size, shape = MaterialTheme.shapes.extraLarge) {
-                Column(modifier = Modifier.padding(20.dp)) {
-                    if (title != null) {
-                        Text(title, style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    }
-                    Column(
-                        modifier = Modifier.weight(1f, fill = style == DialogStyle.Full).padding(top = 12.dp).verticalScroll(rememberScrollState())
-                    ) { content() }
-                    if (buttons != null) {
-                        Row(
-                            modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-                            horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End),
-                            verticalAlignment = Alignment.CenterVertically
-                        ) { buttons() }
+            // The panel and its buttons take the colour scheme of the theme in use, which the callers' text in the app's colours
+            // (ColorSchemeFactory's, from the same scheme) is made to read on.
+            MaterialTheme(colorScheme = SyncplayScreenKt.localTheme.current.`descriptor$delegate`.value as ColorScheme) {
+                Surface(modifier = size, shape = MaterialTheme.shapes.extraLarge) {
+                    Column(modifier = Modifier.padding(20.dp)) {
+                        if (title != null) {
+                            Text(title, style = MaterialTheme.typography.titleLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        }
+                        Column(
+                            modifier = Modifier.weight(1f, fill = style == DialogStyle.Full).padding(top = 12.dp).verticalScroll(rememberScrollState())
+                        ) { content() }
+                        if (buttons != null) {
+                            // Buttons that don't fit beside each other go on to the next line, each at its own width.
+                            FlowRow(
+                                modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+                                horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.End),
+                                verticalArrangement = Arrangement.spacedBy(8.dp),
+                                itemVerticalAlignment = Alignment.CenterVertically
+                            ) { buttons() }
+                        }
                     }
                 }
             }

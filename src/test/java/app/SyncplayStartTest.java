@@ -13,17 +13,25 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.TextLayoutResult;
+import app.room.RoomFixture;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -148,5 +156,57 @@ public class SyncplayStartTest {
         activity = launch(launcher, intent);
         StartUi.settle(2000);
         assertNull("no tips card once tips are off", StartUi.find(activity, "Did ya know?"));
+    }
+
+    /**
+     * How well the text that node shows reads, from the screen's pixels of its window: the contrast ratio (1 to 21) between the
+     * panel just left of the text and the pixel of the text that stands out most from it.
+     */
+    public static double contrastOnScreen(SemanticsNode node) {
+        View window = ((ViewRootForTest) node.getRoot()).getView().getRootView();
+        Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(screen));
+        Rect text = node.getBoundsInWindow();
+        double ground = luminance(screen.getPixel((int) text.getLeft() - 4, (int) text.getTop() + 1)), most = 1;
+        for (int x = (int) text.getLeft(); x < (int) text.getRight(); x++) {
+            for (int y = (int) text.getTop(); y < (int) text.getBottom(); y++) {
+                double shade = luminance(screen.getPixel(x, y));
+                most = Math.max(most, (Math.max(shade, ground) + 0.05) / (Math.min(shade, ground) + 0.05));
+            }
+        }
+        return most;
+    }
+
+    /** The relative luminance of an sRGB colour (WCAG). */
+    private static double luminance(int argb) {
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        double sum = 0;
+        for (int i = 0; i < 3; i++) {
+            double c = ((argb >> (16 - 8 * i)) & 0xFF) / 255.0;
+            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
+    }
+
+    /** The nodes at and under node that show a text, in the screen's order. */
+    private static void texts(SemanticsNode node, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) found.add(node);
+        for (SemanticsNode child : node.getChildren()) texts(child, found);
+    }
+
+    /** The tips card at launch: its tip reads on the card (from the screen's pixels), and "Close" keeps its word on one line. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theTipsCardReadsAndCloseStaysOnOneLine() throws Exception {
+        RoomFixture.freshPreferences();
+        Activity activity = RoomFixture.start();
+        List<SemanticsNode> card = new ArrayList<>();
+        texts(((ViewRootForTest) StartUi.find(activity, "Did ya know?").getRoot()).getSemanticsOwner().getUnmergedRootSemanticsNode(), card);
+        double tip = contrastOnScreen(card.get(1));
+        assertTrue("the tip " + card.get(1).getConfig().get(SemanticsProperties.INSTANCE.getText()) + " reads on the card: " + tip, tip >= 4.5);
+        List<TextLayoutResult> close = new ArrayList<>();
+        ((AccessibilityAction<Function1<List<TextLayoutResult>, Boolean>>) StartUi.find(activity, "Close").getConfig()
+                .get(SemanticsActions.INSTANCE.getGetTextLayoutResult())).getAction().invoke(close);
+        assertEquals("Close on one line", 1, close.get(0).getLineCount());
     }
 }

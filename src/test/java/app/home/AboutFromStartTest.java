@@ -93,4 +93,12 @@ public class AboutFromStartTest {
         await("debugging is off again", () -> Boolean.FALSE.equals(SettingItems.enableDebugging.read()));
         await("the details are gone", () -> StartUi.find(activity, "Copy") == null);
     }
+
+    /** The panel's first paragraph reads on the panel (the contrast of its pixels on the screen). */
+    @Test
+    public void theFirstParagraphReadsOnThePanel() throws Exception {
+        openAbout();
+        double pitch = SyncplayStartTest.contrastOnScreen(StartUi.find(activity, "Watch anything in sync with friends, wherever they are. Synkplay keeps everyone\u2019s playback lined up to the moment, so a pause here is a pause there."));
+        assertTrue("the first paragraph reads: " + pitch, pitch >= 4.5);
+    }
 }
