@@ -444,7 +444,8 @@ public abstract class JoinScreens {
             ReferenceHolder navigationState = (ReferenceHolder) navigation;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier boxModifier = modifier.then(fillMaxSize);
+            // The home paints the applied theme's background, as the settings screen does.
+            Modifier boxModifier = ComposeValueAccessors.background(modifier.then(fillMaxSize), colors.backgroundColor, RectangleShapeKt.getRectangleShape());
             int navigationMarker = MediaDropTarget.flags;
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);

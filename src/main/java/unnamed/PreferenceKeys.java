@@ -30,7 +30,8 @@ public final class PreferenceKeys {
     public static final LazyNamedValue TLS_ENABLED = new LazyNamedValue("TLS_ENABLED", true, null);
     public static final LazyNamedValue TLS_REQUIRED = new LazyNamedValue("TLS_REQUIRED", false, null);
     public static final LazyNamedValue NETWORK_ENGINE = new LazyNamedValue("NETWORK_ENGINE", "netty", null);
-    public static final LazyNamedValue reconnectDelaySeconds = new LazyNamedValue("reconnectDelaySeconds", 30, null);
+    /** Seconds between reconnection attempts; its default lies within its row's slider, 0 to 15 s (SettingItemFactory kind 9). */
+    public static final LazyNamedValue reconnectDelaySeconds = new LazyNamedValue("reconnectDelaySeconds", 5, null);
     /** This client's readiness on joining a room (SyncplayClient's starting readiness): the "Ready when joining a room" row's (SettingItems.readyWhenJoining). */
     public static final LazyNamedValue CLIENT_SETTING = new LazyNamedValue("readyWhenJoining", false, null);
     public static final LazyNamedValue fileNameDisplay = new LazyNamedValue("fileNameDisplay", "1", null);

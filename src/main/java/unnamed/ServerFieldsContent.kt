@@ -1,11 +1,19 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
@@ -19,6 +27,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
@@ -123,17 +132,18 @@ class ServerFieldsContent(
                     )
                 }
             }
-            val error = fieldError.value
-            if (error != null) {
-                ComposeHelpers.BasicStyledText(error.toString(), Modifier, Color(colors.badColor.toULong()), LocalsKt.LocalTypography.current.meta)
+            // The name and room show their own errors (RoomJoinForm); these fields show the server's, as its getErrorMessage words them.
+            val error = fieldError.value as FormField?
+            if (error != null && error != FormField.Username && error != FormField.Room) {
+                ComposeHelpers.BasicStyledText(JoinScreens.getErrorMessage(error, ComposeSupport.localStrings(currentComposer)), Modifier, Color(colors.badColor.toULong()), LocalsKt.LocalTypography.current.meta)
             }
         }
     }
 
     /**
      * The server this device hosts, as the server screen (ServerUiHelpers.ServerScreen) offers it: its start or stop
-     * (ProviderFactory kinds 21 and 20, the screen's two actions), the error of the last start, and its settings,
-     * which can be edited only while it is stopped.
+     * (ProviderFactory kinds 21 and 20, the screen's two actions), the error of the last start, its settings,
+     * which can be edited only while it is stopped, and its log.
      */
     @Composable
     private fun HostedServer() {
@@ -141,11 +151,7 @@ class ServerFieldsContent(
         val error by AppState.stateFlow.collectAsState()
         val running = state == PlaybackState.Running
         val editable = !running && state != PlaybackState.Starting
-        val message = when (val last = error) {
-            is PortTaken -> MessageFormatter10(22).invoke(last.port) as String
-            is ServerError -> StatusMessageFormatter(3).invoke(last.message) as String
-            else -> null
-        }
+        val message = error?.let { eventText(it) }
         if (message != null) {
             ComposeHelpers.BasicStyledText(message, Modifier, Color(colors.badColor.toULong()), LocalsKt.LocalTypography.current.meta)
         }
@@ -156,6 +162,34 @@ class ServerFieldsContent(
             PreferenceKeys.serverDisableChat, PreferenceKeys.serverIsolateRooms, PreferenceKeys.serverDisableReady)) {
             PreferenceComposablesKt.PreferenceItem(Scheduler2.wrap(key) { editable }, false, currentComposer, 8, 1)
         }
+        // The log, as the server screen shows it (ServerUiHelpersLeftOut.ServerScreen and ServerLogRow): once anything is
+        // logged, its header over the first 60 entries, each a bar in its level's colour, its local time and its text.
+        if (AppState.logEntries.isNotEmpty()) {
+            PreferenceComposablesKt.SectionLabel(ServerUiHelpers.serverLogTitle(currentComposer), 0f, currentComposer, 0)
+            for (entry in AppState.logEntries.take(60)) {
+                Row(Modifier.fillMaxWidth().height(IntrinsicSize.Min), verticalAlignment = Alignment.CenterVertically) {
+                    val bar = when (entry.level) { LogLevel.Info -> colors.outline; LogLevel.Success -> colors.okColor; else -> colors.badColor }
+                    Box(Modifier.width(2.dp).fillMaxHeight().background(Color(bar.toULong())))
+                    ComposeHelpers.BasicStyledText(String.format("%tT", entry.timestamp), Modifier.padding(start = 8.dp).width(64.dp), Color(colors.outline.toULong()), LocalsKt.LocalTypography.current.body)
+                    ComposeHelpers.BasicStyledText(eventText(entry.event), Modifier, Color((if (entry.level == LogLevel.Error) colors.badColor else colors.contentColor).toULong()), LocalsKt.LocalTypography.current.meta)
+                }
+            }
+        }
+    }
+
+    /**
+     * An event's text as the server screen words it (ServerUiHelpersLeftOut.getErrorMessage), where the build has its
+     * wording: the English formatters, as this form's labels, and the stop in the display language; others show their fields.
+     */
+    @Composable
+    private fun eventText(event: ServerEvent): String = when (event) {
+        is PortTaken -> MessageFormatter10(22).invoke(event.port) as String
+        is ServerError -> StatusMessageFormatter(3).invoke(event.message) as String
+        is ServerStarted -> StatusMessageFormatter(1).invoke(event.port) as String
+        is ErrorState -> StatusMessageFormatter(2).invoke(event.text) as String
+        is PeerLeftEvent -> StatusMessageFormatter(15).invoke(event.user) as String
+        ServerStopped -> ServerUiHelpers.serverStoppedText(currentComposer)
+        else -> event.toString()
     }
 
     companion object {

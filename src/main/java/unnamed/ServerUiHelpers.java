@@ -654,4 +654,68 @@ public abstract class ServerUiHelpers implements ValueConverter {
             recomposeScope.updateScope(new NavButtonRestart(direction, enabled, onClick, changed, (byte) 5));
         }
     }
+
+    /** The text of the built-in server's stop in the server log, in the display language (ServerUiHelpersLeftOut.getErrorMessage's). */
+    public static final String serverStoppedText(Composer composer) {
+        String text;
+        switch (ComposeSupport.localStrings(composer).languageIndex) {
+            case 0:
+                text = "\u062a\u0648\u0642\u0641 \u0627\u0644\u062e\u0627\u062f\u0645";
+                break;
+            case 1:
+                text = "Server gestoppt";
+                break;
+            case 2:
+                text = "Server stopped";
+                break;
+            case 3:
+                text = "Servidor detenido";
+                break;
+            case 4:
+                text = "Serveur arr\u00eat\u00e9";
+                break;
+            case 5:
+                text = "Serwer zatrzymany";
+                break;
+            case 6:
+                text = "\u0421\u0435\u0440\u0432\u0435\u0440 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d";
+                break;
+            default:
+                text = "\u670d\u52a1\u5668\u5df2\u505c\u6b62";
+                break;
+        }
+        return text;
+    }
+
+    /** The server log's header, in the display language (ServerUiHelpersLeftOut.ServerScreen's). */
+    public static final String serverLogTitle(Composer composer) {
+        String logTitle;
+        switch (ComposeSupport.localStrings(composer).languageIndex) {
+            case 0:
+                logTitle = "\u0633\u062c\u0644 \u0627\u0644\u062e\u0627\u062f\u0645";
+                break;
+            case 1:
+                logTitle = "Server-Protokoll";
+                break;
+            case 2:
+                logTitle = "Server Log";
+                break;
+            case 3:
+                logTitle = "Registro del servidor";
+                break;
+            case 4:
+                logTitle = "Journal du serveur";
+                break;
+            case 5:
+                logTitle = "Dziennik serwera";
+                break;
+            case 6:
+                logTitle = "\u041b\u043e\u0433 \u0441\u0435\u0440\u0432\u0435\u0440\u0430";
+                break;
+            default:
+                logTitle = "\u670d\u52a1\u5668\u65e5\u5fd7";
+                break;
+        }
+        return logTitle;
+    }
 }

@@ -13,6 +13,11 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import unnamed.AppState
 import unnamed.CoroutineTask
+import unnamed.EngineImage
+import unnamed.MessageFormatter2
+import unnamed.MessageFormatter4
+import unnamed.MessageFormatter8
+import unnamed.PreferenceStore
 
 /**
  * Keeps the process in the foreground while the built-in server runs. Each start command (extras
@@ -34,12 +39,31 @@ class SyncplayServerService : Service() {
         val notification = Notification.Builder(this, CHANNEL)
             .setSmallIcon(android.R.drawable.stat_sys_upload)
             .setContentTitle(J)
-            .setContentText(String.format("Running on port %d, %d people connected", port, clients))
+            .setContentText(runningText(port, clients))
             .setOngoing(true)
             .build()
         if (Build.VERSION.SDK_INT >= 29) startForeground(ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         else startForeground(ID, notification)
         return START_NOT_STICKY
+    }
+
+    /**
+     * "Running on port %d, %d people connected" in the display language: each language's formatter of the first commit,
+     * in the plural form of clients as the first commit's rules pick it (ComposeUtilsKtLeftOut.selectPluralForm):
+     * German MessageFormatter2 2 and 6 (one, other), French EngineImage 14 and 18, Polish MessageFormatter8 25, 27 and 28
+     * (one, few, many), Russian MessageFormatter4 10, 12 and 13. English is MessageFormatter2 24 (its forms have no
+     * singular); the first commit has no Arabic, Spanish or Chinese wording: those use English.
+     */
+    private fun runningText(port: Int, clients: Int): String {
+        val few = clients % 10 in 2..4 && clients % 100 !in 12..14
+        val formatter: Function2<Any?, Any?, Any?> = when (PreferenceStore.getPreference().languageIndex.toInt()) {
+            1 -> MessageFormatter2((if (clients == 1) 2 else 6).toByte())
+            4 -> EngineImage((if (clients <= 1) 14 else 18).toByte())
+            5 -> MessageFormatter8((if (clients == 1) 25 else if (few) 27 else 28).toByte())
+            6 -> MessageFormatter4((if (clients % 10 == 1 && clients % 100 != 11) 10 else if (few) 12 else 13).toByte())
+            else -> MessageFormatter2(24.toByte())
+        }
+        return formatter.invoke(port, clients) as String
     }
 
     companion object {

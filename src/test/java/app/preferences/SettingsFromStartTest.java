@@ -147,6 +147,22 @@ public class SettingsFromStartTest {
         assertEquals(Boolean.FALSE, RoomFixture.stored(PreferencesKeys.booleanKey("reduceMotion")));
     }
 
+    /** A new user's settings exported at their defaults come back whole on import: every default lies within its row's bounds. */
+    @Test
+    public void defaultSettingsExportedComeBackWithNoneSkipped() throws Exception {
+        RoomFixture.freshPreferences();
+        Activity activity = RoomFixture.start();
+        StartUi.click(activity, "Settings");
+        StartUi.click(activity, "Advanced");
+        File backup = File.createTempFile("settings", ".json");
+        StartUi.click(activity, "Export settings");
+        pick(activity, backup);
+        for (int i = 0; i < 100 && backup.length() == 0; i++) Thread.sleep(50);
+        StartUi.click(activity, "Import settings");
+        pick(activity, backup);
+        assertTrue(dialogText(), dialogText().contains(" applied, 0 skipped."));
+    }
+
     /** Imports a file of text from Advanced, waits for the message expected and dismisses it. */
     private static void imports(Activity activity, String text, String expected) throws Exception {
         File file = File.createTempFile("settings", ".json");

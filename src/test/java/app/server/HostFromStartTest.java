@@ -122,6 +122,17 @@ public class HostFromStartTest {
         }
     }
 
+    /** The server's log shows under "Server Log" once it has logged anything: here its start on the form's port. */
+    @Test
+    public void theServersLogShowsItsStart() throws Exception {
+        // A new process's log is empty (an earlier test's entries would fill the 60 shown).
+        AppState.logEntries.clear();
+        startAndHost();
+        assertTrue(StartUi.find(activity, "Server Log") == null);
+        click("Start Server");
+        await(() -> StartUi.find(activity, "Server Log") != null && StartUi.find(activity, "Server started on port " + port) != null);
+    }
+
     @Test
     public void aTakenPortIsShown() throws Exception {
         startAndHost();

@@ -67,6 +67,7 @@ import unnamed.LazyNamedValue;
 import unnamed.PeerLeftEvent;
 import unnamed.PlaybackState;
 import unnamed.PlaystateData;
+import unnamed.PreferenceStore;
 import unnamed.PreferenceKeys;
 import unnamed.ServerControlTask;
 import unnamed.StateData;
@@ -88,10 +89,13 @@ public class HostOptionsFromStartTest {
     private int port;
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         BuildersKt.launch(AppState.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerControlTask(2, null, (byte) 8));
         await(() -> AppState.serverState.getValue() == PlaybackState.Stopped);
         new SyncplayStartTest().stopRunning();
+        // The shown language lives as long as the JVM, the stored one with the preferences: the next test starts in English.
+        PreferenceStore.setPreference("en", "en");
+        RoomFixture.freshPreferences();
     }
 
     /** Starts the app, picks "Host mine", sets a free port in its Port row, runs the given form steps and starts the server. */
@@ -291,14 +295,7 @@ public class HostOptionsFromStartTest {
         host(() -> {});
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         ServiceController<?>[] service = new ServiceController<?>[1];
-        BooleanSupplier runStarts = () -> {
-            for (Intent start; (start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-                assertEquals(SyncplayServerService.class.getName(), start.getComponent().getClassName());
-                if (service[0] == null) service[0] = Robolectric.buildService(SyncplayServerService.class, start).create();
-                service[0].withIntent(start).startCommand(0, 1);
-            }
-            return true;
-        };
+        BooleanSupplier runStarts = () -> runStarts(service);
         awaitText(runStarts, notifications, "Running on port " + port + ", 0 people connected");
         try (Client alice = new Client(port, "alice", null, "r1")) {
             alice.hello();
@@ -314,6 +311,32 @@ public class HostOptionsFromStartTest {
         assertEquals(SyncplayServerService.class.getName(), stopped.getComponent().getClassName());
         service[0].destroy();
         assertEquals(0, shadowOf(notifications).size());
+    }
+
+    /** Runs the services that the app has started since, as the system would: the server's service, made once into service[0]. */
+    private static boolean runStarts(ServiceController<?>[] service) {
+        for (Intent start; (start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            assertEquals(SyncplayServerService.class.getName(), start.getComponent().getClassName());
+            if (service[0] == null) service[0] = Robolectric.buildService(SyncplayServerService.class, start).create();
+            service[0].withIntent(start).startCommand(0, 1);
+        }
+        return true;
+    }
+
+    /** (7) The running notification reads the display language picked under Settings, in the singular for one client: German here. */
+    @Test
+    public void theNotificationReadsTheDisplayLanguage() throws Exception {
+        host(() -> {});
+        click("Settings");
+        click("Language");
+        click("Display language");
+        click("Deutsch");
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        ServiceController<?>[] service = new ServiceController<?>[1];
+        try (Client alice = new Client(port, "alice", null, "r1")) {
+            alice.hello();
+            awaitText(() -> runStarts(service), notifications, "Läuft auf Port " + port + ", 1 Person verbunden");
+        }
     }
 
     private void awaitText(BooleanSupplier runStarts, NotificationManager notifications, String text) {
