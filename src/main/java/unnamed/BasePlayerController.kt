@@ -17,6 +17,7 @@ import app.player.TrackType
 import app.protocol.ProtocolMessage
 import app.protocol.WireMessage
 import app.room.RoomMediaState
+import app.room.RoomStateHolder
 import app.uicomponents.frames.NoticeLevel
 import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.name
@@ -279,6 +280,14 @@ abstract class BasePlayerController(
     }
 
     open fun onClosing() {}
+
+    /**
+     * After a player error and its notice (PlayerEventListener.onPlayerError, the first commit's only caller; its body is
+     * lost): the engine is stopped, so it holds nothing of the media it could not play until the next is opened.
+     */
+    fun recoverFromError(@Suppress("UNUSED_PARAMETER") roomState: RoomStateHolder) {
+        mainScope.launch { releaseEngine() }
+    }
 
     /** The player options' resize step: the engine moves its picture to the next resize mode and returns its label; null where the engine has none. */
     open suspend fun applyOptions(): Any? = null

@@ -119,6 +119,8 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
                 }
             }
         })
+        // The first commit's error handling: the notice, the room's chat line and recoverFromError.
+        built.addListener(PlayerEventListener(this))
         active = true
         startPolling()
         return playerView

@@ -195,6 +195,22 @@ public class MediaSourcesFromRoomTest {
         }
     }
 
+    /** Issue 49: a picked file that isn't media shows the player's error notice in the room, watching alone and in a server's room. */
+    @Test
+    public void aPickedFileThatIsNotMediaShowsThePlayerError() throws Exception {
+        File scratched = new File(RuntimeEnvironment.getApplication().getCacheDir(), "scratched.wav");
+        Files.write(scratched.toPath(), Arrays.asList("not a sound"));
+        String notice = "Media player error: \"ERROR_CODE_PARSING_CONTAINER_UNSUPPORTED\"";
+        activity = RoomFixture.start();
+        RoomViewmodel room = RoomFixture.joinAsAlice(activity, server.port);
+        RoomFixture.playPicked(activity, scratched);
+        await(() -> RoomFixture.shows(activity, notice));
+        room.navigation().navigateBack();
+        RoomFixture.watchAlone(activity);
+        RoomFixture.pick(activity, scratched);
+        await(() -> RoomFixture.shows(activity, notice));
+    }
+
     /** The media store's videos as the test device has them: one row, a file at its path. */
     public static final class VideoStore extends ContentProvider {
         static String path;
