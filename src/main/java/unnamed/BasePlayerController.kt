@@ -18,6 +18,7 @@ import app.protocol.ProtocolMessage
 import app.protocol.WireMessage
 import app.room.RoomMediaState
 import app.uicomponents.frames.NoticeLevel
+import io.github.vinceglb.filekit.AndroidFile
 import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.name
 import app.room.RoomViewmodel
@@ -105,7 +106,8 @@ abstract class BasePlayerController(
             if (closing.value) {
                 throw CancellationException("Player is closing")
             }
-            val media = MediaFile.mediaFromFile(file)
+            // A picked document's name and size are its provider's (MediaLoader); a file on disk's, the file's.
+            val media = if (file.androidFile is AndroidFile.UriWrapper) MediaLoader.mediaFromFile(file) else MediaFile.mediaFromFile(file)
             withContext(Dispatchers.Main) {
                 applyNewMedia(media)
                 onLoaded(media)

@@ -7,6 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import app.protocol.WireMessage
 import app.room.RoomViewmodel
 import androidx.lifecycle.viewModelScope
+import android.net.Uri
+import io.github.vinceglb.filekit.AndroidFile
 import io.github.vinceglb.filekit.PlatformFile
 import java.io.File
 import java.net.URI
@@ -141,8 +143,11 @@ class PageLoader(val roomViewmodel: RoomViewmodel) {
     /** Where this client keeps the playlist's files: the room's playlist names a file, this finds it. */
     val localEntries = mutableMapOf<String, String>()
 
-    fun registerEntry(path: String) {
-        localEntries[File(path).name] = path
+    /** Registers the file at [path] under its name, which it returns: a document's is its provider's (AppPlatform.getFileName). */
+    fun registerEntry(path: String): String {
+        val name = path.takeIf { "://" in it }?.let { AppPlatform.getFileName(PlatformFile(AndroidFile.UriWrapper(Uri.parse(it)))) } ?: File(path).name
+        localEntries[name] = path
+        return name
     }
 
     /**

@@ -4,7 +4,6 @@ import app.protocol.WireMessage
 import app.room.RoomViewmodel
 import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.path
-import java.io.File
 
 /**
  * The shared playlist panel's "Add files" result (Job2.sharedPlaylistPanel; [kind] 0): each picked file is registered
@@ -21,10 +20,7 @@ class PlaylistFilesPicked(
         val files = (picked as List<*>?)?.filterIsInstance<PlatformFile>() ?: return
         if (playlist.isReadOnly()) return
         val items = playlist.playlistState().items.value
-        val added = files.map { file ->
-            playlist.registerEntry(file.path)
-            File(file.path).name
-        }.distinct().filter { it !in items }
+        val added = files.map { file -> playlist.registerEntry(file.path) }.distinct().filter { it !in items }
         if (added.isEmpty()) return
         playlist.markChanged()
         viewmodel.network().send(WireMessage.playlistChange(items + added))

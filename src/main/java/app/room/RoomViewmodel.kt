@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.protocol.WireMessage
-import java.io.File
 import unnamed.AppLog
 import unnamed.DroppedFile
 import unnamed.DroppedMediaLink
@@ -92,10 +91,7 @@ class RoomViewmodel(
         // As a pasted entry (ActionDispatcher): a read-only playlist takes nothing, and the server's answer sets the items.
         if (playlist.isReadOnly()) return
         val entry = when (media) {
-            is DroppedFile -> {
-                playlist.registerEntry(media.path)
-                File(media.path).name
-            }
+            is DroppedFile -> playlist.registerEntry(media.path)
             is DroppedMediaLink -> media.url
             else -> return
         }

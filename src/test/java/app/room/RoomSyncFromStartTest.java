@@ -3,6 +3,19 @@ package app.room;
 import static app.StartUi.await;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
+import unnamed.FileData;
+import java.io.File;
+import java.io.FileNotFoundException;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import app.StartUi;
 import app.SyncplayStartTest;
 import static org.junit.Assert.assertNotNull;
@@ -145,6 +158,87 @@ public class RoomSyncFromStartTest {
             for (int i = 0; i < 4 && !RoomFixture.shows(activity, "Play"); i++) taps(1, 0.75f, 0.3f);
             StartUi.click(activity, "Play");
             await(() -> player.getPlayWhenReady() && !bob.roomSession().isPaused());
+        } finally {
+            bob.network().disconnect();
+        }
+    }
+
+    /** A network share's document provider: each document is the WAV [file], named movie.wav. */
+    public static final class ShareProvider extends ContentProvider {
+        static File file;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            String[] columns = projection != null ? projection : new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) row[i] = columns[i].equals(OpenableColumns.SIZE) ? (Object) file.length() : columns[i].equals(OpenableColumns.DISPLAY_NAME) ? "movie.wav" : null;
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /**
+     * A file picked from a network share, whose document URI ends in an id: the playlist and the participants panel show
+     * its provider's name, bob receives that name and its size, and a different size of bob's is named.
+     */
+    @Test
+    public void aPickedDocumentGoesByItsProvidersNameAndSize() throws Exception {
+        ShareProvider.file = RoomFixture.wav("1000000033", 200);
+        Robolectric.setupContentProvider(ShareProvider.class, "app.test.share");
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
+        RoomViewmodel bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
+        try {
+            StartUi.click(activity, "Add to queue");
+            StartUi.click(activity, "From a network share");
+            ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://app.test.share/document/msf%3A1000000033")));
+            StartUi.click(activity, "Shared playlist");
+            await(() -> RoomFixture.shows(activity, "movie.wav"));
+            StartUi.click(activity, "movie.wav");
+            StartUi.clickInDialog(activity, "Play");
+            StartUi.click(activity, "Close");
+            String size = String.valueOf(ShareProvider.file.length());
+            await(() -> {
+                FileData file = bob.roomSession().getUsers().getValue().get("alice").file;
+                return file != null && "movie.wav".equals(file.name) && size.equals(file.size);
+            });
+            StartUi.click(activity, "Participants");
+            await(() -> RoomFixture.shows(activity, "movie.wav"));
+            bob.network().send(WireMessage.file(new FileData(200.0, "movie.wav", "1024")));
+            await(() -> RoomFixture.shows(activity, "<bob> Your file differs in the following way(s): size"));
+            await(() -> RoomFixture.shows(activity, "File differences: size"));
         } finally {
             bob.network().disconnect();
         }
