@@ -31,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -45,23 +46,24 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 /**
- * The room screen's ways to the online services: the subtitle search and the GIF and sticker browser. The room's own
- * entries to them (a menu row and the chat's GIF button) are lost with the room's panels, so two icon buttons at the
- * room's top end open them. Their descriptions are plain English (the first commit has no wording for these buttons).
+ * The room screen's ways to the online services: the subtitle search and the GIF and sticker browser, open while
+ * [subtitles] or [gifs] holds true. The room's own entries to them (a menu row and the chat's GIF button) are lost with
+ * the room's panels, so two icon buttons among the room's top-end buttons open them (OnlineButtons).
  */
 @Composable
-fun OnlineEntries() {
+fun OnlineEntries(subtitles: MutableState<Boolean>, gifs: MutableState<Boolean>) {
     val viewmodel: RoomViewmodel = SyncplayScreenKt.LocalRoomViewmodel.current
-    val subtitles = remember { mutableStateOf(false) }
-    val gifs = remember { mutableStateOf(false) }
     Box(Modifier.fillMaxSize()) {
-        Row(Modifier.align(Alignment.TopEnd).padding(8.dp)) {
-            IconLabel(Icons.Filled.Subtitles, searchSubtitlesTitle(), buttonSize = iconButtonSize) { subtitles.value = true }
-            IconLabel(Icons.Filled.Gif, "GIFs", buttonSize = iconButtonSize) { gifs.value = true }
-        }
         if (subtitles.value) SubtitleSearchPanel(viewmodel) { subtitles.value = false }
         if (gifs.value) GifBrowserPanel(viewmodel) { gifs.value = false }
     }
+}
+
+/** The buttons that open OnlineEntries' panels. Their descriptions are plain English (the first commit has no wording for these buttons). */
+@Composable
+fun OnlineButtons(subtitles: MutableState<Boolean>, gifs: MutableState<Boolean>, tint: Color) {
+    IconLabel(Icons.Filled.Subtitles, searchSubtitlesTitle(), buttonSize = iconButtonSize, tint = tint) { subtitles.value = true }
+    IconLabel(Icons.Filled.Gif, "GIFs", buttonSize = iconButtonSize, tint = tint) { gifs.value = true }
 }
 
 /** "Search subtitles" in the app's language (the wording of SubtitleSearchUiLeftOut.showSubtitleSearchPanel's title). */

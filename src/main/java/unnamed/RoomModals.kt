@@ -144,15 +144,19 @@ fun RoomMenuButton(viewmodel: RoomViewmodel, tint: Color) {
 
 /**
  * The room menu of a room watched alone (no server; RoomPanels.RoomPeopleAndChat draws nothing else there), at the
- * room screen's top end as in a room with a server. The first commit hides only the server's parts in such a room (the
- * ready toggle, ComposeUtils.readyStatusContent; the shared playlist's import, Job2): its Settings stays, and the
+ * room screen's top end as in a room with a server, in one row with the online services' and the shared playlist's
+ * buttons ([subtitles] and [gifs] open the online panels). The first commit hides only the server's parts in such a room
+ * (the ready toggle, ComposeUtils.readyStatusContent; the shared playlist's import, Job2): its Settings stays, and the
  * Managed room entry, a request to a server, is left out of this menu.
  */
 @Composable
-fun OfflineRoomMenu(viewmodel: RoomViewmodel) {
+fun OfflineRoomMenu(viewmodel: RoomViewmodel, subtitles: MutableState<Boolean>, gifs: MutableState<Boolean>) {
+    val tint = Color(LocalsKt.sliderColors.current.contentColor.toULong())
     Box(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeDrawing)) {
-        Box(Modifier.align(Alignment.TopEnd)) {
-            RoomMenuButton(viewmodel, Color(LocalsKt.sliderColors.current.contentColor.toULong()))
+        Row(Modifier.align(Alignment.TopEnd)) {
+            OnlineButtons(subtitles, gifs, tint)
+            SharedPlaylistButton(tint)
+            RoomMenuButton(viewmodel, tint)
         }
     }
 }

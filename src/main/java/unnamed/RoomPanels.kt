@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -60,14 +61,24 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The room screen's people and chat (RoomScreenContent2, over the player), in place of the lost room panels (the
- * participants panel in Job2LeftOut is built on lost classes): at the top end the ready toggle
- * (ComposeUtils.readyStatusContent) and the participants button, which opens the participants panel; at the bottom
- * start the chat. Watching alone (no server) there is no one to show or to chat with: only the room menu is drawn
- * (RoomModals.OfflineRoomMenu).
+ * participants panel in Job2LeftOut is built on lost classes): at the top end, in one column of rows that do not
+ * overlap, the ready toggle (ComposeUtils.readyStatusContent), the participants button, which opens the participants
+ * panel, share and the room menu, and under them the buttons of the online services and the shared playlist; at the
+ * bottom start the chat. Watching alone (no server) there is no one to show or to chat with: only the room menu and the
+ * buttons under it are drawn (RoomModals.OfflineRoomMenu). Their panels are drawn after them, over them.
  */
 @Composable
 fun RoomPeopleAndChat(viewmodel: RoomViewmodel) {
-    if (viewmodel.isOfflineMode()) return OfflineRoomMenu(viewmodel)
+    val subtitles = remember { mutableStateOf(false) }
+    val gifs = remember { mutableStateOf(false) }
+    if (viewmodel.isOfflineMode()) OfflineRoomMenu(viewmodel, subtitles, gifs) else RoomPeople(viewmodel, subtitles, gifs)
+    SharedPlaylistHost()
+    OnlineEntries(subtitles, gifs)
+}
+
+/** RoomPeopleAndChat in a room on a server. */
+@Composable
+private fun RoomPeople(viewmodel: RoomViewmodel, subtitles: MutableState<Boolean>, gifs: MutableState<Boolean>) {
     val ui = viewmodel.pointerState
     // The toggle follows the room's own readiness, which a pause, a play or the ready command also sets.
     val sessionReady by viewmodel.roomSession().readyState.collectAsState()
@@ -75,11 +86,17 @@ fun RoomPeopleAndChat(viewmodel: RoomViewmodel) {
     var participantsOpen by remember { mutableStateOf(false) }
     val tint = Color(LocalsKt.sliderColors.current.contentColor.toULong())
     Box(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.safeDrawing)) {
-        Row(Modifier.align(Alignment.TopEnd), verticalAlignment = Alignment.CenterVertically) {
-            ComposeUtils.readyStatusContent(currentComposer, 0)
-            IconLabel(Icons.Filled.People, participantsTitle, tint = tint) { participantsOpen = true }
-            IconLabel(Icons.Filled.Share, shareLabel, tint = tint) { RoomActionTask(viewmodel, 0).invoke() }
-            RoomMenuButton(viewmodel, tint)
+        Column(Modifier.align(Alignment.TopEnd), horizontalAlignment = Alignment.End) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                ComposeUtils.readyStatusContent(currentComposer, 0)
+                IconLabel(Icons.Filled.People, participantsTitle, tint = tint) { participantsOpen = true }
+                IconLabel(Icons.Filled.Share, shareLabel, tint = tint) { RoomActionTask(viewmodel, 0).invoke() }
+                RoomMenuButton(viewmodel, tint)
+            }
+            Row {
+                OnlineButtons(subtitles, gifs, tint)
+                SharedPlaylistButton(tint)
+            }
         }
         RoomChat(viewmodel, ui, Modifier.align(Alignment.BottomStart))
     }
@@ -144,7 +161,7 @@ fun ParticipantRow(user: User, onClick: (() -> Unit)?, differences: List<ColumnT
 
 /**
  * The room's chat: its latest messages, and under them the chat button, which expands the chat to its field. The field
- * holds the draft (RoomCallback kind 3); sending (the send button or the keyboard's send key) sends it to the room, then
+ * holds the draft (RoomCallback kind 3); sending (the send button or the keyboard's send key, a draft not blank) sends it to the room, then
  * clears the draft and collapses the chat (RoomCallback kind 2).
  */
 @Composable
@@ -200,7 +217,7 @@ fun RoomChat(viewmodel: RoomViewmodel, ui: RoomUiStateManager, modifier: Modifie
                     label = { Text("Message") },
                     singleLine = enterSends,
                     keyboardOptions = KeyboardOptions(imeAction = if (enterSends) ImeAction.Send else ImeAction.Default),
-                    keyboardActions = KeyboardActions(onSend = { onSend(draft) }),
+                    keyboardActions = KeyboardActions(onSend = { if (draft.isNotBlank()) onSend(draft) }),
                 )
                 IconLabel(Icons.AutoMirrored.Filled.Send, "Send", enabled = draft.isNotBlank(), tint = Color(colors.contentColor.toULong())) { onSend(draft) }
             }

@@ -296,9 +296,6 @@ public final class RoomScreenContent2 implements Function2 {
          // empty, error or overlay state.
          composer.endNode();
          RoomDialogs.showCertificateDialog(roomViewModel, composer, 8);
-         SharedPlaylistHostKt.SharedPlaylistHost(composer, 0);
-         RoomContentKt.RoomOverlay(composer, 0);
-         OnlinePanelsKt.OnlineEntries(composer, 0);
          RoomDialogs.showLeaveRoomDialog(roomViewModel, composer, 8);
          RoomDialogs.showFileNotFoundDialog(roomViewModel, composer, 8);
          RoomDialogs.showRestorePlaylistDialog(roomViewModel, composer, 8);
@@ -307,7 +304,18 @@ public final class RoomScreenContent2 implements Function2 {
          SeekToPanelKt.SeekToPanel(roomViewModel, composer, 0);
          SeekToPanelKt.UndoSeekPrompt(roomViewModel, composer, 0);
          RoomModalsKt.ManagedRoomModal(roomViewModel, composer, 0);
-         RoomPanels.RoomPeopleAndChat(roomViewModel, composer, 0);
+         // The room's top buttons, the chat and the panels that RoomPeopleAndChat draws over its buttons (the shared
+         // playlist's, the online services') go with the controls and the header: in picture-in-picture (emptyState)
+         // only the picture shows.
+         if (!isEmpty) {
+            composer.startReplaceGroup(-1466233021);
+            RoomContentKt.RoomOverlay(composer, 0);
+            RoomPanels.RoomPeopleAndChat(roomViewModel, composer, 0);
+         } else {
+            composer.startReplaceGroup(-1466226388);
+         }
+
+         composer.endReplaceGroup();
          SeekToPanelKt.LockScreen(roomViewModel, composer, 0);
          SyncplayViewmodel syncplayViewmodel = (SyncplayViewmodel) composer.consume(SyncplayScreenKt.LocalSyncplayViewmodel);
          // Remembered without a key, so this holds the connection state from first composition and

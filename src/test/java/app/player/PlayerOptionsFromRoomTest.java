@@ -77,6 +77,8 @@ public class PlayerOptionsFromRoomTest {
         activity.onPictureInPictureModeChanged(true, activity.getResources().getConfiguration());
         StartUi.settle(1000);
         assertNull("the room's controls hide in picture-in-picture", StartUi.find(activity, "Player options"));
+        assertNull("its top buttons hide with them", StartUi.find(activity, "Add to queue"));
+        assertNull(StartUi.find(activity, "Room menu"));
         activity.onPictureInPictureModeChanged(false, activity.getResources().getConfiguration());
         StartUi.settle(500);
         showControls("Player options");

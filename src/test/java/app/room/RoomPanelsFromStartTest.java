@@ -1,9 +1,20 @@
 package app.room;
 
 import static app.StartUi.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import app.StartUi;
 import app.SyncplayStartTest;
 import app.protocol.WireMessage;
@@ -12,7 +23,11 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import java.util.List;
+import java.util.stream.Collectors;
+import kotlin.jvm.functions.Function0;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ChatData;
@@ -83,5 +98,69 @@ public class RoomPanelsFromStartTest {
             ListUserData alice = bob.roomSession().getUsers().getValue().get("alice");
             return alice != null && Boolean.TRUE.equals(alice.isReady);
         });
+    }
+
+    /** A finger's tap: a pointer down and up at the middle of the node that shows label, as laid out when the window is drawn. */
+    private void tap(String label) {
+        await(label + " is on the screen", () -> RoomFixture.shows(activity, label));
+        Rect bounds = StartUi.find(activity, label).getBoundsInWindow();
+        View screen = activity.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2, 0);
+            screen.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        StartUi.settle(500);
+    }
+
+    /** Issue 47: a tap on each of the room's top-end buttons opens its own panel or menu, and an open panel is over the others. */
+    @Test
+    public void eachTopEndButtonTakesItsOwnTap() throws Exception {
+        tap("Room menu");
+        await(() -> StartUi.find(activity, "Managed room") != null);
+        tap("Room menu");
+        // an open panel is over the room's header: its Close, at the room menu's place, takes the tap there
+        for (String[] panel : new String[][] {{"GIFs", "Search GIFs"}, {"Search subtitles", "Languages"}}) {
+            tap(panel[0]);
+            await(() -> StartUi.find(activity, panel[1]) != null);
+            tap("Room menu");
+            await(() -> StartUi.find(activity, panel[1]) == null);
+            assertNull(StartUi.find(activity, "Managed room"));
+        }
+        tap("Shared playlist");
+        await(() -> StartUi.find(activity, "The playlist is empty.") != null);
+        StartUi.clickLast(activity, "Close");
+        tap("Share");
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        tap("Participants");
+        await(() -> StartUi.findInDialog(activity, "alice") != null);
+    }
+
+    /** Issue 50: the keyboard's Send on a blank draft sends nothing, as the Send button; on a message it sends it. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void keyboardSendOnABlankDraftSendsNothing() throws Exception {
+        StartUi.click(activity, "Chat");
+        for (String draft : new String[] {"   ", "hello bob"}) {
+            StartUi.type(activity, "Message", draft);
+            SemanticsNode field = StartUi.find(activity, "Message");
+            while (!field.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())) field = field.getParent();
+            ((AccessibilityAction<Function0<Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction())).getAction().invoke();
+            StartUi.settle(500);
+        }
+        await(() -> bob.roomSession().getChatMessages().getValue().contains(new ChatData("alice", "hello bob")));
+        List<ChatData> fromAlice = bob.roomSession().getChatMessages().getValue().stream().filter(m -> "alice".equals(m.username)).collect(Collectors.toList());
+        assertEquals(List.of(new ChatData("alice", "hello bob")), fromAlice);
+    }
+
+    /** Issue 50: on a small screen (Robolectric's 320x470 dp) the open shared playlist panel's header takes its taps, over the room's top buttons. */
+    @Test
+    public void theOpenSharedPlaylistPanelIsOverTheRoomsTopButtons() throws Exception {
+        StartUi.click(activity, "Shared playlist");
+        // the panel's Add, where the room's participants button is
+        tap("Add");
+        await(() -> StartUi.find(activity, "Add files") != null);
     }
 }
