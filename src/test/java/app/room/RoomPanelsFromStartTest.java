@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.StartUi;
+import app.online.GifJobsFromRoomTest;
 import app.SyncplayStartTest;
 import app.protocol.WireMessage;
 import org.junit.After;
@@ -61,6 +62,7 @@ public class RoomPanelsFromStartTest {
     public void stopRunning() throws Exception {
         if (bob != null) bob.network().disconnect();
         new SyncplayStartTest().stopRunning();
+        System.clearProperty("synkplay.pellevex.url");
     }
 
     /** Job 1: the room screen's participants panel lists the users in the room, the other client's file with them. */
@@ -117,6 +119,8 @@ public class RoomPanelsFromStartTest {
     /** Issue 47: a tap on each of the room's top-end buttons opens its own panel or menu, and an open panel is over the others. */
     @Test
     public void eachTopEndButtonTakesItsOwnTap() throws Exception {
+        // the GIF panel lists the trending GIFs at once: from the loopback GIF service
+        System.setProperty("synkplay.pellevex.url", GifJobsFromRoomTest.gifService().getBaseUrl());
         tap("Room menu");
         await(() -> StartUi.find(activity, "Managed room") != null);
         tap("Room menu");
