@@ -85,6 +85,17 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.LockOpenKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import kotlin.Unit;
 /**
  * Abstract base holding static helpers. As a StreamLifecycle it does nothing on start and stop,
  * and every subclass must supply onError.
@@ -96,6 +107,758 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     public static ImageVector paletteIcon;
 
     public static ImageVector secondaryIcon;
+
+    /**
+     * Status bar of a room: connection dot, encryption state, room name, status text, retry button
+     * and the season/episode label of the current file.
+     */
+    public static final void ConnectionStatusBar(Modifier modifier, Composer composer, int changed) {
+        // Restartable composable. Every startReplaceableGroup below is matched by an
+        // endReplaceableGroup on the same branch. Branches that draw nothing still open and close
+        // an empty group, so compositions differ only in group keys, not in structure.
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1476219371);
+        // OR-ing 6 always sets bit 1, so (flags & 3) != 2 holds exactly when bit 0 of changed is
+        // set. changed 0 gives flags 6 and false; changed 1 gives 7 and true.
+        int flags = changed | 6;
+        Modifier actualModifier;
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+            actualModifier = Modifier.Companion;
+            boolean assertions = ComposerKt.isTraceInProgress();
+            RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel);
+            // The lost ThemeInfo is the theme's AppColors: success ok, warning tertiary (as BadgeKt's Warn), error bad,
+            // secondary text muted, text the content colour on the background (the line lies over the room's video).
+            AppColors colors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
+            State connectionState = SnapshotStateKt.collectAsState(viewmodel.getConnection().getConnectionState(), null, composerImpl, 0, 1);
+            State users = SnapshotStateKt.collectAsState(viewmodel.roomSession().client.usersState, null, composerImpl, 0, 1);
+            // Encrypted: the last TLS handshake gave a protocol (TlsHandshakeListener).
+            boolean encrypted = viewmodel.getConnection().getPendingHost() != null;
+            // The countdown and the autoplay check's view of the room are the room UI state's (RoomPreferenceState).
+            State countdown = SnapshotStateKt.collectAsState(viewmodel.getRoomUi().resultState, null, composerImpl, 0, 1);
+            State autoplay = SnapshotStateKt.collectAsState(viewmodel.getRoomUi().stateFlow, null, composerImpl, 0, 1);
+            int size;
+            // The user count falls back to 1 while CONNECTED with an empty list, and to 0
+            // otherwise. It feeds the plural text further down.
+            if (!((List) users.getValue()).isEmpty()) {
+                size = ((List) users.getValue()).size();
+            } else if ((ConnectionState) connectionState.getValue() == ConnectionState.CONNECTED) {
+                size = 1;
+            } else {
+                size = 0;
+            }
+
+            // The dot colour follows ConnectionState ordinals: 0 error, 1 and 3 warning, 2
+            // success. Any other ordinal calls ErrorHandler.fail() and returns before anything is
+            // drawn.
+            int stateOrdinal = ((ConnectionState) connectionState.getValue()).ordinal();
+            long dotColor;
+            if (stateOrdinal != 0) {
+                if (stateOrdinal != 1) {
+                    if (stateOrdinal == 2) {
+                        dotColor = colors.okColor;
+                    } else {
+                        if (stateOrdinal != 3) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        dotColor = colors.tertiaryColor;
+                    }
+                } else {
+                    dotColor = colors.tertiaryColor;
+                }
+            } else {
+                dotColor = colors.badColor;
+            }
+
+            ConnectionState currentState = (ConnectionState) connectionState.getValue();
+            ConnectionState connected = ConnectionState.CONNECTED;
+            String episodeLabel = null;
+            String playbackMessage;
+            // A playback message exists only while CONNECTED. Precedence: a countdown tick first,
+            // then pending autoplay with one candidate, with several, or with none.
+            if (currentState != connected) {
+                composerImpl.startReplaceableGroup(1882382802);
+                composerImpl.endReplaceableGroup();
+                playbackMessage = null;
+            } else if (countdown.getValue() instanceof CountdownTick) {
+                composerImpl.startReplaceableGroup(1307650479);
+                LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
+                Callback4 countdownMessage;
+                // Language 2 reads the english* fields; every other language reads the generic
+                // ones. In the hard-coded tables below, 2 is likewise the English entry, and any
+                // value past 6 falls to the last entry.
+                switch (strings.languageIndex) {
+                    case 2:
+                        countdownMessage = (Callback4) strings.englishCountdownMessage;
+                        break;
+                    default:
+                        countdownMessage = (Callback4) strings.countdownMessage;
+                        break;
+                }
+                Object tick = countdown.getValue();
+                playbackMessage = (String) countdownMessage.invoke(((CountdownTick) tick).seconds);
+                composerImpl.endReplaceableGroup();
+            } else if (!((AutoplayDecision) autoplay.getValue()).identifiersWithPendingRenders.isEmpty()) {
+                if (((AutoplayDecision) autoplay.getValue()).identifiersMissingScripts.size() == 1) {
+                    composerImpl.startReplaceableGroup(1307655225);
+                    LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
+                    Callback4 singleMessage;
+                    switch (strings.languageIndex) {
+                        case 2:
+                            singleMessage = (Callback4) strings.englishAutoplaySingle;
+                            break;
+                        default:
+                            singleMessage = (Callback4) strings.autoplaySingle;
+                            break;
+                    }
+                    playbackMessage = (String) singleMessage.invoke(
+                            CollectionsKt.single(((AutoplayDecision) autoplay.getValue()).identifiersMissingScripts));
+                    composerImpl.endReplaceableGroup();
+                } else if (((AutoplayDecision) autoplay.getValue()).identifiersMissingScripts.size() > 1) {
+                    composerImpl.startReplaceableGroup(1307658230);
+                    LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
+                    Callback4 multipleMessage;
+                    switch (strings.languageIndex) {
+                        case 2:
+                            multipleMessage = (Callback4) strings.englishAutoplayMultiple;
+                            break;
+                        default:
+                            multipleMessage = (Callback4) strings.autoplayMultiple;
+                            break;
+                    }
+                    playbackMessage = (String) multipleMessage.invoke(
+                            ((AutoplayDecision) autoplay.getValue()).identifiersMissingScripts.size());
+                    composerImpl.endReplaceableGroup();
+                } else {
+                    composerImpl.startReplaceableGroup(1307660408);
+                    LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
+                    Callback4 waitingMessage;
+                    switch (strings.languageIndex) {
+                        case 2:
+                            waitingMessage = (Callback4) strings.englishWaitingCount;
+                            break;
+                        default:
+                            waitingMessage = (Callback4) strings.waitingCount;
+                            break;
+                    }
+                    // Shows pending.size() + 1, so two pending entries display 3.
+                    playbackMessage = (String) waitingMessage.invoke(
+                            ((AutoplayDecision) autoplay.getValue()).identifiersWithPendingRenders.size() + 1);
+                    composerImpl.endReplaceableGroup();
+                }
+            } else {
+                composerImpl.startReplaceableGroup(1882552434);
+                composerImpl.endReplaceableGroup();
+                playbackMessage = null;
+            }
+
+            ConnectFailure error =
+                    (ConnectFailure) SnapshotStateKt.collectAsState(viewmodel.protocolManager().getError(), null, composerImpl, 0, 1).getValue();
+            int errorIndex;
+            if (error == null) {
+                errorIndex = -1;
+            } else {
+                // The error goes through a switch table. Indexes 1–4 pick a text; any other index
+                // calls ErrorHandler.fail() and returns.
+                errorIndex = StateSwitchMap.$SwitchMap$unnamed$ConnectionState[error.ordinal()];
+            }
+
+            String statusText;
+            if (errorIndex != -1) {
+                if (errorIndex != 1) {
+                    if (errorIndex != 2) {
+                        if (errorIndex != 3) {
+                            if (errorIndex != 4) {
+                                composerImpl.startReplaceableGroup(1307668340);
+                                composerImpl.endReplaceableGroup();
+                                throw new NoWhenBranchMatchedException();
+                            }
+
+                            composerImpl.startReplaceableGroup(1307677055);
+                            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                                case 0:
+                                    statusText = (String) "فشل الاتصال الآمن";
+                                    break;
+                                case 1:
+                                    statusText = (String) "Sichere Verbindung fehlgeschlagen";
+                                    break;
+                                case 2:
+                                    statusText = (String) "Secure connection failed";
+                                    break;
+                                case 3:
+                                    statusText = (String) "Falló la conexión segura";
+                                    break;
+                                case 4:
+                                    statusText = (String) "Connexion sécurisée échouée";
+                                    break;
+                                case 5:
+                                    statusText = (String) "Błąd bezpiecznego połączenia";
+                                    break;
+                                case 6:
+                                    statusText = (String) "Сбой защищённого соединения";
+                                    break;
+                                default:
+                                    statusText = (String) "安全连接失败";
+                            }
+
+                            composerImpl.endReplaceableGroup();
+                        } else {
+                            composerImpl.startReplaceableGroup(1307674723);
+                            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                                case 0:
+                                    statusText = (String) "لا استجابة";
+                                    break;
+                                case 1:
+                                    statusText = (String) "Keine Antwort";
+                                    break;
+                                case 2:
+                                    statusText = (String) "No answer";
+                                    break;
+                                case 3:
+                                    statusText = (String) "Sin respuesta";
+                                    break;
+                                case 4:
+                                    statusText = (String) "Pas de réponse";
+                                    break;
+                                case 5:
+                                    statusText = (String) "Brak odpowiedzi";
+                                    break;
+                                case 6:
+                                    statusText = (String) "Нет ответа";
+                                    break;
+                                default:
+                                    statusText = (String) "无响应";
+                            }
+
+                            composerImpl.endReplaceableGroup();
+                        }
+                    } else {
+                        composerImpl.startReplaceableGroup(1307672451);
+                        switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                            case 0:
+                                statusText = (String) "مرفوض";
+                                break;
+                            case 1:
+                                statusText = (String) "Abgelehnt";
+                                break;
+                            case 2:
+                                statusText = (String) "Refused";
+                                break;
+                            case 3:
+                                statusText = (String) "Rechazada";
+                                break;
+                            case 4:
+                                statusText = (String) "Refusée";
+                                break;
+                            case 5:
+                                statusText = (String) "Odrzucono";
+                                break;
+                            case 6:
+                                statusText = (String) "Отклонено";
+                                break;
+                            default:
+                                statusText = (String) "被拒绝";
+                        }
+
+                        composerImpl.endReplaceableGroup();
+                    }
+                } else {
+                    composerImpl.startReplaceableGroup(1307670304);
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                        case 0:
+                            statusText = (String) "الاسم غير موجود";
+                            break;
+                        case 1:
+                            statusText = (String) "Name nicht gefunden";
+                            break;
+                        case 2:
+                            statusText = (String) "Name not found";
+                            break;
+                        case 3:
+                            statusText = (String) "Nombre no encontrado";
+                            break;
+                        case 4:
+                            statusText = (String) "Nom introuvable";
+                            break;
+                        case 5:
+                            statusText = (String) "Nie znaleziono nazwy";
+                            break;
+                        case 6:
+                            statusText = (String) "Имя не найдено";
+                            break;
+                        default:
+                            statusText = (String) "找不到名称";
+                    }
+
+                    composerImpl.endReplaceableGroup();
+                }
+            } else {
+                composerImpl.startReplaceableGroup(1883319250);
+                composerImpl.endReplaceableGroup();
+                statusText = null;
+            }
+
+            // Combines state and error. Ordinals 0 and 3 show the error text when there is one,
+            // otherwise their own text. Ordinal 1 always shows its own text. Ordinal 2 always
+            // shows the playback message or the user count, dropping any error text.
+            int currentOrdinal = ((ConnectionState) connectionState.getValue()).ordinal();
+            if (currentOrdinal != 0) {
+                if (currentOrdinal != 1) {
+                    if (currentOrdinal != 2) {
+                        if (currentOrdinal != 3) {
+                            composerImpl.startReplaceableGroup(1307679446);
+                            composerImpl.endReplaceableGroup();
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        composerImpl.startReplaceableGroup(1883579248);
+                        // Both arms open a group under different keys. The two endReplaceableGroup
+                        // calls after them close this inner group and the one opened just above.
+                        if (statusText == null) {
+                            composerImpl.startReplaceableGroup(1307687323);
+                            switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                                case 0:
+                                    statusText = (String) "جارٍ إعادة الاتصال";
+                                    break;
+                                case 1:
+                                    statusText = (String) "Verbinde neu";
+                                    break;
+                                case 2:
+                                    statusText = (String) "Reconnecting";
+                                    break;
+                                case 3:
+                                    statusText = (String) "Reconectando";
+                                    break;
+                                case 4:
+                                    statusText = (String) "Reconnexion";
+                                    break;
+                                case 5:
+                                    statusText = (String) "Ponowne łączenie";
+                                    break;
+                                case 6:
+                                    statusText = (String) "Переподключение";
+                                    break;
+                                default:
+                                    statusText = (String) "重新连接中";
+                            }
+                        } else {
+                            composerImpl.startReplaceableGroup(1307686610);
+                        }
+
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceableGroup();
+                    } else {
+                        composerImpl.startReplaceableGroup(1883409337);
+                        if (playbackMessage == null) {
+                            composerImpl.startReplaceableGroup(1307682276);
+                            LocalizedStrings strings = ComposeSupport.localStrings(composerImpl);
+                            boolean english = strings.languageIndex == 2;
+                            Callback4 zero = (Callback4) (english ? strings.englishUsersZero : strings.usersZero);
+                            Callback4 one = (Callback4) (english ? strings.englishUsersOne : strings.usersOne);
+                            Callback4 two = (Callback4) (english ? strings.englishUsersTwo : strings.usersTwo);
+                            Callback4 few = (Callback4) (english ? strings.englishUsersFew : strings.usersFew);
+                            Callback4 many = (Callback4) (english ? strings.englishUsersMany : strings.usersMany);
+                            Callback4 other = (Callback4) (english ? strings.englishUsersOther : strings.usersOther);
+                            // selectPluralForm picks one of the six forms by size. The chosen form
+                            // is then called with size to produce the text.
+                            playbackMessage = (String) ((Callback4) ComposeUtilsKt.selectPluralForm(
+                                    size, zero, one, two, few, many, other)).invoke(size);
+                        } else {
+                            composerImpl.startReplaceableGroup(1307681129);
+                        }
+
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceableGroup();
+                        statusText = playbackMessage;
+                    }
+                } else {
+                    composerImpl.startReplaceableGroup(1307684569);
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                        case 0:
+                            statusText = (String) "جارٍ الاتصال";
+                            break;
+                        case 1:
+                            statusText = (String) "Verbinde";
+                            break;
+                        case 2:
+                            statusText = (String) "Connecting";
+                            break;
+                        case 3:
+                            statusText = (String) "Conectando";
+                            break;
+                        case 4:
+                            statusText = (String) "Connexion";
+                            break;
+                        case 5:
+                            statusText = (String) "Łączenie";
+                            break;
+                        case 6:
+                            statusText = (String) "Подключение";
+                            break;
+                        default:
+                            statusText = (String) "连接中";
+                    }
+
+                    composerImpl.endReplaceableGroup();
+                }
+            } else {
+                composerImpl.startReplaceableGroup(1883658732);
+                if (statusText == null) {
+                    composerImpl.startReplaceableGroup(1307689887);
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                        case 0:
+                            statusText = (String) "غير متصل";
+                            break;
+                        case 1:
+                            statusText = (String) "Getrennt";
+                            break;
+                        case 2:
+                            statusText = (String) "Disconnected";
+                            break;
+                        case 3:
+                            statusText = (String) "Desconectado";
+                            break;
+                        case 4:
+                            statusText = (String) "Déconnecté";
+                            break;
+                        case 5:
+                            statusText = (String) "Rozłączono";
+                            break;
+                        case 6:
+                            statusText = (String) "Отключено";
+                            break;
+                        default:
+                            statusText = (String) "已断开连接";
+                    }
+                } else {
+                    composerImpl.startReplaceableGroup(1307689174);
+                }
+
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+            }
+
+            State media = SnapshotStateKt.collectAsState(viewmodel.media().currentMedia, null, composerImpl, 0, 1);
+            MediaFile mediaFile = (MediaFile) media.getValue();
+            // The episode label is recomputed only on first composition or when the file name
+            // differs from the stored one. Otherwise the remembered value is reused.
+            boolean fileChanged = composerImpl.changed(mediaFile != null ? mediaFile.fileName : null);
+            Object rememberedLabel = composerImpl.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (fileChanged || rememberedLabel == composerCompanion.getEmpty()) {
+                MediaFile latestFile = (MediaFile) media.getValue();
+                if (latestFile != null) {
+                    String fileName = latestFile.fileName;
+                    if (fileName != null) {
+                        SeasonEpisode seasonEpisode = parseEpisode(fileName);
+                        if (seasonEpisode != null) {
+                            episodeLabel = "S" + StringsKt.padStart(String.valueOf(seasonEpisode.season), 2, '0') + "E" + StringsKt.padStart(String.valueOf(seasonEpisode.episode), 2, '0');
+                        }
+                    }
+                }
+                // null is stored as well, and it differs from the Empty marker, so a file without
+                // a parsable name is not parsed again on each composition.
+                composerImpl.updateRememberedValue(episodeLabel);
+                rememberedLabel = episodeLabel;
+            }
+
+            String episode = (String) rememberedLabel;
+            Object semanticsBlock = composerImpl.rememberedValue();
+            // Built once for this slot and never refreshed.
+            if (semanticsBlock == composerCompanion.getEmpty()) {
+                // StatusLambdas kind 29 is lost: the line is read as one (its descendants merged), with nothing added.
+                semanticsBlock = (Function1) receiver -> Unit.INSTANCE;
+                composerImpl.updateRememberedValue(semanticsBlock);
+            }
+
+            Modifier rowModifier = ComposeValueAccessors.padding(
+                    ComposeValueAccessors.heightIn(
+                            ClipKt.clip(
+                                    SemanticsModifierKt.semantics(actualModifier, true, (Function1) semanticsBlock),
+                                    Shapes.rounded),
+                            ShapeSpec2.barHeight,
+                            0.0F,
+                            2),
+                    ShapeSpec2.barPadding,
+                    0.0F,
+                    2);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 constructor = nodeCompanion.getConstructor();
+            composerImpl.startReusableNode();
+            // The row node is created on insertion and reused on later compositions.
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+
+            NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
+            NodeUpdaters.setModifier(
+                    composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
+            Dp.Companion palette = Dp.Companion;
+            BoxKt.Box(
+                    ComposeValueAccessors.background(ComposeValueAccessors.size(actualModifier, 6.0F), dotColor, RoundedCornerShapeKt.getCircleShape()),
+                    composerImpl,
+                    0);
+            // Lock icon, label and colour appear only while CONNECTED, and all three follow the
+            // encrypted flag together.
+            if ((ConnectionState) connectionState.getValue() == connected) {
+                composerImpl.startReplaceableGroup(61988523);
+                DrawUtils.spacer(ShapeSpec2.spacing, composerImpl, 0, 0);
+                ImageVector securityIcon = encrypted
+                        ? LockKt.getLock(Icons.Filled.INSTANCE)
+                        : LockOpenKt.getLockOpen(Icons.Filled.INSTANCE);
+
+                String securityText;
+                if (encrypted) {
+                    composerImpl.startReplaceableGroup(1387478590);
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                        case 0:
+                            securityText = (String) "اتصال مشفّر";
+                            break;
+                        case 1:
+                            securityText = (String) "Verschlüsselte Verbindung";
+                            break;
+                        case 2:
+                            securityText = (String) "Encrypted connection";
+                            break;
+                        case 3:
+                            securityText = (String) "Conexión cifrada";
+                            break;
+                        case 4:
+                            securityText = (String) "Connexion chiffrée";
+                            break;
+                        case 5:
+                            securityText = (String) "Połączenie szyfrowane";
+                            break;
+                        case 6:
+                            securityText = (String) "Шифрованное соединение";
+                            break;
+                        default:
+                            securityText = (String) "加密连接";
+                    }
+
+                    composerImpl.endReplaceableGroup();
+                } else {
+                    composerImpl.startReplaceableGroup(1387480414);
+                    switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                        case 0:
+                            securityText = (String) "اتصال غير مشفّر";
+                            break;
+                        case 1:
+                            securityText = (String) "Unverschlüsselte Verbindung";
+                            break;
+                        case 2:
+                            securityText = (String) "Unencrypted connection";
+                            break;
+                        case 3:
+                            securityText = (String) "Conexión sin cifrar";
+                            break;
+                        case 4:
+                            securityText = (String) "Connexion non chiffrée";
+                            break;
+                        case 5:
+                            securityText = (String) "Połączenie nieszyfrowane";
+                            break;
+                        case 6:
+                            securityText = (String) "Незашифрованное соединение";
+                            break;
+                        default:
+                            securityText = (String) "未加密连接";
+                    }
+
+                    composerImpl.endReplaceableGroup();
+                }
+
+                long securityColor = encrypted
+                        ? colors.okColor
+                        : colors.mutedText;
+                ComposeHelpers.TintedPainterIcon(
+                        securityIcon,
+                        securityText,
+                        ComposeValueAccessors.padding(actualModifier, 14.0F),
+                        securityColor,
+                        composerImpl,
+                        384,
+                        0);
+                composerImpl.endReplaceableGroup();
+            } else {
+                composerImpl.startReplaceableGroup(62372923);
+                composerImpl.endReplaceableGroup();
+            }
+
+            float spacing = ShapeSpec2.spacing;
+            float wideSpacing = 2.0F + spacing;
+            DrawUtils.spacer(wideSpacing, composerImpl, 0, 0);
+            String roomName = (String) SnapshotStateKt.collectAsState(viewmodel.roomSession().getCurrentRoom(), null, composerImpl, 0, 1).getValue();
+            ProvidableCompositionLocal typography = LocalsKt.LocalTypography;
+            TextStyle titleStyle = ((ThemeConfig) composerImpl.consume(typography)).title;
+            long textColor = AppColors.contentColorOn(colors.backgroundColor);
+            int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
+            ComposeHelpers.BasicStyledText(
+                    roomName,
+                    actualModifier.then(new LayoutWeightElement(1.0F, false)),
+                    textColor,
+                    titleStyle,
+                    null,
+                    ellipsis,
+                    false,
+                    1,
+                    0,
+                    null,
+                    composerImpl,
+                    12779520, 0,
+                    848);
+            DrawUtils.spacer(wideSpacing, composerImpl, 0, 0);
+            TextStyle labelStyle = ((ThemeConfig) composerImpl.consume(typography)).meta;
+            ComposeHelpers.BasicStyledText(
+                    statusText,
+                    null,
+                    colors.mutedText,
+                    labelStyle,
+                    null,
+                    0,
+                    false,
+                    1,
+                    0,
+                    null,
+                    composerImpl,
+                    12582912, 0,
+                    882);
+            // The retry button appears only while DISCONNECTED or SCHEDULING_RECONNECT.
+            if ((ConnectionState) connectionState.getValue() != ConnectionState.DISCONNECTED
+                    && (ConnectionState) connectionState.getValue() != ConnectionState.SCHEDULING_RECONNECT) {
+                composerImpl.startReplaceableGroup(63335163);
+                composerImpl.endReplaceableGroup();
+            } else {
+                composerImpl.startReplaceableGroup(63054551);
+                DrawUtils.spacer(spacing, composerImpl, 0, 0);
+                ImageVector refreshIcon = ComposeHelpers2.refreshIcon;
+                // The refresh icon is built on first use and kept in ComposeHelpers2.refreshIcon. Every
+                // later composition reuses that instance.
+                if (refreshIcon == null) {
+                    ImageVector.Builder builder =
+                            ComposeValueAccessors.imageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                    int fillType = VectorKt.getDefaultFillType();
+                    SolidColor brush = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
+                    int strokeCap = ComposeValueAccessors.getButt_KaPHkGw(StrokeCap.Companion);
+                    int strokeJoin = ComposeValueAccessors.getBevel_LxFBmk8(StrokeJoin.Companion);
+                    PathBuilder path = new PathBuilder().moveTo(17.65F, 6.35F);
+                    path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+                    path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+                    path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
+                    path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+                    path.horizontalLineToRelative(-2.08F);
+                    path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+                    path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                    path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                    path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+                    path.lineTo(13.0F, 11.0F);
+                    path.horizontalLineToRelative(7.0F);
+                    path.verticalLineTo(4.0F);
+                    path.lineToRelative(-2.35F, 2.35F);
+                    path.close();
+                    ComposeValueAccessors.addPath(builder, path.getNodes(), fillType, brush, null, 1.0F, strokeCap, strokeJoin, 1.0F);
+                    refreshIcon = builder.build();
+                    ComposeHelpers2.refreshIcon = refreshIcon;
+                }
+
+                String retryText;
+                switch (ComposeSupport.localStrings(composerImpl).languageIndex) {
+                    case 0:
+                        retryText = (String) "أعد المحاولة الآن";
+                        break;
+                    case 1:
+                        retryText = (String) "Jetzt nochmal versuchen";
+                        break;
+                    case 2:
+                        retryText = (String) "Try again now";
+                        break;
+                    case 3:
+                        retryText = (String) "Reintentar ahora";
+                        break;
+                    case 4:
+                        retryText = (String) "Réessayer maintenant";
+                        break;
+                    case 5:
+                        retryText = (String) "Spróbuj teraz ponownie";
+                        break;
+                    case 6:
+                        retryText = (String) "Попробовать сейчас";
+                        break;
+                    default:
+                        retryText = (String) "立即重试";
+                }
+
+                long retryColor = colors.tertiaryColor;
+                float buttonSize = ShapeSpec2.buttonSize;
+                // The retry callback is rebuilt only when the viewmodel instance changes, compared
+                // by identity.
+                boolean viewmodelChanged = composerImpl.changedInstance(viewmodel);
+                Object onRetry = composerImpl.rememberedValue();
+                if (viewmodelChanged || onRetry == composerCompanion.getEmpty()) {
+                    // MessageFormatter kind 9 is lost: the retry dials the room's server again.
+                    onRetry = (Function0) () -> {
+                        viewmodel.getConnection().reconnectIfNeeded();
+                        return Unit.INSTANCE;
+                    };
+                    composerImpl.updateRememberedValue(onRetry);
+                }
+
+                AppUtils.IconLabel(
+                        refreshIcon,
+                        retryText,
+                        null,
+                        false,
+                        buttonSize,
+                        retryColor,
+                        0.0F,
+                        null,
+                        (Function0) onRetry,
+                        composerImpl,
+                        0,
+                        204);
+                composerImpl.endReplaceableGroup();
+            }
+
+            // The episode badge is shown only when a season and an episode were parsed.
+            if (episode != null) {
+                composerImpl.startReplaceableGroup(63367341);
+                DrawUtils.spacer(wideSpacing, composerImpl, 0, 0);
+                BadgeKt.statusBadge(episode, null, BadgeTone.Neutral, false, null, false, false, composerImpl, 0, 50);
+                composerImpl.endReplaceableGroup();
+            } else {
+                composerImpl.startReplaceableGroup(63442299);
+                composerImpl.endReplaceableGroup();
+            }
+
+            composerImpl.endNode();
+        } else {
+            composerImpl.skipToGroupEnd();
+            actualModifier = modifier;
+        }
+
+        // When recomposition is scheduled, the block re-runs this function with the same changed
+        // bits.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            Modifier restartModifier = actualModifier;
+            scope.updateScope((restartComposer, restartChanged) -> {
+                ConnectionStatusBar(restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** The season and episode that a file name tells (S01E02), or null: MediaFileParser.parse is lost. */
+    private static SeasonEpisode parseEpisode(String fileName) {
+        Matcher match = Pattern.compile("[Ss](\\d{1,2})[ ._-]?[Ee](\\d{1,3})").matcher(fileName);
+        return match.find() ? new SeasonEpisode(Integer.parseInt(match.group(1)), Integer.parseInt(match.group(2))) : null;
+    }
 
     public static final long packDoubleAsFloatBits(double dbl) {
         // Puts 1 in the upper 32 bits (4294967296 is 2^32) and the float bits in the lower 32. The

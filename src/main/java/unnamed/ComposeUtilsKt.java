@@ -40,6 +40,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 import androidx.compose.ui.Modifier;
@@ -332,6 +333,124 @@ public final class ComposeUtilsKt {
             // Recomposition calls this function again with the original changed and defaults, so
             // defaulted arguments resolve the same way each time.
             scope.updateScope(new SpinnerContent(progress, modifier, changed, defaults));
+        }
+    }
+
+    /**
+     * Returns one of the six given callbacks, chosen by the plural category of count in the
+     * current locale. The caller receives the callback itself, not its result.
+     */
+    public static final Object selectPluralForm(int count, Function1 zero, Function1 one, Function1 two, Function1 few, Function1 many, Function1 other) {
+        String language = ((LocaleEntry) PreferenceStore.store.state.getValue()).tag;
+        String baseLanguage = (String) CollectionsKt.first(StringsKt.split(language, new char[]{'-', '_'}, false, 0));
+        Map supported = LocaleRegistry.localeMap;
+        // Falls back from the full tag to its language part before '-' or '_', and then to "en"
+        // when neither is supported.
+        if (!supported.containsKey(language)) {
+            if (supported.containsKey(baseLanguage)) {
+                language = baseLanguage;
+            } else {
+                language = "en";
+            }
+        }
+        language.getClass();
+        // The sign is ignored, so -3 picks the same form as 3.
+        if (count < 0) {
+            count = -count;
+        }
+        String withoutRegion = StringsKt.substringBefore(language, '-', language);
+        String code = StringsKt.substringBefore(withoutRegion, '_', withoutRegion).toLowerCase(Locale.ROOT);
+        code.getClass();
+        PluralCategory category;
+        switch (code) {
+            case "ar": {
+                if (count == 0) {
+                    category = PluralCategory.Zero;
+                } else if (count == 1) {
+                    category = PluralCategory.One;
+                } else if (count == 2) {
+                    category = PluralCategory.Two;
+                } else {
+                    // For counts of 3 or more: 103 ends in 03 and is Few, 111 is Many, and 100
+                    // ends in 00 and is Other.
+                    int rem100 = count % 100;
+                    category = 3 <= rem100 && rem100 < 11 ? PluralCategory.Few : 11 <= rem100 && rem100 < 100 ? PluralCategory.Many : PluralCategory.Other;
+                }
+                break;
+            }
+            case "fr":
+                // Zero counts as singular here, so both 0 and 1 are One.
+                category = count <= 1 ? PluralCategory.One : PluralCategory.Other;
+                break;
+            case "id":
+            case "ja":
+            case "ko":
+            case "ms":
+            case "th":
+            case "vi":
+            case "zh":
+                category = PluralCategory.Other;
+                break;
+            case "pl": {
+                if (count == 1) {
+                    category = PluralCategory.One;
+                    break;
+                }
+                // 22 and 34 are Few. 12 to 14, 21, 25 and 0 are Many.
+                int rem10 = count % 10;
+                if (2 <= rem10 && rem10 < 5) {
+                    int rem100 = count % 100;
+                    if (12 > rem100 || rem100 >= 15) {
+                        category = PluralCategory.Few;
+                        break;
+                    }
+                }
+                category = PluralCategory.Many;
+                break;
+            }
+            case "ru":
+            case "uk": {
+                int rem10 = count % 10;
+                // 1, 21 and 101 are One, but 11 and 111 are not. 22 is Few, while 12 to 14 and 25
+                // are Many.
+                if (rem10 == 1 && count % 100 != 11) {
+                    category = PluralCategory.One;
+                    break;
+                }
+                if (2 <= rem10 && rem10 < 5) {
+                    int rem100 = count % 100;
+                    if (12 > rem100 || rem100 >= 15) {
+                        category = PluralCategory.Few;
+                        break;
+                    }
+                }
+                category = PluralCategory.Many;
+                break;
+            }
+            default:
+                // Every other language uses One only for exactly 1, so 0 is Other.
+                category = count == 1 ? PluralCategory.One : PluralCategory.Other;
+                break;
+        }
+
+        // This maps by the declaration order of PluralCategory (Zero, One, Two, Few, Many, Other).
+        // Reordering the enum changes which callback is returned.
+        int ordinal = category.ordinal();
+        switch (ordinal) {
+            case 0:
+                return zero;
+            case 1:
+                return one;
+            case 2:
+                return two;
+            case 3:
+                return few;
+            case 4:
+                return many;
+            case 5:
+                return other;
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

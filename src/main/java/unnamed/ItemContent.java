@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -41,9 +40,12 @@ public final class ItemContent implements Function3 {
                 return Unit.INSTANCE;
             });
             modifier = ComposeValueAccessors.padding(modifier, 16.0f, 4.0f);
-            modifier = ComposeValueAccessors.background(modifier, colors.surfaceColor, RoundedCornerShapeKt.RoundedCornerShape(50));
+            // The app's rounded corners (16 dp): a long notice's panel keeps its text inside, where half-height corners made an ellipse.
+            modifier = ComposeValueAccessors.background(modifier, colors.surfaceColor, Shapes.rounded);
             modifier = ComposeValueAccessors.padding(modifier, 16.0f, 8.0f);
-            long color = notice.level == NoticeLevel.Warn && Boolean.TRUE.equals(SettingItems.warningsShownInRed.read()) ? colors.badColor : colors.contentColor;
+            // Other notices are read as on the ground that the panel lies over: the room's content colour is its light
+            // panels' (dark), and its notices lie over the black video.
+            long color = notice.level == NoticeLevel.Warn && Boolean.TRUE.equals(SettingItems.warningsShownInRed.read()) ? colors.badColor : AppColors.contentColorOn(colors.backgroundColor);
             ComposeHelpers.BasicStyledText(notice.text, modifier, color, typography.body, null, 0, false, 0, 0, null, composer, 0, 0, 1008);
         } else {
             composer.skipToGroupEnd();

@@ -274,6 +274,16 @@ public final class RoomScreenContent2 implements Function2 {
 
             NodeUpdaters.setPolicyAndLocals(node, composer, columnPolicy, composer, columnLocals);
             NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, columnKeyHash, composer), columnModifier);
+            // The room's status line (ComposableSceneLambdaLeftOut kind 17, whose maker is lost) over its notices; watching
+            // alone has no connection to tell of.
+            if (!roomViewModel.isOfflineMode()) {
+               composer.startReplaceGroup(-1021354613);
+               ComposeHelpers2.ConnectionStatusBar(null, composer, 0);
+            } else {
+               composer.startReplaceGroup(-1021350077);
+            }
+
+            composer.endReplaceGroup();
             UiHelpers.ToggleList(roomViewModel.getNotices(), null, false, composer, 0, 6);
             if (!isLandscape) {
                composer.startReplaceGroup(-120592879);

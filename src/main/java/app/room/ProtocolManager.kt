@@ -18,6 +18,8 @@ import unnamed.SettingItems
 class ProtocolManager(val viewmodel: RoomViewmodel) {
     /** The last connection notice shown in the room. */
     val status = MutableStateFlow<String?>(null)
+    /** Why the last dial failed, for the room's status line (ComposeHelpers2.ConnectionStatusBar); null once dialling again. */
+    val error = MutableStateFlow<ConnectFailure?>(null)
     private var retryJob: Job? = null
 
     private fun notice(text: String) {
@@ -29,6 +31,7 @@ class ProtocolManager(val viewmodel: RoomViewmodel) {
 
     fun startConnecting() {
         val server = viewmodel.roomState().server
+        error.value = null
         notice("Attempting to connect to ${server.host}:${server.port}")
     }
 
@@ -44,6 +47,7 @@ class ProtocolManager(val viewmodel: RoomViewmodel) {
             ConnectFailure.SecureConnectionFailed -> "the secure connection failed"
             null -> "the connection was closed"
         }
+        error.value = reason
         notice("Connection with server failed: $why")
         Haptics.roomEvent(SettingItems.vibrateOnRoomEventC)
         scheduleReconnect()

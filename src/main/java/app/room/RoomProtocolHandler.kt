@@ -118,7 +118,9 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
                 users[name] = ListUserData(previous.position, previous.isReady, previous.file, true, previous.features)
                 session.users.value = users
             } else if (!auth.success && name == session.username.value) {
-                viewmodel.protocolManager().status.value = "Failed to identify as room operator of ${auth.room}"
+                val refusal = "Failed to identify as room operator of ${auth.room}"
+                viewmodel.protocolManager().status.value = refusal
+                viewmodel.notify(NoticeLevel.Warn, null) { refusal }
             }
         }
         data.ready?.let { ready ->
@@ -167,9 +169,10 @@ class RoomProtocolHandler(val viewmodel: RoomViewmodel) : MessageHandler {
         session.sendHello()
     }
 
-    /** The server refuses this client (a wrong password, say) and drops it: the room shows why and does not dial again. */
+    /** The server refuses this client (a wrong password, say) and drops it: the room tells why and does not dial again. */
     override suspend fun onError(message: WireErrorMessage) {
         viewmodel.connection.disconnect()
         viewmodel.protocolManager().status.value = message.data.message
+        viewmodel.notify(NoticeLevel.Warn, null) { message.data.message }
     }
 }

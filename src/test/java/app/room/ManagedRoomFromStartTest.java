@@ -110,7 +110,8 @@ public class ManagedRoomFromStartTest {
         StartUi.click(activity, "Create a managed room");
         StartUi.type(activity, "Password", "XX-000-000");
         StartUi.clickInDialog(activity, "Done");
-        await(() -> String.valueOf(room.protocolManager().getStatus().getValue()).startsWith("Failed to identify as room operator"));
+        // the refusal is told in the room
+        await("the refusal shows", () -> RoomFixture.shows(activity, "Failed to identify as room operator of " + managed));
         assertFalse(isOperator(room, "alice"));
         openManagedRoomModal();
         StartUi.click(activity, "Create a managed room");

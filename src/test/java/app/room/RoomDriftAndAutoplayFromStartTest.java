@@ -8,6 +8,7 @@ import app.StartUi;
 import app.SyncplayStartTest;
 import app.protocol.WireMessage;
 import java.util.List;
+import java.util.stream.Stream;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -87,5 +88,18 @@ public class RoomDriftAndAutoplayFromStartTest {
         StartUi.click(activity, "Not Ready");
         await("the countdown runs", () -> room.getRoomUi().resultState.getValue() instanceof CountdownTick);
         await("the room plays", () -> player.getPlayWhenReady() && !bob.roomSession().isPaused() && "alice".equals(bob.roomSession().getSetBy().getValue()));
+    }
+
+    /** The room's status line tells whom the room waits for, that everyone is ready, and autoplay's countdown. */
+    @Test
+    public void statusLineTellsReadinessAndTheCountdown() throws Exception {
+        RoomFixture.freshPreferences(SettingItems.autoplayWhenReady, true);
+        joinWithBobAndOpenMovie();
+        await("the room waits for bob", () -> RoomFixture.shows(activity, "Waiting for bob"));
+        bob.network().send(WireMessage.readiness(true, true));
+        await("everyone is ready", () -> RoomFixture.shows(activity, "Everyone is ready (2)"));
+        StartUi.click(activity, "Participants");
+        StartUi.click(activity, "Not Ready");
+        await("the countdown shows", () -> RoomFixture.drawn(activity) && Stream.of(3, 2, 1).anyMatch(s -> StartUi.find(activity, "Starting in " + s) != null));
     }
 }

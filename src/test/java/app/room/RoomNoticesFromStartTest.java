@@ -4,11 +4,17 @@ import static app.StartUi.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Vibrator;
+import android.view.View;
+import androidx.compose.ui.geometry.Rect;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import app.StartUi;
 import app.SyncplayActivity;
@@ -138,5 +144,43 @@ public class RoomNoticesFromStartTest {
         RoomFixture.back(activity);
         bob = RoomFixture.secondClient(server.port, "bob", "r1", "alice");
         await("the join notice reads Spanish", () -> RoomFixture.shows(activity, "bob se unió a la sala: 'r1'"));
+    }
+
+    /** A wrong server password: the room tells the server's refusal, and its status line that it is disconnected. */
+    @Test
+    public void aWrongServerPasswordIsToldInTheRoom() throws Exception {
+        server.restart("--password", "secret");
+        Activity activity = RoomFixture.start();
+        StartUi.click(activity, "Custom");
+        StartUi.type(activity, "Password", "guess");
+        RoomFixture.joinFromHome(activity, server.port, "alice", "r1");
+        await("the refusal shows", () -> RoomFixture.shows(activity, "Wrong password supplied") && StartUi.find(activity, "Disconnected") != null);
+    }
+
+    /** A long info notice (/help's) reads as warnings do: light on its pill, whose rounded corners hold the whole text. */
+    @Test
+    public void aLongNoticeReadsOnItsPill() throws Exception {
+        RoomFixture.freshPreferences(SettingItems.noticeDisplayTime, 30);
+        Activity activity = RoomFixture.start();
+        join(activity);
+        RoomFixture.chat(activity, "/help");
+        String help = "Commands: /help, /users, /ready, /unready, /pause, /play, /room NAME, /auth PASSWORD, /seek [+|-][[H:]M:]S";
+        await("the notice shows", () -> RoomFixture.shows(activity, help));
+        SyncplayStartTest.show(activity);
+        Rect box = StartUi.find(activity, help).getBoundsInWindow();
+        View root = activity.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        float dp = activity.getResources().getDisplayMetrics().density;
+        // the pill lies 16 dp in from the notice's sides and 4 dp from its ends, the text 16 dp and 8 dp further in
+        int pill = screen.getPixel((int) (box.getLeft() + 24 * dp), (int) ((box.getTop() + box.getBottom()) / 2));
+        int contrast = 0;
+        for (int x = (int) (box.getLeft() + 32 * dp); x < box.getRight() - 32 * dp; x++) {
+            for (int y = (int) (box.getTop() + 12 * dp); y < box.getBottom() - 12 * dp; y++) {
+                contrast = Math.max(contrast, Math.abs(Color.green(screen.getPixel(x, y)) - Color.green(pill)));
+            }
+        }
+        assertTrue("the text stands out from its pill (" + contrast + ")", contrast > 128);
+        assertEquals("the pill's corner holds the text's corner", pill, screen.getPixel((int) (box.getLeft() + 22 * dp), (int) (box.getTop() + 10 * dp)));
     }
 }
