@@ -141,8 +141,12 @@ public class RoomSyncFromStartTest {
                 }
             }
             await(() -> Math.abs(player.getCurrentPosition() - 52_000L) < 100 && Math.abs(bob.roomSession().positionSeconds() - 52.0) < 0.5 && "alice".equals(bob.roomSession().getSetBy().getValue()));
-            // alice's play button plays the room again (a tap on the player shows the controls when they have hidden)
-            for (int i = 0; i < 4 && !RoomFixture.shows(activity, "Play"); i++) taps(1, 0.75f, 0.3f);
+            // alice's play button plays the room again (a tap on the player shows the controls when they have hidden; given
+            // time, as the first, so that the next is not taken for its double tap)
+            for (int i = 0; i < 4 && !RoomFixture.shows(activity, "Play"); i++) {
+                taps(1, 0.75f, 0.3f);
+                StartUi.settle(1000);
+            }
             StartUi.click(activity, "Play");
             await(() -> player.getPlayWhenReady() && !bob.roomSession().isPaused());
         } finally {
