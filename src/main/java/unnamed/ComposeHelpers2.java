@@ -148,7 +148,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             }
 
             // The dot colour follows ConnectionState ordinals: 0 error, 1 and 3 warning, 2
-            // success. Any other ordinal calls ErrorHandler.fail() and returns before anything is
+            // success. Any other ordinal throws NoWhenBranchMatchedException before anything is
             // drawn.
             int stateOrdinal = ((ConnectionState) connectionState.getValue()).ordinal();
             long dotColor;
@@ -258,7 +258,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 errorIndex = -1;
             } else {
                 // The error goes through a switch table. Indexes 1–4 pick a text; any other index
-                // calls ErrorHandler.fail() and returns.
+                // throws NoWhenBranchMatchedException.
                 errorIndex = StateSwitchMap.$SwitchMap$unnamed$ConnectionState[error.ordinal()];
             }
 
