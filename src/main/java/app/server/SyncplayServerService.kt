@@ -48,19 +48,19 @@ class SyncplayServerService : Service() {
     }
 
     /**
-     * "Running on port %d, %d people connected" in the display language: each language's formatter of the first commit,
-     * in the plural form of clients as the first commit's rules pick it (ComposeUtilsKtLeftOut.selectPluralForm):
-     * German MessageFormatter2 2 and 6 (one, other), French EngineImage 14 and 18, Polish MessageFormatter8 25, 27 and 28
-     * (one, few, many), Russian MessageFormatter4 10, 12 and 13. English is MessageFormatter2 24 (its forms have no
-     * singular); the first commit has no Arabic, Spanish or Chinese wording: those use English.
+     * "Running on port %d, %d people connected" in the display language: the first commit's formatter for German (1),
+     * French (4), Polish (5) or Russian (6), of the kind that ComposeUtilsKt.selectPluralForm picks for clients (kind: one,
+     * few, else rest). English is MessageFormatter2 24 (its forms have no singular); the first commit has no Arabic,
+     * Spanish or Chinese wording: those use English.
      */
     private fun runningText(port: Int, clients: Int): String {
-        val few = clients % 10 in 2..4 && clients % 100 !in 12..14
+        fun kind(one: Int, few: Int, rest: Int) = ((unnamed.ComposeUtilsKt.selectPluralForm(clients, null, { _: Any? -> one }, null,
+            { _: Any? -> few }, null, null) as ((Any?) -> Int)?)?.invoke(0) ?: rest).toByte()
         val formatter: Function2<Any?, Any?, Any?> = when (PreferenceStore.getPreference().languageIndex.toInt()) {
-            1 -> MessageFormatter2((if (clients == 1) 2 else 6).toByte())
-            4 -> EngineImage((if (clients <= 1) 14 else 18).toByte())
-            5 -> MessageFormatter8((if (clients == 1) 25 else if (few) 27 else 28).toByte())
-            6 -> MessageFormatter4((if (clients % 10 == 1 && clients % 100 != 11) 10 else if (few) 12 else 13).toByte())
+            1 -> MessageFormatter2(kind(2, 6, 6))
+            4 -> EngineImage(kind(14, 18, 18))
+            5 -> MessageFormatter8(kind(25, 27, 28))
+            6 -> MessageFormatter4(kind(10, 12, 13))
             else -> MessageFormatter2(24.toByte())
         }
         return formatter.invoke(port, clients) as String
