@@ -101,4 +101,12 @@ public class AboutFromStartTest {
         double pitch = SyncplayStartTest.contrastOnScreen(StartUi.find(activity, "Watch anything in sync with friends, wherever they are. Synkplay keeps everyone\u2019s playback lined up to the moment, so a pause here is a pause there."));
         assertTrue("the first paragraph reads: " + pitch, pitch >= 4.5);
     }
+
+    /** The panel's logo, placeholder art, shows on the panel (the contrast of its pixels on the screen). */
+    @Test
+    public void theLogoShowsOnThePanel() throws Exception {
+        openAbout();
+        double logo = SyncplayStartTest.contrastOnScreen(StartUi.findInDialog(activity, "Synkplay"));
+        assertTrue("the logo shows: " + logo, logo >= 3);
+    }
 }
