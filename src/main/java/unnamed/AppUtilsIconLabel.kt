@@ -7,6 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -16,7 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.isSpecified
 
-/** An icon button: the icon, described by label, tinted with tint (the content colour when unset). */
+/** An icon button: the icon, described by label, tinted with tint (the app's content colour when unset, dimmed while disabled). */
 @JvmName("IconLabel")
 @Composable
 fun IconLabel(
@@ -35,6 +36,7 @@ fun IconLabel(
         onClick = onClick,
         modifier = (modifier ?: Modifier).then(if (buttonSize.isSpecified) Modifier.size(buttonSize) else Modifier),
         enabled = enabled,
+        colors = IconButtonDefaults.iconButtonColors(contentColor = Color(appColors().contentColor.toULong())),
         interactionSource = interactionSource
     ) {
         Icon(

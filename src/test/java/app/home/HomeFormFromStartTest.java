@@ -63,4 +63,21 @@ public class HomeFormFromStartTest {
         StartUi.clickInDialog(activity, "AMOLED");
         assertEquals(0xFF000000, corner(activity));
     }
+
+    /** The home bar's two buttons, whose icons take no tint, read at 3:1 on the bar (from the screen's pixels): on the default theme and on Light. */
+    @Test
+    public void theHomeBarsButtonsRead() throws Exception {
+        RoomFixture.freshPreferences();
+        Activity activity = RoomFixture.start();
+        for (String theme : new String[] {"Default", "Light"}) {
+            if (theme.equals("Light")) {
+                StartUi.click(activity, "Themes");
+                StartUi.clickInDialog(activity, theme);
+            }
+            for (String button : new String[] {"Themes", "Settings"}) {
+                double contrast = SyncplayStartTest.contrastOnScreen(StartUi.find(activity, button));
+                assertTrue(button + " on " + theme + ": " + contrast, contrast >= 3);
+            }
+        }
+    }
 }
