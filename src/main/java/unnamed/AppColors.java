@@ -15,6 +15,8 @@ public final class AppColors {
     public static final long BAD = 0xFFE53935L << 32;
     public static final long VIDEO_GROUND = 0xFF000000L << 32;
     public static final long VIDEO_PANEL = 0xFF1E1E1EL << 32;
+    // The room's text and icons over the video ground: a near-white, apart from the room's white accent.
+    public static final long VIDEO_CONTENT = 0xFFE0E0E0L << 32;
 
     /** Builds the tokens from a theme's colour scheme (the class's companion). */
     public static final ColorSchemeFactory defaultFactory = new ColorSchemeFactory(null);

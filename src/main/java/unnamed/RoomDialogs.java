@@ -874,9 +874,9 @@ public abstract class RoomDialogs {
             ProvidableCompositionLocal colorsLocal = LocalsKt.sliderColors;
             AppColors colors = (AppColors) impl.consume(colorsLocal);
             long baseColor = AppColors.VIDEO_GROUND;
-            long accentColor = AppColors.VIDEO_PANEL;
+            long accentColor = AppColors.VIDEO_CONTENT;
             Color.Companion palette = Color.Companion;
-            // The room colors put the video ground and panel colours first and derive the rest from
+            // The room colors put the video ground and content colours first and derive the rest from
             // white at alphas 0.62, 0.42, 0.1, 0.12 and 0.38.
             AppColors roomColors = AppColors.copy(colors, baseColor, accentColor, ComposeValueAccessors.getWhite_0d7_KjU(palette),
                     ComposeValueAccessors.colorCopy(ComposeValueAccessors.getWhite_0d7_KjU(palette), 0.62F),

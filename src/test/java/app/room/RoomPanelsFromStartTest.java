@@ -167,4 +167,24 @@ public class RoomPanelsFromStartTest {
         tap("Add");
         await(() -> StartUi.find(activity, "Add files") != null);
     }
+
+    /**
+     * Issue 56: on the default theme the room's top-end buttons, the ready toggle's text, the chat button and the shared
+     * playlist's header and entries read at 3:1 or more on the video ground behind them (from the screen's pixels).
+     */
+    @Test
+    public void theRoomsButtonsAndPlaylistReadOnTheVideoGround() throws Exception {
+        bob.network().send(WireMessage.playlistChange(List.of("movie.mkv")));
+        for (String label : new String[] {"Participants", "Share", "Room menu", "Search subtitles", "GIFs", "Shared playlist", "Not Ready", "Chat"}) {
+            await(label + " is on the screen", () -> RoomFixture.shows(activity, label));
+            double contrast = SyncplayStartTest.contrastOnScreen(StartUi.find(activity, label));
+            assertTrue(label + " reads on the room: " + contrast, contrast >= 3);
+        }
+        StartUi.click(activity, "Shared playlist");
+        for (String label : new String[] {"Add", "movie.mkv"}) {
+            await(label + " is on the screen", () -> RoomFixture.shows(activity, label));
+            double contrast = SyncplayStartTest.contrastOnScreen(StartUi.find(activity, label));
+            assertTrue(label + " reads on the playlist panel: " + contrast, contrast >= 3);
+        }
+    }
 }
