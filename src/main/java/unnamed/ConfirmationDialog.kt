@@ -18,6 +18,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -26,6 +28,14 @@ import androidx.compose.ui.window.DialogProperties
 
 /** The app's dialog: a titled panel with scrollable content and a row of buttons at its end. */
 object ConfirmationDialog {
+    /** The app's colours of the theme in use (ColorSchemeFactory's), which the room replaces with its colours for the video ground. */
+    @JvmStatic
+    @Composable
+    fun themeColors(): AppColors {
+        val theme = SyncplayScreenKt.localTheme.current
+        return remember(theme) { AppColors.defaultFactory.from(theme.`descriptor$delegate`.value as ColorScheme, theme) }
+    }
+
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
@@ -56,9 +66,10 @@ object ConfirmationDialog {
                 DialogStyle.Panel -> Modifier.fillMaxWidth(0.92f)
                 DialogStyle.Full -> Modifier.fillMaxWidth(0.92f).fillMaxHeight(0.88f)
             }
-            // The panel and its buttons take the colour scheme of the theme in use, which the callers' text in the app's colours
-            // (ColorSchemeFactory's, from the same scheme) is made to read on.
+            // The panel and its buttons take the colour scheme of the theme in use, and the callers' text the app's colours
+            // made from the same scheme (ColorSchemeFactory's; in the room too, whose own colours are for the video ground).
             MaterialTheme(colorScheme = SyncplayScreenKt.localTheme.current.`descriptor$delegate`.value as ColorScheme) {
+                CompositionLocalProvider(LocalsKt.sliderColors provides themeColors()) {
                 Surface(modifier = size, shape = MaterialTheme.shapes.extraLarge) {
                     Column(modifier = Modifier.padding(20.dp)) {
                         if (title != null) {
@@ -77,6 +88,7 @@ object ConfirmationDialog {
                             ) { buttons() }
                         }
                     }
+                }
                 }
             }
         }

@@ -29,6 +29,7 @@ import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -100,9 +101,13 @@ private fun RoomPeople(viewmodel: RoomViewmodel, subtitles: MutableState<Boolean
         }
         RoomChat(viewmodel, ui, Modifier.align(Alignment.BottomStart))
     }
-    val surface = DeviceCapabilities.backdropModifier(Modifier, PanelStyle.Panel, null, null, null, currentComposer, 6, 14)
-    SidePanelContent(participantsOpen, { participantsOpen = false }, participantsTitle, surface, null) {
-        ParticipantList(viewmodel)
+    // The participants panel is drawn in the theme's colours: the room's own, white at several alphas, make its glass light
+    // under their light text.
+    CompositionLocalProvider(LocalsKt.sliderColors provides ConfirmationDialog.themeColors()) {
+        val surface = DeviceCapabilities.backdropModifier(Modifier, PanelStyle.Panel, null, null, null, currentComposer, 6, 14)
+        SidePanelContent(participantsOpen, { participantsOpen = false }, participantsTitle, surface, null) {
+            ParticipantList(viewmodel)
+        }
     }
 }
 

@@ -170,7 +170,8 @@ public class RoomPanelsFromStartTest {
 
     /**
      * Issue 56: on the default theme the room's top-end buttons, the ready toggle's text, the chat button and the shared
-     * playlist's header and entries read at 3:1 or more on the video ground behind them (from the screen's pixels).
+     * playlist's header and entries read at 3:1 or more on the video ground behind them (from the screen's pixels); the
+     * participants panel, whose glass takes the theme's colours, reads too.
      */
     @Test
     public void theRoomsButtonsAndPlaylistReadOnTheVideoGround() throws Exception {
@@ -186,5 +187,10 @@ public class RoomPanelsFromStartTest {
             double contrast = SyncplayStartTest.contrastOnScreen(StartUi.find(activity, label));
             assertTrue(label + " reads on the playlist panel: " + contrast, contrast >= 3);
         }
+        StartUi.clickLast(activity, "Close");
+        StartUi.click(activity, "Participants");
+        await(() -> StartUi.find(activity, "bob") != null);
+        double contrast = SyncplayStartTest.contrastOnScreen(StartUi.find(activity, "bob"));
+        assertTrue("bob reads on the participants panel: " + contrast, contrast >= 3);
     }
 }
