@@ -19,7 +19,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
@@ -28,14 +27,6 @@ import androidx.compose.ui.window.DialogProperties
 
 /** The app's dialog: a titled panel with scrollable content and a row of buttons at its end. */
 object ConfirmationDialog {
-    /** The app's colours of the theme in use (ColorSchemeFactory's), which the room replaces with its colours for the video ground. */
-    @JvmStatic
-    @Composable
-    fun themeColors(): AppColors {
-        val theme = SyncplayScreenKt.localTheme.current
-        return remember(theme) { AppColors.defaultFactory.from(theme.`descriptor$delegate`.value as ColorScheme, theme) }
-    }
-
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable

@@ -103,7 +103,7 @@ private fun RoomPeople(viewmodel: RoomViewmodel, subtitles: MutableState<Boolean
     }
     // The participants panel is drawn in the theme's colours: the room's own, white at several alphas, make its glass light
     // under their light text.
-    CompositionLocalProvider(LocalsKt.sliderColors provides ConfirmationDialog.themeColors()) {
+    CompositionLocalProvider(LocalsKt.sliderColors provides themeColors()) {
         val surface = DeviceCapabilities.backdropModifier(Modifier, PanelStyle.Panel, null, null, null, currentComposer, 6, 14)
         SidePanelContent(participantsOpen, { participantsOpen = false }, participantsTitle, surface, null) {
             ParticipantList(viewmodel)

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import unnamed.AppState
+import unnamed.ComposeUtilsKt
 import unnamed.CoroutineTask
 import unnamed.EngineImage
 import unnamed.MessageFormatter2
@@ -50,12 +51,14 @@ class SyncplayServerService : Service() {
     /**
      * "Running on port %d, %d people connected" in the display language: the first commit's formatter for German (1),
      * French (4), Polish (5) or Russian (6), of the kind that ComposeUtilsKt.selectPluralForm picks for clients (kind: one,
-     * few, else rest). English is MessageFormatter2 24 (its forms have no singular); the first commit has no Arabic,
-     * Spanish or Chinese wording: those use English.
+     * few, or rest for the other forms). English is MessageFormatter2 24 (its forms have no singular); the first commit
+     * has no Arabic, Spanish or Chinese wording: those use English.
      */
     private fun runningText(port: Int, clients: Int): String {
-        fun kind(one: Int, few: Int, rest: Int) = ((unnamed.ComposeUtilsKt.selectPluralForm(clients, null, { _: Any? -> one }, null,
-            { _: Any? -> few }, null, null) as ((Any?) -> Int)?)?.invoke(0) ?: rest).toByte()
+        fun kind(one: Int, few: Int, rest: Int): Byte {
+            val form = { index: Int -> { _: Any? -> index.toByte() } }
+            return (ComposeUtilsKt.selectPluralForm(clients, form(rest), form(one), form(rest), form(few), form(rest), form(rest)) as (Any?) -> Byte)(null)
+        }
         val formatter: Function2<Any?, Any?, Any?> = when (PreferenceStore.getPreference().languageIndex.toInt()) {
             1 -> MessageFormatter2(kind(2, 6, 6))
             4 -> EngineImage(kind(14, 18, 18))
