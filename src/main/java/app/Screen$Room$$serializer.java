@@ -64,7 +64,7 @@ public final class Screen$Room$$serializer implements GeneratedSerializer {
                     seenMask |= 2;
                     continue;
                 }
-                joinConfig = (JoinConfig) reader.decodeSerializableElement(descriptor, 0, JoinConfig.Companion.serializer(), joinConfig);
+                joinConfig = (JoinConfig) reader.decodeNullableSerializableElement(descriptor, 0, JoinConfig.Companion.serializer(), joinConfig);
                 seenMask |= 1;
                 continue;
             }
@@ -89,7 +89,7 @@ public final class Screen$Room$$serializer implements GeneratedSerializer {
         Lazy[] lazySerializers = FactoryParams.lazySerializers;
         JoinConfig joinConfig = value.joinConfig;
         // joinConfig is written every time, even when null.
-        output.encodeSerializableElement(descriptor, 0, JoinConfig.Companion.serializer(), joinConfig);
+        output.encodeNullableSerializableElement(descriptor, 0, JoinConfig.Companion.serializer(), joinConfig);
         DroppedMedia startMedia = value.startMedia;
         // A null startMedia is skipped unless defaults are encoded.
         if (output.shouldEncodeElementDefault(descriptor, 1) || startMedia != null) {
