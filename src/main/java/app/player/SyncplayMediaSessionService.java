@@ -65,7 +65,7 @@ public final class SyncplayMediaSessionService extends MediaSessionService {
     @Override
     public final void onTaskRemoved(Intent intent) {
         MediaSession shared = MediaSessions.current;
-        if (shared == null || shared.getPlayer().getPlaybackState() != Player.STATE_IDLE) {
+        if (shared == null || shared.getPlayer().getPlaybackState() == Player.STATE_IDLE) {
             this.stopSelf();
         }
         super.onTaskRemoved(intent);
