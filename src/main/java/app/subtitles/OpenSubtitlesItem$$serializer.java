@@ -110,7 +110,7 @@ public final class OpenSubtitlesItem$$serializer implements GeneratedSerializer 
     if (bool)
       compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.type); 
     bool2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
-    bool = bool1;
+    bool = b;
     if (!bool2)
       if (!Intrinsics.areEqual(value.attributes, new OpenSubtitlesAttributes())) {
         bool = true;
