@@ -34,9 +34,6 @@ public final class JniByteIo {
         } catch (Throwable thrown) {
             closeError = thrown;
         }
-        if (opener != null) {
-            throw null;
-        }
         if (closeError != null) {
             throw rethrow(closeError);
         }
