@@ -16,7 +16,8 @@ public final class JniByteOpener {
         try {
             io.close();
         } catch (Throwable thrown) {
-            throw null;
+            failure = thrown;
+            throw thrown;
         }
     }
 
