@@ -71,7 +71,7 @@ public class AccessibilityDelegateCompat {
     }
 
     /**
-     * The delegate always gets the action first. The clickable-span path only runs when the
+     * A matching compat action is tried first, then the delegate. The clickable-span path only runs when the
      * delegate declined, the action is the clickable-span id, and args are present.
      */
     public boolean performAccessibilityAction(View view, int action, Bundle args) {
@@ -79,14 +79,18 @@ public class AccessibilityDelegateCompat {
         if (actions == null) {
             actions = Collections.emptyList();
         }
-        // The lookup result is not used; every action goes to the delegate.
+        // A matching compat action is performed; if it declines, the action goes to the delegate.
+        boolean handled = false;
         for (int i = 0; i < actions.size(); i++) {
             AccessibilityNodeInfoCompat.AccessibilityActionCompat entry = actions.get(i);
             if (entry.getId() == action) {
+                handled = entry.perform(view, args);
                 break;
             }
         }
-        boolean handled = this.delegate.performAccessibilityAction(view, action, args);
+        if (!handled) {
+            handled = this.delegate.performAccessibilityAction(view, action, args);
+        }
         if (!handled && action == R.id.accessibility_action_clickable_span && args != null) {
             // A missing key yields -1, which finds a reference only if one was stored under -1.
             int spanId = args.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", -1);
