@@ -88,7 +88,7 @@ class AndroidSocketAdapter : Platform(), ContextAwarePlatform {
         // Below API 30 the platform CloseGuard class is not available, so the base implementation
         // is used.
         if (SDK_INT >= Build.VERSION_CODES.R) {
-            return CloseGuard().apply { open("response.body().close()") }
+            return CloseGuard().apply { open(closer) }
         }
         return super.getStackTraceForCloseable(closer)
     }
