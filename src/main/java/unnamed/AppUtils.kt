@@ -173,7 +173,7 @@ fun buildJson(configure: (JsonBuilder) -> Unit): Json? {
     builder.ignoreUnknownKeys = options.ignoreUnknownKeys
     builder.isLenient = options.isLenient
     builder.prettyPrint = options.prettyPrint
-    val indent = options.prettyPrintIndent
+    var indent = options.prettyPrintIndent
     builder.prettyPrintIndent = indent
     builder.coerceInputValues = options.coerceInputValues
     builder.useArrayPolymorphism = options.useArrayPolymorphism
@@ -185,6 +185,7 @@ fun buildJson(configure: (JsonBuilder) -> Unit): Json? {
     builder.namingStrategy = options.namingStrategy
     builder.decodeEnumsCaseInsensitive = options.decodeEnumsCaseInsensitive
     configure.invoke(builder)
+    indent = builder.prettyPrintIndent
     if (!builder.prettyPrint) {
         if (indent != "    ") {
             throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
