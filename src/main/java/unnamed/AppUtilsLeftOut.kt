@@ -700,7 +700,10 @@ fun DefaultColorPickerRow(
         usedWheelStyle = WheelStyle.Default
         usedSliderStyle = SliderStyle.Default
         // SliderStyle.Default is passed for both the bar and the slider.
-        ColorPickerRow(color, onColorChange, usedWheelStyle, usedSliderStyle, usedSliderStyle, modifier, restart, 224694)
+        ColorPickerRow(
+            color, onColorChange, usedWheelStyle, usedSliderStyle, usedSliderStyle, modifier, restart,
+            (dirty and 0x7e) or 0x6d80 or ((dirty and 0x380) shl 9)
+        )
     } else {
         restart.skipToGroupEnd()
         usedWheelStyle = wheelStyle
