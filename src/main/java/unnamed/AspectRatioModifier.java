@@ -16,13 +16,13 @@ public final class AspectRatioModifier extends Modifier.Node implements JavaLayo
     public float scale;
 
     /**
-     * Takes the max-width bound, multiplies it by scale and packs (product, bound) into the high
+     * Takes the max-height bound, multiplies it by scale and packs (product, bound) into the high
      * and low 32 bits of a size. An unbounded (MAX_VALUE) bound, or a product of zero or less,
      * returns the zero size, which callers read as "no candidate". With z set, the pair must also
      * satisfy the constraints. Example: bound 100 and scale 1.5 pack 150 high and 100 low.
      */
     public final long constrainedWidthSize(long j, boolean z) {
-        int maxWidth = ComposeValueAccessors.constraintsMaxWidth(j);
+        int maxWidth = ComposeValueAccessors.constraintsMaxHeight(j);
         if (maxWidth != Integer.MAX_VALUE) {
             int iMaxWidth = Math.round(maxWidth * this.scale);
             if (iMaxWidth > 0 && (!z || LayoutAccessors.isSatisfiedBy(iMaxWidth, maxWidth, j))) {
@@ -36,11 +36,11 @@ public final class AspectRatioModifier extends Modifier.Node implements JavaLayo
     }
 
     /**
-     * Same pattern from the max-height bound, dividing by scale: bound 100 and scale 2 pack (100,
+     * Same pattern from the max-width bound, dividing by scale: bound 100 and scale 2 pack (100,
      * 50).
      */
     public final long constrainedHeightSize(long j, boolean z) {
-        int maxHeight = ComposeValueAccessors.constraintsMaxHeight(j);
+        int maxHeight = ComposeValueAccessors.constraintsMaxWidth(j);
         if (maxHeight != Integer.MAX_VALUE) {
             int iMaxHeight = Math.round(maxHeight / this.scale);
             if (iMaxHeight > 0 && (!z || LayoutAccessors.isSatisfiedBy(maxHeight, iMaxHeight, j))) {
