@@ -651,6 +651,7 @@ class AudioPlayer(
         }
 
         format = newFormat
+        closed = false
 
         applyGain()
 
