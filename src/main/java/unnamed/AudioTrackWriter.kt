@@ -167,15 +167,18 @@ class AudioTrackWriter : AutoCloseable {
         // plus the 500 ms margin gives 60 polls, about 600 ms. There is always at least one poll.
         val ms = ((framesToNanos(bufferFrames, cfg.sampleRate) + safetyNanos) / 10_000_000L).coerceAtLeast(1)
         var attempts = ms
-        while (updatePlaybackPosition(ref) < framesWritten && attempts-- > 0) {
-            Thread.sleep(10)
-        }
-        synchronized(lock) {
-            draining = false
-            writing = false
-            ref.audioTrack.stop()
-            framesWritten = 0L
-            resetPositions()
+        try {
+            while (updatePlaybackPosition(ref) < framesWritten && attempts-- > 0) {
+                delay(10)
+            }
+        } finally {
+            synchronized(lock) {
+                draining = false
+                writing = false
+                ref.audioTrack.stop()
+                framesWritten = 0L
+                resetPositions()
+            }
         }
     }
 
@@ -264,8 +267,10 @@ class AudioTrackWriter : AutoCloseable {
 
     /** Called once the track plays: the play time is taken and the writer thread started. */
     fun onStarted() {
-        playStartNanos = System.nanoTime()
-        startWriterThread()
+        synchronized(lock) {
+            playStartNanos = System.nanoTime()
+            startWriterThread()
+        }
     }
 
     fun ensureOpen() {
