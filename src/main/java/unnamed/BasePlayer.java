@@ -254,10 +254,11 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
             return;
         }
         boolean hasPreviousWindow = hasPreviousWindow();
-        // A window that is not seekable, or is deferred, moves back only when a previous window
+        // A window that is seekable, or is not deferred, moves back only when a previous window
         // exists and the position is within getContentDuration(). Otherwise the current window
-        // restarts at 0. A seekable window moves back when it can and otherwise only reports.
-        if (!isCurrentWindowSeekable() || isCurrentWindowDeferred()) {
+        // restarts at 0. A deferred unseekable window moves back when it can and otherwise only
+        // reports.
+        if (isCurrentWindowSeekable() || !isCurrentWindowDeferred()) {
             if (!hasPreviousWindow || getMaxSeekToPreviousPosition() > getContentDuration()) {
                 seekInternal(getNextMediaItemIndex(), 0L, 7, false);
             } else {
