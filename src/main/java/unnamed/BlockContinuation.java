@@ -27,9 +27,8 @@ public final class BlockContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.labelBits |= Integer.MIN_VALUE;
-      // The sign bit marks a resumption. Unlike the other continuations, this one drops run's
-      // result and always reports COROUTINE_SUSPENDED.
-      this.scheduler.run(0, null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      // The sign bit marks a resumption. Like the other continuations, this one returns run's
+      // result, which may be COROUTINE_SUSPENDED or a completed value.
+      return this.scheduler.run(0, null, null, this);
    }
 }
