@@ -67,9 +67,9 @@ public abstract class BooleanArraySerializer extends CollectionSerializerBase {
    public final void serialize(Encoder encoder, Object value) {
       int size = this.collectionSize(value);
       PrimitiveArrayDescriptor arrayDescriptor = this.descriptor;
-      // beginStructure and endStructure must bracket the element writes, using the same
+      // beginCollection and endStructure must bracket the element writes, using the same
       // descriptor.
-      CompositeEncoder structure = encoder.beginStructure(arrayDescriptor);
+      CompositeEncoder structure = encoder.beginCollection(arrayDescriptor, size);
       this.writeElements(structure, value, size);
       structure.endStructure(arrayDescriptor);
    }
