@@ -136,7 +136,7 @@ public final class BundleBackedState implements SaveableStateHolder {
 
     @Override
     public final void removeState(Object obj) {
-        if (this.pending.get(obj) == null) {
+        if (this.pending.remove(obj) == null) {
             this.store.remove(obj);
         }
     }
