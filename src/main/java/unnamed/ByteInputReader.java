@@ -31,7 +31,7 @@ public final class ByteInputReader extends Reader {
       // returned.
       int end = count + offset;
       while (index < end) {
-         chars[index] = (char) bytes[index];
+         chars[index] = (char) (bytes[index] & 0xFF);
          ++index;
       }
       return count;
