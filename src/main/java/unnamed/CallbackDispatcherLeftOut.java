@@ -183,7 +183,7 @@ public final class CallbackDispatcherLeftOut {
                         MultiStateHolder lifecycle = surface.bufferPool;
                         // Proceeds only when the cache's minTimestamp matches this frame's
                         // generation; otherwise the reset path at the end runs.
-                        if (Generation.sameValue(((TwoTierCache) ((AtomicReference) lifecycle.state).get()).firstId, renderFrameGeneration)) {
+                        if (lifecycle != null && Generation.sameValue(((TwoTierCache) ((AtomicReference) lifecycle.state).get()).firstId, renderFrameGeneration)) {
                             if (smoothStateChanged) {
                                 QueueResolver frameWatcher = timingState.frameWatcher;
                                 if (frameWatcher != null) {
