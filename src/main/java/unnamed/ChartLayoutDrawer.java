@@ -39,7 +39,7 @@ public final class ChartLayoutDrawer implements Callback4 {
         List copy = CollectionsKt.toList(dataList);
         // The right items are drawn from a copy, starting at rightStartIndex.
         ChartDrawing.drawItems(frame, copy, this.rightStartIndex, startX, y);
-        Placeable last = (Placeable) CollectionsKt.last(dataList);
+        Placeable last = (Placeable) CollectionsKt.lastOrNull(dataList);
         if (last != null) {
             // The last right item is redrawn so that its right edge sits at startX +
             // trailingOffset. An empty list skips this step.
