@@ -85,12 +85,16 @@ object ColorPickers {
     @Composable
     @JvmName("colorPicker")
     fun colorPicker(color: Color, onColorChange: (Color) -> Unit, modifier: Modifier?) {
-        val hsv = remember(color) { FloatArray(3).also { android.graphics.Color.colorToHSV(color.toArgb(), it) } }
+        var last by remember { mutableStateOf<Pair<Color, FloatArray>?>(null) }
+        val hsv = last?.takeIf { it.first == color }?.second
+            ?: FloatArray(3).also { android.graphics.Color.colorToHSV(color.toArgb(), it) }
         val alpha = color.alpha
         fun update(component: Int, value: Float) {
             val next = hsv.copyOf()
             next[component] = value
-            onColorChange(Color(android.graphics.Color.HSVToColor((alpha * 255.0f).toInt(), next)))
+            val out = Color(android.graphics.Color.HSVToColor((alpha * 255.0f).toInt(), next))
+            last = out to next
+            onColorChange(out)
         }
         Column(modifier ?: Modifier) {
             Box(
