@@ -75,7 +75,7 @@ public final class ColumnMeasurePolicy extends JavaMeasurePolicy implements Medi
    @Override
    public final int hashCode() {
       int result = this.verticalArrangement.hashCode();
-      result = result * 31 + Float.hashCode(((BiasAlignment.Horizontal)this.horizontalAlignment).getBias());
+      result = result * 31 + this.horizontalAlignment.hashCode();
       return result;
    }
 
