@@ -33,7 +33,7 @@ class CompanionHolder private constructor() {
         val scope = CoroutineScope(newScopeJob() + ioContext)
         val reply = ReplySlot()
         val flag = OpenFlag(true)
-        val job = scope.launch(block = ConnectTask(flag, reply, null, activeClient, url, label, headers))
+        val job = scope.launch(block = ConnectTask(flag, reply, reporter, activeClient, url, label, headers))
         val result: ProbeResult
         try {
             // A timeout returns null, which is turned into StreamOpenException.
