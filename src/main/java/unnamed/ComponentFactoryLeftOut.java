@@ -144,6 +144,5 @@ public final class ComponentFactoryLeftOut implements Function0 {
             default:
                 return MpvBuilder.builder.build$io_github_solrivo_libmpvkt("loadlist", "a.m3u", "replace", null);
         }
-        return o;
     }
 }
