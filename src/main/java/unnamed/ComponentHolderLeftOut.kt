@@ -678,8 +678,8 @@ class ComponentHolderLeftOut : KeyedPlugin, StreamPair, ClientPlugin, BufferedSt
 
         if (record != null) {
             val commands = record.sessionCommands.commands
-            // A command with an empty custom action passes even when it is not in the set.
-            if (commands.contains(command) || TextUtil.isEmptyText(command.customAction)) {
+            // Only a command in the allowed set passes.
+            if (commands.contains(command)) {
                 return true
             }
         }
