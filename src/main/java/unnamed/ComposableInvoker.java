@@ -34,6 +34,7 @@ public final class ComposableInvoker implements Function2 {
    public final KeyboardOptions keyboardOptions;
    public final int maxLines;
    public final boolean minLinesSet;
+   private final int minLines;
    public final boolean singleLine;
    public final VisualTransformation visualTransformation;
    public final Callback4 onTextLayout;
@@ -53,9 +54,9 @@ public final class ComposableInvoker implements Function2 {
       this.keyboardActions = keyboardActions;
       this.singleLine = singleLine;
       this.maxLines = maxLines;
-      // Only whether minLines was nonzero survives, so it is forwarded as 1 or 0, never the
-      // original count.
+      // The original minLines count is kept and forwarded as given.
       this.minLinesSet = minLines != 0;
+      this.minLines = minLines;
       this.visualTransformation = visualTransformation;
       this.onTextLayout = onTextLayout;
       this.interactionSource = interactionSource;
@@ -81,7 +82,7 @@ public final class ComposableInvoker implements Function2 {
          this.keyboardActions,
          this.singleLine,
          this.maxLines,
-         this.minLinesSet ? 1 : 0,
+         this.minLines,
          this.visualTransformation,
          this.onTextLayout,
          this.interactionSource,
