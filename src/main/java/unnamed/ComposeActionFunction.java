@@ -51,7 +51,7 @@ public final class ComposeActionFunction implements Callback4 {
                 long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                 StrokeCap.Companion lineCap = StrokeCap.Companion;
                 long end = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(drawCommands.getDrawContext()) >> 32))) << 32
-                        | 0xffffffffL & Float.floatToRawIntBits(toPx);
+                        | 0xffffffffL & Float.floatToRawIntBits(bottom);
                 ColorSpaces colorSpace = ColorSpaces.INSTANCE;
                 ComposeCallAccessors.drawLine(drawScope, color, start, end, null, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion));
                 return Unit.INSTANCE;
