@@ -123,7 +123,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         int flags = changed | 6;
         Modifier actualModifier;
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-            actualModifier = Modifier.Companion;
+            actualModifier = modifier != null ? modifier : Modifier.Companion;
             boolean assertions = ComposerKt.isTraceInProgress();
             RoomViewmodel viewmodel = (RoomViewmodel) composerImpl.consume(SyncplayScreenKt.LocalRoomViewmodel);
             // The lost ThemeInfo is the theme's AppColors: success ok, warning tertiary (as BadgeKt's Warn), error bad,
@@ -601,7 +601,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                     composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
             Dp.Companion palette = Dp.Companion;
             BoxKt.Box(
-                    ComposeValueAccessors.background(ComposeValueAccessors.size(actualModifier, 6.0F), dotColor, RoundedCornerShapeKt.getCircleShape()),
+                    ComposeValueAccessors.background(ComposeValueAccessors.size(Modifier.Companion, 6.0F), dotColor, RoundedCornerShapeKt.getCircleShape()),
                     composerImpl,
                     0);
             // Lock icon, label and colour appear only while CONNECTED, and all three follow the
@@ -680,7 +680,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
                 ComposeHelpers.TintedPainterIcon(
                         securityIcon,
                         securityText,
-                        ComposeValueAccessors.padding(actualModifier, 14.0F),
+                        ComposeValueAccessors.padding(Modifier.Companion, 14.0F),
                         securityColor,
                         composerImpl,
                         384,
@@ -701,7 +701,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             int ellipsis = ComposeValueAccessors.getEllipsis_gIe3tQ8(TextOverflow.Companion);
             ComposeHelpers.BasicStyledText(
                     roomName,
-                    actualModifier.then(new LayoutWeightElement(1.0F, false)),
+                    Modifier.Companion.then(new LayoutWeightElement(1.0F, false)),
                     textColor,
                     titleStyle,
                     null,
