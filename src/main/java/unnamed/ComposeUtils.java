@@ -186,7 +186,7 @@ public final class ComposeUtils {
 
     public static int encodeUtf8Bytes(String str, byte[] bArr, int i, int i2) {
         byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
-        if (bytes.length - i > i2) {
+        if (bytes.length > i2) {
             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
         }
         // The whole encoded string is copied starting at i. The return value is the index just
