@@ -94,7 +94,7 @@ public final class ComposeUtilsKtLeftOut {
         String usedStr;
         if (core.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Modifier.Companion modifier2 = Modifier.Companion;
-            Hook key = null;
+            Preferences.Key key = null;
             if (strDefault != 0) {
                 usedStr = null;
             } else {
