@@ -196,7 +196,7 @@ public final class ComposeUtilsLeftOut {
             Composer.Companion composerCompanion = Composer.Companion;
             MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) (rememberedValue == composerCompanion.getEmpty() ? ColorInterpolator.rememberInteractionSource(composerImpl) : rememberedValue);
             String str2 = str == null ? toHexColorString(j) : str;
-            Modifier then = modifier.then(function0 != null ? ModifierUtilsKt.focusRing(modifier) : modifier);
+            Modifier then = ((i2 & 2) != 0 ? Modifier.Companion : modifier3).then(function0 != null ? ModifierUtilsKt.focusRing(modifier) : modifier);
             Modifier clickModifier;
             if (function0 != null) {
                 // The two branches use different group keys so that switching between clickable
@@ -246,7 +246,7 @@ public final class ComposeUtilsLeftOut {
         if (endRestartGroup != null) {
             // The restart block keeps every original argument, including the default flags, so
             // recomposition repeats the same defaulting.
-            endRestartGroup.updateScope(new StatusLabelBlock(j, modifier, function0, z, str, i, i2));
+            endRestartGroup.updateScope(new StatusLabelBlock(j, modifier3, function0, z, str, i, i2));
         }
     }
     // Measures text bounds, applying metric-affecting spans run by run when present.
