@@ -67,8 +67,8 @@ public final class ConcatenatedTimeline extends Timeline {
             // plus duration and starting at minus the offset.
             period.set(window.uid, window.uid, windowIndex, duration, -offset, AdPlaybackState.NONE, window.isPlaceholder);
         } else {
-            ((SimpleBasePlayer.PeriodData) periods.get(periodInWindow)).getClass();
-            period.set(null, Pair.create(window.uid, null), windowIndex, 0L, getPeriodPositionInWindowUs(window, periodInWindow), null, false);
+            SimpleBasePlayer.PeriodData periodData = (SimpleBasePlayer.PeriodData) periods.get(periodInWindow);
+            period.set(periodData.uid, getPeriodUid(window, periodInWindow), windowIndex, periodData.durationUs, getPeriodPositionInWindowUs(window, periodInWindow), periodData.adPlaybackState, periodData.isPlaceholder);
         }
         return period;
     }
