@@ -34,7 +34,7 @@ public abstract class ConfigState {
         GlassSettings initialSettings = new GlassSettings();
         this.settingsSnapshot = initialSettings;
         this.settingsFlow = IoUtils.flowOf(initialSettings);
-        this.sizeState = new MutableState(null, TypeVariant.DEFAULT);
+        this.sizeState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.materialMode = SnapshotStateKt.mutableStateOf(RenderingMode.MaterialOnly, SnapshotStateKt.structuralEqualityPolicy());
         this.pointerMode = SnapshotStateKt.mutableStateOf(InteractionMode.Pointer, SnapshotStateKt.structuralEqualityPolicy());
         this.systemMode = SnapshotStateKt.mutableStateOf(ThemeMode.System, SnapshotStateKt.structuralEqualityPolicy());
