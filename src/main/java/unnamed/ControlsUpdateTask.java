@@ -157,12 +157,12 @@ public final class ControlsUpdateTask implements Runnable {
                         }
                     } else {
                         View extraContainer = controller.extraControlsContainer;
-                        // The show animation starts only when the container is visible and not
-                        // already showing. The hide animation is cancelled first, so the two never
+                        // The hide animation starts only when the container is visible and not
+                        // already hiding. The show animation is cancelled first, so the two never
                         // run together.
-                        if (extraContainer != null && extraContainer.getVisibility() == 0 && !showAnimator.isStarted()) {
-                            controller.overflowHideAnimator.cancel();
-                            showAnimator.start();
+                        if (extraContainer != null && extraContainer.getVisibility() == 0 && !controller.overflowHideAnimator.isStarted()) {
+                            showAnimator.cancel();
+                            controller.overflowHideAnimator.start();
                         }
                     }
                 }
