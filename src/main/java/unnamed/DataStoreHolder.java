@@ -79,6 +79,9 @@ public abstract class DataStoreHolder {
                     } catch (InterruptedException interrupted) {
                         Thread.currentThread().interrupt();
                         prefEditor = null;
+                    } catch (Throwable error) {
+                        // The background load reads again and keeps any failure in initError.
+                        prefEditor = null;
                     }
                     // The collector must have read its start before the caller's first edit: a start read that
                     // overlaps an edit can carry the edit's version, and the collector then drops that edit.
