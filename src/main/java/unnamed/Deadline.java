@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Deadline
 {
-    public static final Deadline INFINITE = new Deadline( -9223372036854775807L, false );
+    public static final Deadline INFINITE = new Deadline( -9223372036854775807L, true );
     public long deadlineNanos;
     public boolean infinite;
 
