@@ -320,6 +320,7 @@ class DispatchingCollectorLeftOut : FlowCollector<Any?> {
                 }
                 unit
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
