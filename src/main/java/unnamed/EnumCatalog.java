@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Only exposes PostSwitches.ALL. The marker constructor delegates to the private one.
+ * Only exposes the all-switches value, PostSwitches.DEFAULT (every switch on). The marker
+ * constructor delegates to the private one.
  */
 public final class EnumCatalog {
     public EnumCatalog(DefaultConstructorMarker marker) {
