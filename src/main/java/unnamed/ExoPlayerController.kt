@@ -153,15 +153,14 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
 
         val alt = viewModel.currentMedia()
 
-        // Tracks of the previously loaded media are cleared before the player is replaced.
+        // Tracks of the previously loaded media are cleared before the player takes the new media.
         alt?.tracks?.clear()
 
-        // The old player is released before its replacement is built, and the view is rebound to
-        // the new one on the main thread.
+        // The current player is stopped on the main thread and kept, with its listeners and audio
+        // session, for the new media.
         withContext(Dispatchers.Main) {
-            player?.release()
-            player = ExoPlayer.Builder(playerView.context).build()
-                .also { playerView.player = it }
+            player?.stop()
+            player?.clearMediaItems()
         }
     }
 
@@ -243,14 +242,14 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
         return if (!active) {
             null
         } else {
-            player?.contentDuration
+            player?.bufferedPosition
         }
     }
 
 
     override suspend fun isMediaLoaded(): Boolean {
         return if (!active) false else withContext(Dispatchers.Main.immediate) {
-            player?.isPlaying == true
+            player?.currentMediaItem != null
         }
     }
 
@@ -417,9 +416,17 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
         }
     }
 
+    // After a player error the player is only stopped, kept for the next media; leaving the room (release clears
+    // active first) frees it and its loudness enhancer.
     override suspend fun releaseEngine() {
-        if (active) withContext(Dispatchers.Main.immediate) {
+        withContext(Dispatchers.Main.immediate) {
             player?.stop()
+            if (!active) {
+                audioEffect?.release()
+                audioEffect = null
+                player?.release()
+                player = null
+            }
         }
     }
 
