@@ -132,9 +132,9 @@ public final class FfmpegDecoderFactory implements Command {
                             new CallbackDispatcher(this, (byte) 8), (ContinuationImpl) m);
                 }
                 // A filter and a codec together drop the codec with a SoftwareFallback event;
-                // under fpsPreference nothing is created and null is returned.
+                // under any preference other than fpsPreference nothing is created and null is returned.
                 mediaSession2.onEvent.invoke(new SoftwareFallback(str, "the stream is deinterlaced, and the deinterlacer runs on software frames"));
-                if (!dataStoreFactory.equals(fpsPreference)) {
+                if (dataStoreFactory.equals(fpsPreference)) {
                     return MediaSession2.openTrack(mediaSession2, playerStreamInfo, null, null, null, filter, 30);
                 }
             }
