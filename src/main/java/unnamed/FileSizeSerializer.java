@@ -66,7 +66,7 @@ public final class FileSizeSerializer implements KSerializer {
       boolean numeric;
       // For example, "42", "0" and "-5" count as numeric. "007" and values too large for a long
       // stay strings.
-      if (parsed != null && (size.equals("0") || !StringsKt.startsWith(size, "0", false))) {
+      if (parsed != null && size.equals(parsed.toString())) {
          numeric = true;
       } else {
          numeric = false;
