@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Every Player.Listener callback goes straight to the delegate with the same arguments, on the calling
- * thread. Nothing is filtered, reordered or buffered, and this class keeps no state of its own.
+ * thread; onEvents names the forwarding player as its source. Nothing is filtered, reordered or buffered.
  */
 public final class ForwardingEventListener implements Player.Listener {
    /**
@@ -27,8 +27,16 @@ public final class ForwardingEventListener implements Player.Listener {
     */
    public final Player.Listener delegate;
 
+   private final ForwardingPlayer eventSource;
+
    public ForwardingEventListener(ForwardingPlayer eventSource, Player.Listener delegate) {
+      this.eventSource = eventSource;
       this.delegate = delegate;
+   }
+
+   @Override
+   public final void onEvents(Player player, Player.Events events) {
+      this.delegate.onEvents(this.eventSource, events);
    }
 
    @Override
