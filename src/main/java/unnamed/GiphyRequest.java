@@ -15,17 +15,14 @@ public final class GiphyRequest implements Callback4 {
     public final String customerId;
     public final RemoteCallClient endpoint;
     public final int offset;
-    public final byte limit;
+    public final int limit;
     public final byte kind;
 
-    /**
-     * The limit is narrowed to a byte, so 200 becomes -56 in per_page.
-     */
     public GiphyRequest(RemoteCallClient remoteCallClient, String str, int i, int i2, byte b) {
         this.kind = b;
         this.endpoint = remoteCallClient;
         this.customerId = str;
-        this.limit = (byte) i;
+        this.limit = i;
         this.offset = i2;
     }
 
@@ -84,7 +81,7 @@ public final class GiphyRequest implements Callback4 {
     public GiphyRequest(RemoteCallClient remoteCallClient, int i, String str, int i2, byte b) {
         this.kind = b;
         this.endpoint = remoteCallClient;
-        this.limit = (byte) i;
+        this.limit = i;
         this.customerId = str;
         this.offset = i2;
     }
