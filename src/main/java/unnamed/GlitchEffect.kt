@@ -29,7 +29,6 @@ import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.sqrt
 import kotlin.math.tanh
-import androidx.compose.animation.core.Easing
 
 class GlitchEffect : AbstractRenderNode(
     "Glitch", Intensity.Mid,
