@@ -838,7 +838,7 @@ public final class HazeGlassEffect extends GlassEffectNode implements DrawEffect
                                             evaluator);
                                     candidates = Lists.of(ranges);
                                 } else {
-                                    candidates = CollectionsKt.single(LayoutSearch.refine(minScale, minPlan, chosenScale, balancedPlan, evaluator));
+                                    candidates = CollectionsKt.listOf(LayoutSearch.refine(minScale, minPlan, chosenScale, balancedPlan, evaluator));
                                 }
                                 // Keeps the candidate with the largest scale. Because the
                                 // comparison is strict, a tie keeps the earlier one. Null
