@@ -12,7 +12,7 @@ public final class HorizontalBoundsUpdater extends ArityFunction implements Call
 	/**
 	 * Only kind 0 selects the horizontal placeable. Any other value places the vertical one.
 	 */
-	public HorizontalBoundsUpdater(ComposeLayout layout, byte variant) { this.kind = variant; this.owner = layout; super(1); }
+	public HorizontalBoundsUpdater(ComposeLayout layout, byte variant) { super(1); this.kind = variant; this.owner = layout; }
 
 	@Override
 	public final Object invoke(Object frame) {
