@@ -104,7 +104,7 @@ public final class HttpUrlBuilder {
 		// and port are kept if already set, with port 0 meaning unset.
 		if (this.host.length() <= 0 && !this.getScheme().getName().equals("file")) {
 			final Url emptyUrl = HttpUrlBuilder.EMPTY_URL;
-			final String host = emptyUrl.user;
+			final String host = emptyUrl.host;
 			this.host = host;
 			if (this.scheme == null) {
 				this.scheme = emptyUrl.specifiedProtocol;
