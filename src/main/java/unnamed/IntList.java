@@ -54,6 +54,7 @@ public final class IntList {
         if (count != 0) {
             int[] array = this.elements;
             count--;
+            this.size = count;
             return array[count];
         }
         RuntimeHelpersKt.throwNoSuchElementException("IntList is empty.");
