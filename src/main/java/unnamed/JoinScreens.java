@@ -258,19 +258,19 @@ public abstract class JoinScreens {
     public static final void ShowLabeledBox(Modifier modifier, ColumnLayout layout, float widthFraction, float heightFraction, Function2 content, Composer scope, int changed) {
         Composer composer = (Composer) scope;
         composer.startRestartGroup(-48643588);
-        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(layout.ordinal()) ? 32 : 16) | (composer.changed(widthFraction) ? 2048 : 1024);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(layout.ordinal()) ? 32 : 16) | (composer.changed(widthFraction) ? 256 : 128) | (composer.changed(heightFraction) ? 2048 : 1024);
         boolean unchanged = false;
-        // The mask 0x12493 also tests slots at bits 7, 13 and 16, which only the caller's changed
+        // The mask 0x12493 also tests slots at bits 13 and 16, which only the caller's changed
         // can fill. So skipping depends on those caller flags.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             // Padding is twice the medium spacing. For example, a medium of 8 gives 16.
             float padding = ShapeSpec2.medium * 2.0f;
             Dp.Companion colors2 = Dp.Companion;
-            // The cached policy is rebuilt when the slot at bits 10-12 reads 2048, when the layout
-            // slot reads 32, or when the padding value changes. Otherwise the remembered
-            // LabeledBoxPolicy is reused.
-            boolean invalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 ? true : unchanged) | composer.changed(padding);
+            // The cached policy is rebuilt when the slot at bits 7-9 reads 256, the slot at bits
+            // 10-12 reads 2048, when the layout slot reads 32, or when the padding value changes.
+            // Otherwise the remembered LabeledBoxPolicy is reused.
+            boolean invalid = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 ? true : unchanged) | composer.changed(padding);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LabeledBoxPolicy(widthFraction, heightFraction, layout, padding);
@@ -545,10 +545,11 @@ public abstract class JoinScreens {
         if ((ServerMode) user2.getValue() == null) {
             return FormField.ServerChoice;
         }
-        // A hosted room needs only its port to parse as an integer. Any other mode checks the
-        // address first, then whether the port is blank, then whether it parses.
+        // A hosted room needs only its port to parse as an integer from 1 to 65535. Any other mode
+        // checks the address first, then whether the port is blank, then whether it parses in range.
         if ((ServerMode) user2.getValue() == ServerMode.Host) {
-            if (StringsKt.toIntOrNull((String) host.getValue()) == null) {
+            Integer hostPort = StringsKt.toIntOrNull((String) host.getValue());
+            if (hostPort == null || hostPort < 1 || hostPort > 65535) {
                 return FormField.PortRange;
             }
         } else {
@@ -558,7 +559,8 @@ public abstract class JoinScreens {
             if (StringsKt.isBlank((String) iServerPassword.getValue())) {
                 return FormField.Port;
             }
-            if (StringsKt.toIntOrNull((String) iServerPassword.getValue()) == null) {
+            Integer serverPort = StringsKt.toIntOrNull((String) iServerPassword.getValue());
+            if (serverPort == null || serverPort < 1 || serverPort > 65535) {
                 return FormField.PortRange;
             }
         }
