@@ -65,7 +65,7 @@ public final class LabColorSpace implements LABColorSpace {
         } else {
             StringBuilder streamBuilder = new StringBuilder().append("Invalid component array length: ").append(components.length).append(", expected ").append(((LABColorSpace)this).getComponents().size() - 1).append(" or ");
             Logger3.append(((LABColorSpace)this).getComponents().size(), streamBuilder);
-            return null;
+            throw new IllegalArgumentException(streamBuilder.toString());
         }
     }
 
