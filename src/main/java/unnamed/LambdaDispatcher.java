@@ -52,6 +52,8 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import androidx.compose.foundation.text.selection.SelectionRegistrar;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.flow.internal.SafeCollector;
@@ -409,13 +411,13 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 Job expectedParent = (Job) coroutineElement2;
                 Job current = (Job) coroutineElement;
-                // Climb the job hierarchy until the expected parent or a non-job element is reached
+                // Climb the job hierarchy until the expected parent or a non-scope job is reached
                 while (current != null) {
-                    if (current == expectedParent || !(current instanceof JobImpl)) {
+                    if (current == expectedParent || !(current instanceof ScopeCoroutine)) {
                         payload = current;
                         break;
                     }
-                    JobImpl jobImpl = (JobImpl) current;
+                    JobSupport jobImpl = (JobSupport) current;
                     ChildHandle parentHandle = jobImpl.getParentHandle$kotlinx_coroutines_core();
                     if (parentHandle != null) {
                         current = parentHandle.getParent();
