@@ -129,6 +129,7 @@ public final class LayoutState2 {
       this.measureBlock = measureBlock;
       this.placeBlock = placeBlock;
       this.snapshotState = snapshotState;
+      this.audioConfig = audioConfig;
       this.clock = clock;
       this.scheduler = scheduler;
       this.isInitialized = true;
