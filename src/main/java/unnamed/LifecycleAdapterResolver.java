@@ -95,9 +95,8 @@ public abstract class LifecycleAdapterResolver {
                     try {
                         declaredMethods = klass.getDeclaredMethods();
                     } catch (NoClassDefFoundError e) {
-                        Logger2.warn("The observer class has some methods that use newer APIs which are not available in the current OS version. Lifecycles cannot access even other methods so you should make sure that your observer classes only access framework classes that are available in your min API level OR use lifecycle:compiler annotation processor.",
+                        throw new IllegalArgumentException("The observer class has some methods that use newer APIs which are not available in the current OS version. Lifecycles cannot access even other methods so you should make sure that your observer classes only access framework classes that are available in your min API level OR use lifecycle:compiler annotation processor.",
                                 e);
-                        return 0;
                     }
                     int length = declaredMethods.length;
                     int i2 = 0;
