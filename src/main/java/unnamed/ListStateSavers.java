@@ -54,7 +54,7 @@ public final class ListStateSavers {
 
     public final Saver saver$foundation(LazyLayoutCacheWindow valueProvider) {
         MessageFormatter8 obj3 = new MessageFormatter8((byte) 15);
-        return ListSaverKt.listSaver(obj3, new DefaultListStateRestore());
+        return ListSaverKt.listSaver(obj3, it -> ListStateSavers.restoreOffsetsDefaultValue(valueProvider, (List) it));
     }
 
     /**
@@ -66,10 +66,12 @@ public final class ListStateSavers {
     }
 
     /**
-     * Gives each restored state the default prefetch strategy.
+     * Gives each restored state the given cache window, or the default prefetch strategy when none is given.
      */
     private static final LazyListState restoreOffsetsDefaultValue(LazyLayoutCacheWindow valueProvider, List it) {
-        LazyListState state = new LazyListState(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue(), LazyListPrefetchStrategyKt.LazyListPrefetchStrategy(2));
+        LazyListState state = valueProvider != null
+                ? new LazyListState(valueProvider, ((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue())
+                : new LazyListState(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue(), LazyListPrefetchStrategyKt.LazyListPrefetchStrategy(2));
         return state;
     }
 
