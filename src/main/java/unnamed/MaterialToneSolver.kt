@@ -61,7 +61,7 @@ class MaterialToneSolver {
      * 21.0), so 5.0 becomes (5, 5, 7, 21).
      */
     fun getContrastCurve(defaultContrast: Double): ContrastCurve {
-        return if (defaultContrast == 1.5)                  ContrastCurve(1.5, 1.5, 3.0, 5.5)
+        return if (defaultContrast == 1.5)                  ContrastCurve(1.5, 1.5, 3.0, 4.5)
         else if (defaultContrast == 3.0)                    ContrastCurve(3.0, 3.0, 4.5, 7.0)
         else if (defaultContrast == 4.5)                    ContrastCurve(4.5, 4.5, 7.0, 11.0)
         else if (defaultContrast == 6.0)                    ContrastCurve(6.0, 6.0, 7.0, 11.0)
