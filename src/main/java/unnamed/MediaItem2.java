@@ -25,7 +25,7 @@ import java.util.UUID;
  * trip without taking space.
  */
 public final class MediaItem2 {
-   public static final MediaItem2 EMPTY = new MediaItem.Builder().build();
+   public static final MediaItem2 EMPTY = new MediaItem2("", MediaItem.ClippingProperties.UNSET, null, MediaItem.LiveConfiguration.UNSET, MediaMetadata.EMPTY, MediaRequestMetadata.DEFAULT);
    /**
     * The keys are the base-36 digits of 0 to 5; for example, Integer.toString(3, 36) is "3".
     * Bundles written with these keys stay readable only while the numbers stay the same.
