@@ -20,7 +20,7 @@ val defaultTimeout = 10.seconds
 suspend fun openSource(item: MediaItem): OpenResult {
     val openOptions = item.openOptions
     // Option values, each tagged with the MediaItem property that set it
-    val tagged = LinkedHashMap<String, Pair<Any?, String>>()
+    val tagged = LinkedHashMap<String, Pair<String, String>>()
 
     // HTTP headers
     val headers = item.headers
@@ -212,7 +212,8 @@ fun openWithTimeout(
     options: Map<String, String>,
     interruptible: Interruptible
 ): FileSink {
-    val isNetwork = uri.startsWith("http://", true) || uri.startsWith("tcp://", true)
+    val isNetwork = uri.startsWith("http://", true) || uri.startsWith("https://", true) ||
+        uri.startsWith("tcp://", true)
     val effectiveOptions = if (isNetwork && !options.containsKey("rw_timeout")) {
         // A caller-supplied rw_timeout is kept; otherwise the 10-second default is passed as
         // "10000000" microseconds.
