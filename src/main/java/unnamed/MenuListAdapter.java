@@ -33,14 +33,14 @@ public final class MenuListAdapter extends BaseAdapter {
     }
 
     /**
-     * Finds the expanded item in visibleItems by identity. It falls back to -1 when there is no
+     * Finds the expanded item in the list this adapter shows, by identity. It falls back to -1 when there is no
      * expanded item or it is not found.
      */
     public final void updateSelection() {
         MenuBuilder menu = this.menu;
         MenuItemImpl expandedItem = menu.getExpandedItem();
         if (expandedItem != null) {
-            ArrayList items = menu.getVisibleItems();
+            ArrayList items = this.useFullList ? menu.getVisibleItems() : menu.getNonActionItems();
             int size = items.size();
 
             for (int i = 0; i < size; ++i) {
