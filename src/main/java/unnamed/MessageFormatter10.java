@@ -234,7 +234,7 @@ public final class MessageFormatter10 implements Callback4 {
                 String text = (String) obj;
                 args[0] = text;
                 text.getClass();
-                return String.format("Archivo de video seleccionado: %s", args);
+                return String.format("Selected video file: %s", args);
             }
         }
     }
