@@ -26,7 +26,7 @@ public final class MixMath {
         float value = Float.NaN;
         for (Ruler ruler : rulers) {
             float rulerValue = scope.current(ruler, Float.NaN);
-            if (Float.isNaN(value) || useGreater == (rulerValue > value)) {
+            if (!Float.isNaN(rulerValue) && (Float.isNaN(value) || useGreater == (rulerValue > value))) {
                 value = rulerValue;
             }
         }
