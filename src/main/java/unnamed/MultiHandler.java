@@ -201,7 +201,7 @@ public class MultiHandler implements MenuPresenter.Callback, MenuBuilder.Callbac
         ActionMenuView.OnMenuItemClickListener appCompatDialog = (ActionMenuView.OnMenuItemClickListener) readField(actionMenuView, "mOnMenuItemClickListener");
         if (appCompatDialog != null) {
             // R8 inlined Toolbar's item listener here (it reads the toolbar's private menu host): the listener is called instead
-            appCompatDialog.onMenuItemClick(menuItem);
+            return appCompatDialog.onMenuItemClick(menuItem);
         }
         return false;
     }
