@@ -251,9 +251,9 @@ public final class MultiHandlerLeftOut extends MultiHandler {
             if (applicationInfo == null) {
                 return false;
             }
-            // Below API 28, the uid from the package manager replaces the one supplied.
-            if (Build.VERSION.SDK_INT < 28) {
-                uid = applicationInfo.uid;
+            // Below API 28, a supplied uid that differs from the package manager's is rejected.
+            if (Build.VERSION.SDK_INT < 28 && applicationInfo.uid != uid) {
+                return false;
             }
         } catch (PackageManager.NameNotFoundException e) {
             // An unknown package always returns false.
