@@ -58,6 +58,10 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SubcomposeSlot
                 this.secondary = EmptyCollectionValue.INSTANCE
             }
 
+    var type: Byte
+    var primary: Any?
+    var secondary: Any?
+
     constructor(m: HttpRequestBuilder, i: HttpClient) {
         this.type = 0
         this.primary = m
@@ -616,6 +620,7 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SubcomposeSlot
     }
 
 
+    companion object {
         @JvmStatic
         fun filterKeys(eo: KeyValueData, list: List<*>): KeyValueData {
             val a = eo.values
@@ -628,4 +633,5 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SubcomposeSlot
             }
             return KeyValueData(map)
         }
+    }
 }
