@@ -10,8 +10,9 @@ public final class NearestItemsState implements State {
 
     public NearestItemsState(int i, int i2, int i3) {
         // Stored narrowed to byte and short, so values above 127 or 32767 wrap; for example, 200
-        // becomes -56. Later recalculations use the narrowed values.
+        // becomes -56. Later recalculations use the narrowed maxSize and the unnarrowed window size.
         this.prefetchCount = (byte) i2;
+        this.windowSize = i2;
         this.maxSize = (short) i3;
         IntRange range2CalculateNearestItemsRange = RANGE_CALCULATOR.calculateNearestItemsRange(i, i2, i3);
         SnapshotMutationPolicy variant18 = SnapshotStateKt.structuralEqualityPolicy();
@@ -24,7 +25,7 @@ public final class NearestItemsState implements State {
         // state untouched.
         if (i != this.currentIndex) {
             this.currentIndex = i;
-            byte b = this.prefetchCount;
+            int b = this.windowSize;
             short s = this.maxSize;
             IntRange range2CalculateNearestItemsRange = RANGE_CALCULATOR.calculateNearestItemsRange(i, b, s);
             this.rangeState.setValue(range2CalculateNearestItemsRange);
@@ -41,4 +42,5 @@ public final class NearestItemsState implements State {
     public static final NearestItemsRange RANGE_CALCULATOR = new NearestItemsRange(null);
     public final short maxSize;
     public final byte prefetchCount;
+    private final int windowSize;
 }
