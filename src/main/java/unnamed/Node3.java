@@ -323,6 +323,9 @@ public abstract class Node3 implements Cloneable {
         }
         Attributes attributes = this.attributes();
         int index = attributes.indexOfKey(normalizedKey);
+        if (index == -1) {
+            index = indexOfKeyIgnoreCase(attributes, normalizedKey);
+        }
         if (index != -1) {
             attributes.vals[index] = value;
             String existingKey = attributes.keys[index];
@@ -333,6 +336,16 @@ public abstract class Node3 implements Cloneable {
         } else {
             attributes.add(normalizedKey, value);
         }
+    }
+
+    private static int indexOfKeyIgnoreCase(Attributes attributes, String key) {
+        String[] keys = attributes.keys;
+        for (int i = 0; i < keys.length; i++) {
+            if (keys[i] != null && keys[i].equalsIgnoreCase(key)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
