@@ -61,7 +61,7 @@ class NodeListCollector(
             val first = dispatcher.head()
             if (first is Pending) {
                 val target = first.target
-                savedResult = null
+                savedResult = scope
                 label = 1
                 scope.dispatch(this, target)
                 return suspended
