@@ -59,12 +59,12 @@ public final class NodeTreeUpdater {
     }
 
     /**
-     * Nodes at depth 0 or less are skipped entirely, flag and children included. Other nodes get
+     * Nodes at negative depth are skipped entirely, flag and children included. Other nodes get
      * onPositioned for every kind-256 modifier, but only when idle, not deactivated, placed and
      * with nothing pending. The flag is then cleared and all children are visited.
      */
     public static void updateNode(LayoutNode node) {
-        if (node.getDepth$ui() <= 0) return;
+        if (node.getDepth$ui() < 0) return;
         if (node.getLayoutDelegate$ui().getLayoutState$ui() == LayoutNode.LayoutState.Idle && !node.getLayoutPending$ui() && !node.getMeasurePending$ui() && !node.isDeactivated()) {
             if (node.isPlaced()) {
                 NodeChain holderKey$iv2 = node.getNodes$ui();
