@@ -124,9 +124,9 @@ public final class OrientationHelper {
     public final int getEndAfterPadding() {
         switch (orientation) {
             case 0:
-                return layoutManager.getWidth() - layoutManager.getPaddingLeft();
+                return layoutManager.getWidth() - layoutManager.getPaddingRight();
             default:
-                return layoutManager.getHeight() - layoutManager.getPaddingTop();
+                return layoutManager.getHeight() - layoutManager.getPaddingBottom();
         }
     }
 
