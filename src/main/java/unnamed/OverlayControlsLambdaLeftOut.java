@@ -18,6 +18,11 @@ public final class OverlayControlsLambdaLeftOut {
     public final byte variant;
     public final RoomViewmodel viewmodel;
 
+    public OverlayControlsLambdaLeftOut(byte variant, RoomViewmodel viewmodel) {
+        this.variant = variant;
+        this.viewmodel = viewmodel;
+    }
+
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
@@ -172,5 +177,6 @@ public final class OverlayControlsLambdaLeftOut {
                 return unit;
             }
         }
+        return unit;
     }
 }
