@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
 
 /**
  * Applies a fill or stroke style to the text paint each time it is drawn.
@@ -64,8 +65,9 @@ public final class PaintStyleSpan extends CharacterStyle
             } else {
                 tp.setStrokeCap(Paint.Cap.BUTT);
             }
-            // Clears any path effect left on the paint.
-            tp.setPathEffect(null);
+            // Applies the stroke's path effect, or clears any left on the paint.
+            tp.setPathEffect(((Stroke) style).getPathEffect() == null ? null
+                    : AndroidPathEffect_androidKt.asAndroidPathEffect(((Stroke) style).getPathEffect()));
         } else {
             // Other style types are reported, and the paint is not changed.
             throw new NoWhenBranchMatchedException();
