@@ -73,7 +73,7 @@ public final class PanelContentLambdaLeftOut implements Function3 {
             float maxWidth = ((BoxWithConstraintsScopeImpl) boxWithConstraintsScope).getMaxWidth();
             Dp.Companion floatMathCompanion = Dp.Companion;
             // The label is only shown when the panel is wide enough
-            boolean wide = Float.compare(maxWidth, ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity() * 300.0F) >= 0;
+            boolean wide = Float.compare(maxWidth, 300.0F) >= 0;
             Modifier modifier3 = Modifier.Companion;
             Modifier then = SizeKt.fillMaxWidth(modifier3, 1.0F);
             Arrangement.Horizontal animationSpecs = Arrangement.INSTANCE.getStart();
