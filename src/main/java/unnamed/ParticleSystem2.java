@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.random.Random;
 
 public final class ParticleSystem2 {
-   public final byte count;
+   public final int count;
    public final double radius;
    public final double scale;
    public final double[] posX;
@@ -25,7 +25,7 @@ public final class ParticleSystem2 {
    public static final float[] WEIGHTS;
 
    public ParticleSystem2(int count, double radius, double scale, Random rnd) {
-      this.count = (byte)count;
+      this.count = count;
       this.radius = radius;
       this.scale = scale;
       this.posX = new double[count];
