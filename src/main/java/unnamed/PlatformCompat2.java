@@ -652,6 +652,9 @@ public abstract class PlatformCompat2 {
                     return 0;
                 }
             }
+            if (result == 1 && Boolean.TRUE.equals(DecoderSupportCache.ignorePerformancePoints)) {
+                return 0;
+            }
             return result;
         }
         // 0 means no performance points are available to judge.
@@ -1037,7 +1040,7 @@ public abstract class PlatformCompat2 {
                                                                     // All HEVC parameter sets are joined into a single
                                                                     // csd-0 buffer with csd-1 left null.
                                                                     // createMediaFormat then sets only csd-0 for HEVC.
-                                                                    byte[] joined = NalUnits.joinNalUnits((ArrayList) CollectionsKt.plus(ppsList, CollectionsKt.plus(spsList, vpsList)));
+                                                                    byte[] joined = NalUnits.joinNalUnits((ArrayList) CollectionsKt.plus(vpsList, CollectionsKt.plus(spsList, ppsList)));
                                                                     if (joined != null) {
                                                                         parameterSets = new CodecParameterSets(joined, null, nalLengthSize);
                                                                     }
