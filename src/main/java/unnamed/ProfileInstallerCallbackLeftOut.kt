@@ -14,6 +14,8 @@ import java.io.IOException
 import java.util.Locale
 
 open class ProfileInstallerCallbackLeftOut : op8, he4, s55, do5, g66, g34, v51, zw6, i34, ta7, dm7, rk8 {
+    private val variant: Int
+
     constructor(parent: lf) {
         variant = 22
         xc6.e.getZero()
