@@ -44,6 +44,11 @@ public final class ProviderFunctionLeftOut {
    public final byte kind;
    public final Object payload;
 
+   public ProviderFunctionLeftOut(byte kind, Object payload) {
+      this.kind = kind;
+      this.payload = payload;
+   }
+
    public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
@@ -101,6 +106,8 @@ public final class ProviderFunctionLeftOut {
          }
          case 25:
             return "the " + ((WorkerInfo)payload).name + " worker failed";
+         default:
+            throw new IllegalStateException("Unknown kind " + kind);
       }
    }
 }
