@@ -16,7 +16,7 @@ public final class ReadAheadBuffer {
       if (Math.abs(distance) > 1000) {
          // Wrap-around applies only when the raw difference exceeds 1000 and the wrapped one is
          // below 1000; the sign then shows which value is ahead.
-         int wrapped = Math.min(first, second) - Math.max(first, second) + 65535;
+         int wrapped = Math.min(first, second) - Math.max(first, second) + 65536;
          if (wrapped < 1000) {
             if (first < second) {
                return wrapped;
