@@ -225,11 +225,11 @@ public final class ResourceCloser2 {
             }
         }
 
-        // The channel is signalled only when at least one resource was released.
+        // The flow is signalled only when at least one resource was released.
         if (!expired.isEmpty()) {
-            Channel c = (Channel) this.cachedValue;
+            MutableSharedFlow c = (MutableSharedFlow) this.cachedValue;
             Unit u = Unit.INSTANCE;
-            CoroutineValueAccessors.trySend(c, u);
+            c.tryEmit(u);
         }
 
         expired.size();
