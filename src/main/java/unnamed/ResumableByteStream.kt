@@ -50,7 +50,7 @@ class ResumableByteStream(
 
     override fun onEvent(listener: Time) { this.listener = listener }
 
-    override fun isOpen(): Boolean = resumable
+    override fun isOpen(): Boolean = !closed
 
     /**
      * Cancels the active segment, its job and the scope; closes the source
