@@ -341,8 +341,8 @@ public final class RoomScreenContent2 implements Function2 {
          State playlistItems = SnapshotStateKt.collectAsState(roomViewModel.playlist().playlistState().getItems(), null, composer, 0, 1);
          Boolean landscapeKey = isLandscape;
          Boolean hasItems = !((List) playlistItems.getValue()).isEmpty();
-         // Uses non-short-circuit | so all three change checks run on every pass.
-         boolean inputsChanged = composer.changedInstance(syncplayViewmodel) | composer.changed(playlistItems) | composer.changedInstance(roomViewModel);
+         // Uses non-short-circuit | so all four change checks run on every pass.
+         boolean inputsChanged = composer.changedInstance(syncplayViewmodel) | composer.changed(playlistItems) | composer.changedInstance(roomViewModel) | composer.changed(isLandscape);
          Object syncJob = composer.rememberedValue();
          if (inputsChanged || syncJob == companion.getEmpty()) {
             PlaylistSyncJob job = new PlaylistSyncJob(syncplayViewmodel, wasDisconnectedValue, isLandscape, roomViewModel, playlistItems, null);
