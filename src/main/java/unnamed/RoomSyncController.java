@@ -132,10 +132,10 @@ public final class RoomSyncController {
 
         int pendingCount;
         int ignoredCount;
-        // Reset and both reads happen under lock, so the two counts form one consistent pair.
+        // Increment and both reads happen under lock, so the two counts form one consistent pair.
         synchronized (this.lock) {
             if (resetIgnore) {
-                this.requestCounter.setValue(0);
+                this.requestCounter.incrementAndGet();
             }
 
             pendingCount = this.pendingCounter.getValue();
@@ -268,7 +268,7 @@ public final class RoomSyncController {
                 flushed = false;
             } else {
                 // resetIgnore is true, so the version recorded below is the request counter as
-                // left after createRequest has reset it.
+                // left after createRequest has raised it.
                 WireStateMessage request = this.createRequest(serverDrift, intent.seek != null ? Boolean.TRUE : null, intent.positionSeconds, true, intent.playing);
                 ValueTracker stored = this.cache;
                 int version = this.requestCounter.getValue();
