@@ -219,8 +219,8 @@ public final class RowMeasurePolicy extends JavaMeasurePolicy implements MediaCo
 
     @Override
     public final int hashCode() {
-        // Assumes verticalAlignment is an Aligner; another type throws ClassCastException.
-        return Float.hashCode(((BiasAlignment.Vertical) this.verticalAlignment).getBias()) + (this.horizontalArrangement.hashCode() * 31);
+        // Uses the alignment's own hash, consistent with equals for any vertical alignment.
+        return this.verticalAlignment.hashCode() + (this.horizontalArrangement.hashCode() * 31);
     }
 
 
