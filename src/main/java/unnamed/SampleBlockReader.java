@@ -141,7 +141,7 @@ public final class SampleBlockReader {
             return ivSize + 1;
         }
         ParsableByteArray scratch = this.scratch;
-        // Writes a single subsample entry: count 1, a 16-bit clear size whose high byte is 0, and
+        // Writes a single subsample entry: count 1, a 16-bit big-endian clear size, and
         // a 32-bit big-endian sample size. Clear 5 with size 1000 gives 00 01 00 05 00 00 03 E8,
         // adding 9 bytes with the signal byte.
         if (!hasSubsamples) {
@@ -149,7 +149,7 @@ public final class SampleBlockReader {
             byte[] data = scratch.a;
             data[0] = 0;
             data[1] = 1;
-            data[2] = 0;
+            data[2] = (byte) (clearHeaderSize >> 8 & 0xff);
             data[3] = (byte) (clearHeaderSize & 0xff);
             data[4] = (byte) (sampleSize >> 24 & 0xff);
             data[5] = (byte) (sampleSize >> 16 & 0xff);
