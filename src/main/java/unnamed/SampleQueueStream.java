@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.exoplayer.source.SampleQueue;
 import androidx.media3.exoplayer.source.chunk.Chunk;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -88,12 +89,16 @@ public final class SampleQueueStream implements SampleStream {
             throw sneakyThrow(exception);
         }
 
-        // For a bound queue, release is called on that queue; an optional group without a queue
+        // For a bound queue, that queue's pending error is rethrown; an optional group without a queue
         // does nothing more.
         if (trackIndex != -1) {
             if (trackIndex != -3) {
                 host.ensureInitialized();
-                host.queues[trackIndex].release();
+                try {
+                    host.queues[trackIndex].maybeThrowError();
+                } catch (IOException e) {
+                    throw sneakyThrow(e);
+                }
             }
             return;
         }
