@@ -31,7 +31,7 @@ public final class ScaledDepthNode extends CachingFilter {
         {
             previousSibling = node.previousSibling();
         }
-        return previousSibling != null && cachedFilter(root, (RuleContext)previousSibling);
+        return previousSibling instanceof RuleContext && cachedFilter(root, (RuleContext)previousSibling);
     }
 
     @Override
