@@ -222,7 +222,7 @@ public abstract class Scheduler2LeftOut {
                 String pathOf = pathOf(httpUrlBuilder);
                 sb.append("://");
                 sb.append(str5);
-                if (!StringsKt.endsWith(pathOf, '/', false)) {
+                if (!StringsKt.startsWith(pathOf, '/', false)) {
                     sb.append('/');
                 }
                 sb.append((CharSequence)pathOf);
