@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Intent
 import app.server.SyncplayServerService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -23,6 +25,7 @@ internal suspend fun CoroutineScope.serverStartCoroutine(config: ServerConfig, r
   // Local copies let the catch block tear down whichever parts were already created.
   var actualServer: SyncplayServer? = null
   var actualListener: ServerListener? = null
+  var runJob: Job? = null
   try {
     // A missing certificate is logged, not fatal.
     val tlsCertificate = if (config.offerTls) {
@@ -36,7 +39,8 @@ internal suspend fun CoroutineScope.serverStartCoroutine(config: ServerConfig, r
     val live = SyncplayServer(runConfig, scope)
     actualServer = live
     server = live
-    job = launch { actualServer?.run(requestedPort) }
+    runJob = launch { actualServer?.run(requestedPort) }
+    job = runJob
     actualListener = ServerListener(live, scope)
     serverListener = actualListener
     actualListener.listen(requestedPort)
@@ -54,21 +58,22 @@ internal suspend fun CoroutineScope.serverStartCoroutine(config: ServerConfig, r
       context.startForegroundService(intent)
       return
     }
-    job?.cancel()
-    job = null
+    runJob.cancel()
+    if (job === runJob) job = null
     // Each teardown step is wrapped so a failure cannot skip the rest.
     runCatching { actualListener.stop() }
     runCatching { live.shutdown() }
-    server = null
-    serverListener = null
+    if (server === live) server = null
+    if (serverListener === actualListener) serverListener = null
   } catch (e: Exception) {
     AppLog.log("Server: Failed to start: ${e.stackTraceToString()}")
-    job?.cancel()
-    job = null
+    runJob?.cancel()
+    if (job === runJob) job = null
     runCatching { actualListener?.stop() }
     runCatching { actualServer?.shutdown() }
-    server = null
-    serverListener = null
+    if (server === actualServer) server = null
+    if (serverListener === actualListener) serverListener = null
+    if (e is CancellationException) throw e
     val loopError2 = e.message ?: ""
     // "in use" or EADDRINUSE maps to PortTaken. A null message becomes ServerError with empty
     // text.
