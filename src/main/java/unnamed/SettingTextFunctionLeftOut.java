@@ -67,8 +67,8 @@ public final class SettingTextFunctionLeftOut {
                     builder3.curveTo(14.71f, 14.7f, 12.53f, 14.0f, 10.0f, 14.0f);
                     builder3.curveToRelative(-2.53f, 0.0f, -4.71f, 0.7f, -6.39f, 1.56f);
                     builder3.curveTo(2.61f, 16.07f, 2.0f, 17.1f, 2.0f, 18.22f);
-                    builder3.horizontalLineTo(21.0f);
-                    builder3.verticalLineTo(16.0f);
+                    builder3.verticalLineTo(21.0f);
+                    builder3.horizontalLineToRelative(16.0f);
                     builder3.verticalLineToRelative(-2.78f);
                     builder3.curveTo(18.0f, 17.1f, 17.39f, 16.07f, 16.39f, 15.56f);
                     builder3.close();
