@@ -446,8 +446,7 @@ fun deleteFilesRecursively(file: File): Boolean {
         }
         return success
     }
-    file.delete()
-    return true
+    return file.delete()
 }
 
 fun mapEquals(other: Any?, map: Map<*, *>): Boolean {
@@ -691,7 +690,7 @@ fun SettingsTextField(
                 styleValue = (comp.consume(LocalsKt.LocalTypography) as ThemeConfig).body
                 dirty1 = dirty1 and 0x1c00.inv()
             }
-            enabledValue = true
+            if ((defaultMask and 0x20) != 0) enabledValue = true
         }
         comp.endDefaults()
         val colors = comp.consume(LocalsKt.sliderColors) as AppColors
