@@ -116,7 +116,10 @@ internal class SlotTableMover private constructor() {
             val targetInformation = to.sourceInfoTable
             if (sourceInformation != null && targetInformation != null) {
                 for (index in anchors.indices) {
-                    sourceInformation[anchors[index]]
+                    val information = sourceInformation.remove(anchors[index])
+                    if (information != null) {
+                        targetInformation[anchors[index]] = information
+                    }
                 }
             }
         }
