@@ -193,7 +193,7 @@ public final class SpectrumAnalyzer {
                 }
 
                 // width of one input bin measured in output bins
-                double cols = (double) size / (double) r / ((double) padChar / (double) fft);
+                double cols = (double) r / (double) size / ((double) padChar / (double) fft);
                 // last input bin that still maps below binCount
                 int maxCol = samples.length - 1;
                 // With no samples maxCol ends at -1, so every kernel becomes empty.
