@@ -233,6 +233,10 @@ public final class SpeedAdjustingAudioStream implements AutoCloseable {
             int outputChannels = outputFormat.channelCount;
             newSinc = new SincResampler(sincOutputRate, outputSampleRate, outputChannels);
         }
+        SincResampler oldSinc = sincResampler;
+        if (oldSinc != null) {
+            oldSinc.close();
+        }
         sincResampler = newSinc;
     }
 
