@@ -35,6 +35,7 @@ public final class StyledTextPaint extends TextPaint {
    public Size shaderSize;
    public Brush brush;
    public DrawStyle drawStyle;
+   private boolean blendModeApplied;
 
    /**
     * The platform paint wrapper is created on first use and reused afterwards.
@@ -54,9 +55,10 @@ public final class StyledTextPaint extends TextPaint {
       int current = this.blendMode;
       BlendMode.Companion companion = BlendMode.Companion;
       // Unchanged values are skipped, and the field is updated only after the paint has changed.
-      if (blendMode != current) {
+      if (!this.blendModeApplied || blendMode != current) {
          ComposeValueAccessors.setBlendMode_s9anfk8((AndroidPaint)this.getNativePaint(), blendMode);
          this.blendMode = blendMode;
+         this.blendModeApplied = true;
       }
    }
 
@@ -140,7 +142,7 @@ public final class StyledTextPaint extends TextPaint {
 
    /**
     * A null style leaves the paint unchanged. A stroke style sets width, miter, join and cap, and
-    * clears any path effect.
+    * applies its path effect.
     */
    public final void applyDrawStyle(DrawStyle style) {
       if (style != null) {
@@ -161,7 +163,7 @@ public final class StyledTextPaint extends TextPaint {
                ((AndroidPaint)this.getNativePaint()).asFrameworkPaint().setStrokeMiter(((Stroke)style).getMiter());
                ComposeValueAccessors.setStrokeJoin_Ww9F2mQ((AndroidPaint)this.getNativePaint(), ComposeValueAccessors.getJoin_LxFBmk8((Stroke)style));
                ComposeValueAccessors.setStrokeCap_BeK7IIE((AndroidPaint)this.getNativePaint(), ComposeValueAccessors.getCap_KaPHkGw((Stroke)style));
-               ((AndroidPaint)this.getNativePaint()).asFrameworkPaint().setPathEffect(null);
+               ((AndroidPaint)this.getNativePaint()).setPathEffect(((Stroke)style).getPathEffect());
             }
          }
       }
