@@ -31,8 +31,7 @@ public final class SubcomposeContinuation extends ContinuationImpl {
         this.result = object;
         // Setting the sign bit marks a resume, so step can tell it apart from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        this.machine.step(null, null, this);
-        // Always reports suspension; step continues the work.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns step's result: its final value, or suspension if it suspends again.
+        return this.machine.step(null, null, this);
     }
 }
