@@ -71,6 +71,7 @@ import kotlin.reflect.KClass
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.geometry.Size
 
 object SubtitleSearchUiLeftOut {
         @JvmStatic
@@ -559,10 +560,10 @@ object SubtitleSearchUiLeftOut {
                 val previousDirection = params.layoutDirection
                 val previousCanvas = params.canvas
                 val previousSize = params.size
-                params.density = density
+                params.density = density ?: previousDensity
                 params.layoutDirection = direction
                 params.canvas = adapter
-                params.size = packedSize
+                params.size = Size(packedSize)
                 adapter.save()
                 LayerDrawing.draw(drawContext, layer)
                 adapter.restore()
@@ -672,6 +673,11 @@ object SubtitleSearchUiLeftOut {
                     ContentReplay(content, copy)
                 }
                 is OutgoingContent.NoContent -> {
+                    channel.flushAndClose()
+                    content
+                }
+                is OutgoingContent.ContentWrapper -> content.copy(writeContent(content.delegate(), channel) as OutgoingContent)
+                else -> {
                     channel.flushAndClose()
                     content
                 }
