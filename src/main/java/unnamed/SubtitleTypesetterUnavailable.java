@@ -50,9 +50,9 @@ public final class SubtitleTypesetterUnavailable extends PlaybackWarning {
    @Override
    public final int hashCode() {
       String value = provider;
-      // Hash is provider.hashCode() * 31 + detail.hashCode(), built from the same two fields as
+      // Hash is provider's hash (0 when null) * 31 + detail.hashCode(), built from the same two fields as
       // equals.
-      int hash = value.hashCode() * 31;
+      int hash = (value == null ? 0 : value.hashCode()) * 31;
       value = detail;
       hash += value.hashCode();
       return hash;
