@@ -330,7 +330,7 @@ class SuspendLambdaState(
                 if (result is Result.Failure) throw result.exception
                 if (!resumed) {
                     val onDragStopped = (spill1 as DraggableNode).onDragStopped
-                    val velocity = (spill2 as DragEvent.DragStopped).velocity.times(1.0F)
+                    val velocity = (spill2 as DragEvent.DragStopped).velocity.times(if ((spill1 as DraggableNode).reverseDirection) -1.0F else 1.0F)
                     val orientation = spill3 as Orientation
                     // The vertical orientation takes the y component; any other orientation takes
                     // x.
