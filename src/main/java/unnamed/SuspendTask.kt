@@ -92,10 +92,15 @@ class SuspendTask(
                         } else {
                             val library = factory.library
                             val reader = library.openReader(track.id, true, null, null, null)
-                            val output = library.output
-                            val details = library.metadata(track.id).details
-                            val length = details?.length
-                            FfmpegSource(reader, track, output, length)
+                            try {
+                                val output = library.output
+                                val details = library.metadata(track.id).details
+                                val length = details?.length
+                                FfmpegSource(reader, track, output, length)
+                            } catch (e: Throwable) {
+                                (reader as? AutoCloseable)?.close()
+                                throw e
+                            }
                         }
                         if (source === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
