@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class SwitchMapHolder {
     /**
-     * Indexed by MappedKind ordinal and holding a switch case label per constant; a zero entry
+     * Indexed by OnsetKind ordinal and holding a switch case label per constant; a zero entry
      * matches no case.
      */
     public static final int[] $SwitchMap$unnamed$OnsetKind;
@@ -28,6 +28,6 @@ public abstract class SwitchMapHolder {
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$unnamed$OnsetKind = mapping;
+        $SwitchMap$unnamed$OnsetKind = kindMapping;
     }
 }
