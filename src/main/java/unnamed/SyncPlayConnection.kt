@@ -81,7 +81,10 @@ abstract class SyncPlayConnection(
     /** Handles the inbound lines, and the socket's end after them, one at a time until the channel closes. */
     suspend fun processLoop() {
         for (line in inboundLines) {
-            if (line is String) handleLine(line) else (line as () -> Unit)()
+            if (line is String) {
+                handleLine(line)
+                inboundBacklog.decrementAndGet()
+            } else (line as () -> Unit)()
         }
     }
 
@@ -106,7 +109,7 @@ abstract class SyncPlayConnection(
         val result = inboundLines.trySend(line)
         if (result.isSuccess) {
             // Only lines the channel accepted are counted. The equality check closes the socket
-            // once, when the count first reaches 5001, not on every later line.
+            // when the count reaches 5001, not on every later line.
             if (inboundBacklog.incrementAndGet() == 5001) {
                 log("Inbound backlog passed 5000 lines; dropping the connection.")
                 closeSocket()
