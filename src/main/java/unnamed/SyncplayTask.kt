@@ -104,7 +104,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
         val suspended = COROUTINE_SUSPENDED
         when (variant) {
             3.toByte() -> {
-                var producer = source as ProduceStateScope<Any?>
+                var producer = (source ?: owner) as ProduceStateScope<Any?>
                 if (started) {
                     producer = owner as ProduceStateScope<Any?>
                     if (`$result` is Result.Failure) throw `$result`.exception
@@ -123,7 +123,7 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 return Unit
             }
             4.toByte() -> {
-                val font = source as MutablePreferences
+                val font = (source ?: owner) as MutablePreferences
                 if (started) {
                     val edited = owner as MutablePreferences
                     if (`$result` is Result.Failure) throw `$result`.exception
@@ -150,9 +150,8 @@ class SyncplayTask : SuspendLambda, (Any?, Continuation<Any?>) -> Any? {
                 val handler = source as (Any?, Any?, Any?) -> Any?
                 val context = receiver as ObserverHolder
                 started = true
-                handler.invoke(`$this$invokeSuspend`, context, this)
-                // always reported as suspended, whatever the call returns
-                return suspended
+                // reported as suspended only when the call itself suspends
+                return if (handler.invoke(`$this$invokeSuspend`, context, this) === suspended) suspended else Unit
             }
             7.toByte() -> {
                 if (started) {
