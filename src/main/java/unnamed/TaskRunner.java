@@ -557,6 +557,9 @@ public final class TaskRunner implements Runnable {
                 PlayerMessage queuedMessage = (PlayerMessage) this.target;
                 try {
                     synchronized (queuedMessage) {
+                        if (queuedMessage.isCanceled()) {
+                            break;
+                        }
                     }
                     try {
                         queuedMessage.getTarget().handleMessage(queuedMessage.getType(), queuedMessage.getPayload());
