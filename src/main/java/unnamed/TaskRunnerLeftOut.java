@@ -311,6 +311,21 @@ public final class TaskRunnerLeftOut implements Runnable {
                 AnalyticsDispatcher playerAnalytics = ((PlayerImpl) this.target).analytics;
                 playerAnalytics.notifyListeners(playerAnalytics.generateEventTime(), 1034, new ListenerAction((byte) 24));
                 break;
+            case 24:
+                PlayerMessage playerMessage = (PlayerMessage) this.target;
+                try {
+                    if (!playerMessage.isCanceled()) {
+                        try {
+                            playerMessage.getTarget().handleMessage(playerMessage.getType(), playerMessage.getPayload());
+                        } finally {
+                            playerMessage.markAsProcessed(true);
+                        }
+                    }
+                } catch (ExoPlaybackException e) {
+                    Log.e("TaskRunner", "Unexpected error delivering message on external thread.", e);
+                    throw new RuntimeException(e);
+                }
+                break;
             case 25:
                 buildEmojiRepo();
                 break;
