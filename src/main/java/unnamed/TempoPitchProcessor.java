@@ -28,6 +28,10 @@ public final class TempoPitchProcessor implements AudioProcessor {
     public long outputBytes;
     public boolean configured;
 
+    public TempoPitchProcessor() {
+        reset();
+    }
+
     @Override
     public final ByteBuffer getOutput() {
         if (this.stretcher != null) {
@@ -88,7 +92,7 @@ public final class TempoPitchProcessor implements AudioProcessor {
     }
 
     @Override
-    public final void flush(MediaConfig input) {
+    public final void flush() {
         if (isActive()) {
             this.prevInput = this.inputFormat;
             this.prevOutput = this.outputFormat;
