@@ -111,7 +111,7 @@ public final class TextContentLambda implements Function3 {
 				}
 				candidate = iterator2.next();
 				// stop at the first size whose layout does not overflow
-				if (!ParagraphLayoutFactory.layout$default(textMeasurer, text, TextLayoutAccessors.textStyleWithFontSize(textStyle, TextLayoutAccessors.unboxTextUnit((TextUnit)candidate)), overflow, ConstraintsKt.Constraints(0, maxSizePx, 0, Constraints.Infinity), 972).getHasVisualOverflow()) {
+				if (!ParagraphLayoutFactory.layout$default(textMeasurer, text, TextLayoutAccessors.textStyleWithFontSize(textStyle, TextLayoutAccessors.unboxTextUnit((TextUnit)candidate)), overflow, ConstraintsKt.Constraints(0, Constraints.Infinity, 0, maxSizePx), 972).getHasVisualOverflow()) {
 					break;
 				}
 			}
