@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextPainter
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.OffsetMapping
@@ -416,7 +417,7 @@ internal class TextFieldDelegate private constructor() {
 
             val layout = textLayoutInput.layout
 
-            val toScreen = { matrix -> innerCoordinates.transformToScreen(matrix) }
+            val toScreen = { matrix: Matrix -> innerCoordinates.transformToScreen(matrix) }
             val innerBounds = TextBoundsUtil.boundsInWindow(innerCoordinates)
             val outerBounds = innerCoordinates.boundingBoxOf(
                 outerCoordinates,
