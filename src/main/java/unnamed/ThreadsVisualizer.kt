@@ -137,9 +137,9 @@ class ThreadsVisualizer : Visualizer {
         val v = 0.99215686f * level
         val paperColor = Color(v, v, v)
         if (clearRequested) {
-            // DstOver puts the paper behind what is already drawn. This applies only on the frame
+            // Src replaces what is already drawn with the paper. This applies only on the frame
             // after requestClear.
-            draw.drawRect(paperColor, blendMode = BlendMode.DstOver)
+            draw.drawRect(paperColor, blendMode = BlendMode.Src)
             clearRequested = false
         } else {
             draw.drawRect(paperColor)
