@@ -16,6 +16,9 @@ public final class TypeProjectionRenderer {
         obj.getClass();
         final StringBuilder sb = new StringBuilder();
         final KTypeProjection that = (KTypeProjection) obj;
+        if (that.getVariance() == null) {
+            return "*";
+        }
         switch (that.getVariance().ordinal()) {
             case 0:
                 break;
