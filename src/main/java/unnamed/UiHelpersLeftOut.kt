@@ -152,7 +152,7 @@ object UiHelpersLeftOut {
                         throw NoWhenBranchMatchedException()
                     }
                 }
-                val textColor: Long = if (highlighted) Color.White else colors.content
+                val textColor: Long = if (highlighted) Color.White.value.toLong() else colors.content
                 // Height is capped at Dimens.rowHeight, and the row then takes its minimum
                 // intrinsic height. This makes the fillMaxHeight stripe below follow the content
                 // height rather than the cap.
@@ -273,7 +273,7 @@ object UiHelpersLeftOut {
             // When cursChars and dir agree, the character before the offset is used (never below
             // 0). When they differ, the character at the offset is used.
             val character = if (if (cursChars) !dir else dir) { offset } else { Math.max(offset - 1, 0) }
-            val cursorOnRtl = author.getBidiRunDirection(character) == author.getLineEnd(offset)
+            val cursorOnRtl = author.getBidiRunDirection(character) == author.getParagraphDirection(offset)
             ct.requireOffsetInRange(offset)
             val seg = ct.intrinsics.text as ConcatenatedEqualsOrHashcode
             val segIndex: Int
