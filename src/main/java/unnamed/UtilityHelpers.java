@@ -714,13 +714,13 @@ public abstract class UtilityHelpers {
 	 */
 	public static final ParserStructure mergeSpanWithStyle(List textContents, ArrayList pendingSpanList, ArrayList leafSpans, ParserStructure styleLayout) {
 		List layoutSpans = styleLayout.getOperations();
-		ParserOperation lastSpan = (ParserOperation) CollectionsKt.lastOrNull(layoutSpans);
+		ParserOperation lastSpan = (ParserOperation) CollectionsKt.firstOrNull(layoutSpans);
 		List mergedSpans = CollectionsKt.createListBuilder();
 		mergedSpans.addAll(textContents);
 		if (pendingSpanList == null) {
 			mergedSpans.addAll(layoutSpans);
 		} else if (lastSpan instanceof NumberSpanParserOperation) {
-			mergedSpans.add(new NumberSpanParserOperation(CollectionsKt.plus(((NumberSpanParserOperation) lastSpan).getConsumers(), pendingSpanList)));
+			mergedSpans.add(new NumberSpanParserOperation(CollectionsKt.plus(pendingSpanList, ((NumberSpanParserOperation) lastSpan).getConsumers())));
 
 			int size = layoutSpans.size();
 			for (int i=1;i<size;i++){
@@ -1125,7 +1125,9 @@ public abstract class UtilityHelpers {
 					dirtyAll &= ~0x70000;
 				}
 
-				showDividers = true;
+				if ((defaults & 0x10) != 0) {
+					showDividers = true;
+				}
 			}
 
 			composerImpl.endDefaults();
