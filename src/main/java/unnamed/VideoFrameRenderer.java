@@ -308,7 +308,13 @@ public final class VideoFrameRenderer implements PlaybackSession {
             releaseCurrentFrame();
             return Boolean.FALSE;
         }
-        this.signalChannel.offer(Unit.INSTANCE);
+        try {
+            this.signalChannel.offer(Unit.INSTANCE);
+        } catch (CancellationException cancelled) {
+            // Closed after the check above: the channel is already cancelled.
+            releaseCurrentFrame();
+            return Boolean.FALSE;
+        }
         return Boolean.TRUE;
     }
 
