@@ -109,7 +109,7 @@ class ViewHelper {
                     column = 1
                 }
             }
-            return if (column + 1 > perRow) rows + 1 else rows
+            return if (column > 0) rows + 1 else rows
         }
     }
 }
