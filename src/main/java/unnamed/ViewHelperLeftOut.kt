@@ -45,6 +45,9 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.Call
 
 class ViewHelperLeftOut : TextProvider, ScrollSource, ItemCounter, InstantSource, ItemCache, Provider3, MessageSink, ConfigSource {
+    var state: Any? = null
+    var extra: Any? = null
+
     // The kind selects which pair of containers this instance holds.
     constructor(kind: Byte) {
         when (kind.toInt()) {
