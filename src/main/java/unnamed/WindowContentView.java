@@ -39,7 +39,7 @@ public final class WindowContentView extends AbstractComposeView implements OnAp
    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       // Unless insets are handled, the gap between the child and this view's edges, each side
       // floored at 0, is consumed from the insets. With no gap, the insets return unchanged.
-      if (!this.insetsHandled) {
+      if (!this.insetsHandled && this.getChildAt(0) != null) {
          View child = this.getChildAt(0);
          int left = Math.max(0, child.getLeft());
          int top = Math.max(0, child.getTop());
