@@ -71,9 +71,9 @@ public final class WindowVideoRenderer implements PlaybackSession {
             defended = target.closed;
         }
 
-        // Only when the sink is already closed is the call passed to the delegate. Otherwise the
-        // resource is released by its type below, and the call returns FALSE.
-        if (defended) {
+        // Only while the sink is still open is the call passed to the delegate. Once it is closed,
+        // the resource is released by its type below, and the call returns FALSE.
+        if (!defended) {
             return delegate.seekTo(resource, seekTime, hostResolver);
         }
 
