@@ -58,13 +58,13 @@ public final class ek8 {
     }
 
     /**
-     * Scales only while initialized is false. It applies the length gains to each of channels
+     * Scales only while initialized is true. It applies the length gains to each of channels
      * consecutive blocks, so the buffer needs channels * length entries. For example, 3 blocks of
      * 2 need 6.
      */
     public void applyChannelScale(int channels, float[] buffer) {
         int bufferScale = length;
-        if (!this.initialized && channels > 0) {
+        if (this.initialized && channels > 0) {
             int offset = 0;
             int frame = 0;
 
