@@ -55,7 +55,7 @@ public class PlaybackFromStartTest {
         app = RoomFixture.app(activity);
     }
 
-    /** A picked file plays, pauses and seeks in the room watched alone, and the room screen holds the player's view (its picture) while it plays. */
+    /** A picked file plays, pauses and seeks in the room watched alone, and the room screen holds the player's view (its picture) while it plays; leaving the room releases the player. */
     @Test
     public void aPickedFilePlaysPausesAndSeeksInTheRoom() throws Exception {
         start();
@@ -82,6 +82,8 @@ public class PlaybackFromStartTest {
         room.syncController().sendSeek(70_000L, null, true);
         awaitPlayer("seeked", () -> Math.abs(player.getCurrentPosition() - 70_000L) < 100);
         assertEquals(70_000L, (long) room.media().position.getValue());
+        room.navigation().navigateBack();
+        awaitPlayer("leaving the room releases its player", player::isReleased);
     }
 
     /** The play button says "Buffering" while the player waits for a link's data (a loopback server holds it back), and no more once it comes; the room holds the link's picture. */
