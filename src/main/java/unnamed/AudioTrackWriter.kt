@@ -259,6 +259,7 @@ class AudioTrackWriter : AutoCloseable {
             this.format = format
             sourceLink.sourceRef.value = ring
             needsRecreate = true
+            closed = false
         }
         ensureOpen()
         val handle = synchronized(lock) { track } ?: return 0
