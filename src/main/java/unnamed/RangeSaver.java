@@ -60,9 +60,10 @@ public final class RangeSaver {
     private static final LazyListState restoreRangeDefault(LazyLayoutCacheWindow $this$null, List range) {
         int start = ((Number) range.get(0)).intValue();
         int end = ((Number) range.get(1)).intValue();
-        // Without a caller-supplied strategy, a new default prefetch strategy with its default
-        // nested prefetch count of 2 is used on every restore.
-        return new LazyListState(start, end, LazyListPrefetchStrategyKt.LazyListPrefetchStrategy(2));
+        // The given cache window is used; without one, a new default prefetch strategy with its
+        // default nested prefetch count of 2 is used on every restore.
+        return $this$null != null ? new LazyListState($this$null, start, end)
+                : new LazyListState(start, end, LazyListPrefetchStrategyKt.LazyListPrefetchStrategy(2));
     }
 
     public static List saveRangeForDefault(SaverScope p0, LazyListState saver) {
@@ -71,7 +72,7 @@ public final class RangeSaver {
 
     public final Saver saver$foundation(LazyLayoutCacheWindow includeList) {
         MessageFormatter8 transform = new MessageFormatter8((byte) 19);
-        return ListSaverKt.listSaver(transform, new OpcodeFunction((byte) 0));
+        return ListSaverKt.listSaver(transform, it -> restoreRangeDefault(includeList, (List) it));
     }
 
     public static LazyListState restoreRangeWithDefault(List p0) {
