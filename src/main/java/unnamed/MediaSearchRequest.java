@@ -16,7 +16,7 @@ public final class MediaSearchRequest implements Callback4 {
    public final byte kind;
    public final RemoteCallClient config;
    public final String query;
-   public final byte perPage;
+   public final int perPage;
    public final String customerId;
    public final int page;
 
@@ -24,7 +24,7 @@ public final class MediaSearchRequest implements Callback4 {
       this.kind = kind;
       this.config = config;
       this.query = query;
-      this.perPage = (byte)perPage;
+      this.perPage = perPage;
       this.customerId = customerId;
       this.page = page;
    }
