@@ -793,13 +793,13 @@ public abstract class UtilityHelpers {
 
 			boolean hasSpanList = false;
 			while (iterator.hasNext()) {
-				if (CollectionsKt.lastOrNull(((ParserStructure) iterator.next()).getOperations()) instanceof NumberSpanParserOperation) {
+				if (CollectionsKt.firstOrNull(((ParserStructure) iterator.next()).getOperations()) instanceof NumberSpanParserOperation) {
 					hasSpanList = true;
 					break;
 				}
 			}
 
-			// When any child's last span is a NumberSpanParserOperation, the pending and leaf spans are pushed into
+			// When any child's first span is a NumberSpanParserOperation, the pending and leaf spans are pushed into
 			// every child through mergeSpanWithStyle instead of staying at this level.
 			if (hasSpanList) {
 				ArrayList mergedChildren = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(finalChildren, 10));
