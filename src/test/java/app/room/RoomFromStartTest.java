@@ -9,6 +9,9 @@ import android.app.Activity;
 import app.StartUi;
 import app.SyncplayStartTest;
 import androidx.activity.ComponentActivity;
+import app.protocol.WireMessage;
+import java.util.List;
+import unnamed.ChatData;
 import unnamed.ConnectionState;
 import org.junit.After;
 import org.junit.Rule;
@@ -50,6 +53,23 @@ public class RoomFromStartTest {
         SyncplayStartTest.show(activity);
         assertNull(StartUi.find(activity, "Join room"));
         assertNotNull(StartUi.find(activity, "Add to queue"));
+    }
+
+    /** A long session: more than 5000 lines from the server, each handled as it comes, keep the connection. */
+    @Test
+    public void manyLinesFromTheServerKeepTheConnection() throws Exception {
+        RoomViewmodel room = joinFromHome("alice", "r1");
+        try (RoomFixture.Client carol = new RoomFixture.Client(server.port, "carol", null, "r1")) {
+            for (int i = 1; i <= 5200; i++) {
+                carol.send(WireMessage.chatRequest("line " + i));
+                String sent = "line " + i;
+                if (i % 400 == 0) await(sent, () -> {
+                    List<ChatData> chat = room.roomSession().getChatMessages().getValue();
+                    return !chat.isEmpty() && chat.get(chat.size() - 1).message.equals(sent);
+                });
+            }
+        }
+        assertEquals(ConnectionState.CONNECTED, room.network().getConnectionState().getValue());
     }
 
     /** Job 4: the room's back action asks first; its OK returns to the home screen and closes the connection. */
