@@ -41,6 +41,18 @@ public class HomeFormFromStartTest {
         StartUi.await("the port's error shows", () -> StartUi.find(activity, "Port can't be empty") != null);
     }
 
+    /** A Custom server with a port past 65535: "Join room" tells the port's range instead of joining. */
+    @Test
+    public void aPortOutOfRangeIsToldInWords() throws Exception {
+        RoomFixture.freshPreferences();
+        Activity activity = RoomFixture.start();
+        StartUi.click(activity, "Custom");
+        StartUi.type(activity, "Address", "127.0.0.1");
+        StartUi.type(activity, "Port", "70000");
+        StartUi.click(activity, "Join room");
+        StartUi.await("the port's error shows", () -> StartUi.find(activity, "The port must be between 1 and 65535.") != null);
+    }
+
     /** The colour that the home screen shows near its bottom left corner. */
     private static int corner(Activity activity) throws Exception {
         SyncplayStartTest.show(activity);
