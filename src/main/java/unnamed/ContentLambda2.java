@@ -702,7 +702,7 @@ public final class ContentLambda2 implements Function3 {
                 return unit;
             }
             default: {
-                androidx.lifecycle.viewmodel.c sharedScope = (androidx.lifecycle.viewmodel.c) target;
+                androidx.lifecycle.viewmodel.EntryViewModelStores sharedScope = (androidx.lifecycle.viewmodel.EntryViewModelStores) target;
                 NavEntry entry = (NavEntry) first;
                 int changedFlags = (Integer) third;
                 // If the entry's change state was left undetermined, it is compared here, with 4
@@ -720,7 +720,7 @@ public final class ContentLambda2 implements Function3 {
                     boolean storeChanged = composer.changed(sharedScope) | composer.changed(key) | composer.changed(savedStateRegistryOwner);
                     Object rememberedStore = composer.rememberedValue();
                     if (storeChanged || rememberedStore == companion.getEmpty()) {
-                        rememberedStore = androidx.lifecycle.viewmodel.c.d(sharedScope, key, savedStateRegistryOwner);
+                        rememberedStore = androidx.lifecycle.viewmodel.EntryViewModelStores.storeOwner(sharedScope, key, savedStateRegistryOwner);
                         composer.updateRememberedValue(rememberedStore);
                     }
                     ViewModelStoreOwner scopedStore = (ViewModelStoreOwner) rememberedStore;

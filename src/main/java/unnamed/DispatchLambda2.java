@@ -180,10 +180,10 @@ public final class DispatchLambda2 implements Function2 {
                         if (ownerChanged || storeValue == companion.getEmpty()) {
                             // The store is recreated when either the owner or the composite key
                             // changes.
-                            storeValue = new androidx.lifecycle.viewmodel.c(owner, compositeKey, bundle, extras, factory);
+                            storeValue = new androidx.lifecycle.viewmodel.EntryViewModelStores(owner, compositeKey, bundle, extras, factory);
                             composer.updateRememberedValue(storeValue);
                         }
-                        androidx.lifecycle.viewmodel.c store = (androidx.lifecycle.viewmodel.c) storeValue;
+                        androidx.lifecycle.viewmodel.EntryViewModelStores store = (androidx.lifecycle.viewmodel.EntryViewModelStores) storeValue;
                         Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
                         boolean storeChanged = composer.changedInstance(store) | composer.changedInstance(lifecycle);
                         Object observerValue = composer.rememberedValue();

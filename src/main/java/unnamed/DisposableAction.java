@@ -126,7 +126,7 @@ public final class DisposableAction implements DisposableEffectResult {
                 }
                 return;
             case 13:
-                androidx.lifecycle.viewmodel.b storeKeyLease = (androidx.lifecycle.viewmodel.b) this.target;
+                androidx.lifecycle.viewmodel.EntryStoreLease storeKeyLease = (androidx.lifecycle.viewmodel.EntryStoreLease) this.target;
                 if (storeKeyLease instanceof AutoCloseable) {
                     storeKeyLease.close();
                     return;

@@ -34,12 +34,12 @@ public final class LifecycleJob implements DisposableEffectResult {
             child.state = Lifecycle.State.DESTROYED;
             child.update();
         } else {
-            ((androidx.lifecycle.viewmodel.b) this.first).close();
+            ((androidx.lifecycle.viewmodel.EntryStoreLease) this.first).close();
             // Left while its lifecycle is alive, the provider is gone for good and clears its
             // stores once no user is open; when the lifecycle is destroyed (a configuration change
             // or the end of the host) the stores are kept for the host's own clearing.
             if (((Lifecycle) this.second).getCurrentState() != Lifecycle.State.DESTROYED) {
-                ((androidx.lifecycle.viewmodel.c) this.third).b();
+                ((androidx.lifecycle.viewmodel.EntryViewModelStores) this.third).clearIfUnused();
             }
         }
     }

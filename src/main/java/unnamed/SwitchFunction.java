@@ -98,15 +98,15 @@ public final class SwitchFunction implements Callback4 {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    final androidx.lifecycle.viewmodel.c viewModelScope = (androidx.lifecycle.viewmodel.c)this.first;
+                    final androidx.lifecycle.viewmodel.EntryViewModelStores viewModelScope = (androidx.lifecycle.viewmodel.EntryViewModelStores)this.first;
                     final Lifecycle onBackPressedDispatcher = (Lifecycle)this.second;
-                    final androidx.lifecycle.viewmodel.b acquire = viewModelScope.a(TypeVariant.variant25);
+                    final androidx.lifecycle.viewmodel.EntryStoreLease acquire = viewModelScope.retain(TypeVariant.variant25);
                     return new LifecycleJob(acquire, onBackPressedDispatcher, viewModelScope, (byte)2);
                 }
                 case 26: {
-                    final androidx.lifecycle.viewmodel.c viewModelScope2 = (androidx.lifecycle.viewmodel.c)this.first;
+                    final androidx.lifecycle.viewmodel.EntryViewModelStores viewModelScope2 = (androidx.lifecycle.viewmodel.EntryViewModelStores)this.first;
                     final java.lang.Object key = this.second;
-                    final androidx.lifecycle.viewmodel.b acquire2 = viewModelScope2.a(key);
+                    final androidx.lifecycle.viewmodel.EntryStoreLease acquire2 = viewModelScope2.retain(key);
                     return new DisposableAction(acquire2, (byte)13);
                 }
                 case 25: {

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function0;
  * Supplies the state holder for a scope. It is kept in the scope's store when there is one, and
  * fresh otherwise.
  */
-public final class a implements Function0 {
-    public final c f;
+public final class StateHolderSupplier implements Function0 {
+    public final EntryViewModelStores scope;
 
-    public a(c f) {
-        this.f = f;
+    public StateHolderSupplier(EntryViewModelStores scope) {
+        this.scope = scope;
     }
 
     @Override
     public final Object invoke() {
-        c scope = f;
-        ViewModelStore store = scope.a;
+        EntryViewModelStores scope = this.scope;
+        ViewModelStore store = scope.store;
         if (store != null) {
-            String key = String.valueOf(scope.b);
+            String key = String.valueOf(scope.key);
             // Get-or-create under the scope's Long key, so scopes sharing a key and store get one
             // holder.
             ViewModel holder = store.get(key);

@@ -17,44 +17,44 @@ import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelStore;
 
 /**
- * Scope that keeps per-key reference records in a holder created through a.
+ * Scope that keeps per-key reference records in a holder created through StateHolderSupplier.
  */
-public final class c {
-    public final ViewModelStore a;
-    public final Long b;
-    public final Bundle c;
-    public final CreationExtras d;
-    public final ViewModelProvider.Factory e;
-    public final Lazy f;
+public final class EntryViewModelStores {
+    public final ViewModelStore store;
+    public final Long key;
+    public final Bundle state;
+    public final CreationExtras extras;
+    public final ViewModelProvider.Factory factory;
+    public final Lazy lazyHolder;
 
-    public c(ViewModelStoreOwner owner, Long key, Bundle state, CreationExtras registry, ViewModelProvider.Factory disp) {
+    public EntryViewModelStores(ViewModelStoreOwner owner, Long key, Bundle state, CreationExtras registry, ViewModelProvider.Factory disp) {
         // getClass() makes a null registry or dispatcher fail here with NullPointerException.
         registry.getClass();
         disp.getClass();
         ViewModelStore viewModelStore = owner.getViewModelStore();
-        this.a = viewModelStore;
-        this.b = key;
-        this.c = state;
-        this.d = registry;
-        this.e = disp;
-        // The supplier reads fields a and b, so it is created only after both are assigned.
-        a supplier = new a(this);
-        this.f = LazyKt.lazy(supplier);
+        this.store = viewModelStore;
+        this.key = key;
+        this.state = state;
+        this.extras = registry;
+        this.factory = disp;
+        // The supplier reads fields store and key, so it is created only after both are assigned.
+        StateHolderSupplier supplier = new StateHolderSupplier(this);
+        this.lazyHolder = LazyKt.lazy(supplier);
     }
 
     /**
      * Builds a state owner backed by the key's own store. The record is created if absent, but its
      * count is left unchanged.
      */
-    public static ViewModelStoreOwner d(c scope, Object key, SavedStateRegistryOwner owner) {
-        Bundle state = scope.c;
-        CreationExtras registry = scope.d;
-        ViewModelProvider.Factory dispatcher = scope.e;
+    public static ViewModelStoreOwner storeOwner(EntryViewModelStores scope, Object key, SavedStateRegistryOwner owner) {
+        Bundle state = scope.state;
+        CreationExtras registry = scope.extras;
+        ViewModelProvider.Factory dispatcher = scope.factory;
         scope.getClass();
         state.getClass();
         registry.getClass();
         dispatcher.getClass();
-        ViewModelStoreProvider.StateHolder holder = scope.e();
+        ViewModelStoreProvider.StateHolder holder = scope.holder();
         MutableScatterMap refs = holder.b;
         Object record = refs.get(key);
         if (record == null) {
@@ -76,11 +76,11 @@ public final class c {
     }
 
     /**
-     * Counts one more user of key. The returned b must be closed, or a later c(key) can never
+     * Counts one more user of key. The returned lease must be closed, or a later requestClear(key) can never
      * remove the key.
      */
-    public final b a(Object key) {
-        ViewModelStoreProvider.StateHolder holder = e();
+    public final EntryStoreLease retain(Object key) {
+        ViewModelStoreProvider.StateHolder holder = holder();
         MutableScatterMap refs = holder.b;
         Object record = refs.get(key);
         if (record == null) {
@@ -89,27 +89,27 @@ public final class c {
         }
         KeyRecord keyRecord = (KeyRecord) record;
         keyRecord.count++;
-        return new b(keyRecord, this, key);
+        return new EntryStoreLease(keyRecord, this, key);
     }
 
     /**
      * Calls d() on the holder only when no user of TypeVariant.variant25 is open, meaning the
      * record is absent or its count is at most zero.
      */
-    public final void b() {
-        ViewModelStoreProvider.StateHolder holder = e();
+    public final void clearIfUnused() {
+        ViewModelStoreProvider.StateHolder holder = holder();
         KeyRecord record = (KeyRecord) holder.b.get(TypeVariant.variant25);
         if (record == null || record.count <= 0) {
-            e().d();
+            holder().d();
         }
     }
 
     /**
      * Marks key for clearing. Removal is immediate when no user is open and is otherwise left to
-     * the last b.close(). Unknown keys are ignored.
+     * the last EntryStoreLease.close(). Unknown keys are ignored.
      */
-    public final void c(Object key) {
-        ViewModelStoreProvider.StateHolder holder = e();
+    public final void requestClear(Object key) {
+        ViewModelStoreProvider.StateHolder holder = holder();
         KeyRecord record = (KeyRecord) holder.b.get(key);
         if (record != null) {
             record.pendingClear = true;
@@ -119,8 +119,8 @@ public final class c {
         }
     }
 
-    public final ViewModelStoreProvider.StateHolder e() {
-        Lazy lazyValue = f;
+    public final ViewModelStoreProvider.StateHolder holder() {
+        Lazy lazyValue = lazyHolder;
         return (ViewModelStoreProvider.StateHolder) lazyValue.getValue();
     }
 }
