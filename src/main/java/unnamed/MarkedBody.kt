@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * A request body that can be written only once (ktor's okhttp StreamRequestBody, a channel read as it is sent);
- * yh6.d() tells it apart.
+ * RequestBody.isOneShot() tells it apart.
  */
-abstract class MarkedBody : yh6()
+abstract class MarkedBody : RequestBody()

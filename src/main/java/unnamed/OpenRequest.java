@@ -4,10 +4,10 @@ import kotlinx.coroutines.CompletableDeferred;
 import java.util.Objects;
 
 public final class OpenRequest extends ErrorNotifier {
-    public final ri4 source;
+    public final OpenRequestSource source;
     public final CompletableDeferred scope;
 
-    public OpenRequest(ri4 source, CompletableDeferred scope) {
+    public OpenRequest(OpenRequestSource source, CompletableDeferred scope) {
         // Both arguments are rejected on null with NullPointerException. scope is checked first,
         // in the super call.
         super("open", Objects.requireNonNull(scope));

@@ -9,7 +9,7 @@ import kotlinx.datetime.DateTimeFormatException
 import kotlinx.datetime.UtcOffset
 
 // The java.time formatters with which kotlinx-datetime parses UTC offsets in its three predefined
-// formats; the library keeps them private, and the copy of UtcOffset's companion (ui8) uses them.
+// formats; the library keeps them private, and the copy of UtcOffset's companion (UtcOffsetCompanion) uses them.
 object UtcOffsetParsing {
     /** "Z", "+01:00", "+01:00:30" and the like, case-insensitive. */
     val isoFormat: Lazy<DateTimeFormatter> = lazy { DateTimeFormatterBuilder().parseCaseInsensitive().appendOffsetId().toFormatter() }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The subtitle track that an AddExternalSubtitleCommand adds; that command only holds it.
  */
-public final class ur7 {
+public final class ExternalSubtitleTrack {
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Receives a result through resumeWith and exposes a CoroutineContext through getContext.
  */
-public interface m11 {
+public interface ResumeReceiver {
    CoroutineContext getContext();
 
    void resumeWith(Object result);

@@ -9,7 +9,7 @@ import kotlinx.datetime.format.UtcOffsetFormat
 import kotlinx.datetime.serializers.UtcOffsetSerializer
 import kotlinx.serialization.KSerializer
 
-class ui8 private constructor() {
+class UtcOffsetCompanion private constructor() {
 
     fun Format(og: DateTimeFormatBuilder.WithUtcOffset.() -> Unit): DateTimeFormat<UtcOffset> = UtcOffsetFormat.build(og)
 

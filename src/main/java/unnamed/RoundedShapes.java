@@ -4,25 +4,25 @@ import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.unit.Dp;
 
-public abstract class aq6
+public abstract class RoundedShapes
 {
 
-    public static final RoundedCornerShape a;
+    public static final RoundedCornerShape pill;
 
     static
     {
         // Built once at class load; all four arguments share the same instance.
         var half = CornerSizeKt.CornerSize(50);
-        a = new RoundedCornerShape(half, half, half, half);
+        pill = new RoundedCornerShape(half, half, half, half);
     }
 
-    public static final RoundedCornerShape a(float radius)
+    public static final RoundedCornerShape rounded(float radius)
     {
         var r = ComposeValueAccessors.dpCornerSize(radius);
         return new RoundedCornerShape(r, r, r, r);
     }
 
-    public static RoundedCornerShape b(float first, float second)
+    public static RoundedCornerShape roundedTop(float first, float second)
     {
         Dp.Companion companion = Dp.Companion;
         // Only the first two of the four arguments carry values; the others are 0.
