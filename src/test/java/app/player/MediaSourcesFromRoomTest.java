@@ -173,7 +173,7 @@ public class MediaSourcesFromRoomTest {
         }
     }
 
-    /** Issue 15: a link that another user adds from a host not allowed asks "Play from <host>?" and does not play; "Always allow <host>" plays it. */
+    /** A link that another user adds from a host not allowed asks "Play from <host>?" and does not play; "Always allow <host>" plays it. */
     @Test
     public void aLinkFromAHostNotAllowedAsksFirst() throws Exception {
         HttpServer web = webServer();
@@ -195,7 +195,7 @@ public class MediaSourcesFromRoomTest {
         }
     }
 
-    /** Issue 49: a picked file that isn't media shows the player's error notice in the room, watching alone and in a server's room. */
+    /** A picked file that isn't media shows the player's error notice in the room, watching alone and in a server's room. */
     @Test
     public void aPickedFileThatIsNotMediaShowsThePlayerError() throws Exception {
         File scratched = new File(RuntimeEnvironment.getApplication().getCacheDir(), "scratched.wav");

@@ -116,7 +116,7 @@ public class RoomPanelsFromStartTest {
         StartUi.settle(500);
     }
 
-    /** Issue 47: a tap on each of the room's top-end buttons opens its own panel or menu, and an open panel is over the others. */
+    /** A tap on each of the room's top-end buttons opens its own panel or menu, and an open panel is over the others. */
     @Test
     public void eachTopEndButtonTakesItsOwnTap() throws Exception {
         // the GIF panel lists the trending GIFs at once: from the loopback GIF service
@@ -142,7 +142,7 @@ public class RoomPanelsFromStartTest {
         await(() -> StartUi.findInDialog(activity, "alice") != null);
     }
 
-    /** Issue 50: the keyboard's Send on a blank draft sends nothing, as the Send button; on a message it sends it. */
+    /** The keyboard's Send on a blank draft sends nothing, as the Send button; on a message it sends it. */
     @Test
     @SuppressWarnings("unchecked")
     public void keyboardSendOnABlankDraftSendsNothing() throws Exception {
@@ -159,7 +159,7 @@ public class RoomPanelsFromStartTest {
         assertEquals(List.of(new ChatData("alice", "hello bob")), fromAlice);
     }
 
-    /** Issue 50: on a small screen (Robolectric's 320x470 dp) the open shared playlist panel's header takes its taps, over the room's top buttons. */
+    /** On a small screen (Robolectric's 320x470 dp) the open shared playlist panel's header takes its taps, over the room's top buttons. */
     @Test
     public void theOpenSharedPlaylistPanelIsOverTheRoomsTopButtons() throws Exception {
         StartUi.click(activity, "Shared playlist");
@@ -169,7 +169,7 @@ public class RoomPanelsFromStartTest {
     }
 
     /**
-     * Issue 56: on the default theme the room's top-end buttons, the ready toggle's text, the chat button and the shared
+     * On the default theme the room's top-end buttons, the ready toggle's text, the chat button and the shared
      * playlist's header and entries read at 3:1 or more on the video ground behind them (from the screen's pixels); the
      * participants panel, whose glass takes the theme's colours, reads too.
      */
