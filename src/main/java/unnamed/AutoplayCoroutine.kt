@@ -62,7 +62,7 @@ internal class AutoplayCoroutine(
                     isAllValid(
                         PreferenceKeys.AUTOPLAY.read() as Boolean,
                         resource.viewmodel.roomSession().isPaused,
-                        !room.isOperator(),
+                        !room.lacksControl(),
                         room.settings.value as Boolean,
                         decision,
                     )

@@ -94,7 +94,7 @@ public final class RoomPreferenceState {
 
         Object result = protoPreference.get(observer);
         // An absent stored value falls back to the preference's default prefKey.defaultValue.
-        boolean isTrue = ComposeHelpers.isAllValid((Boolean) (result == null ? prefKey.defaultValue : result), viewmodel.roomSession().isPaused(), !client.isOperator(), (Boolean) client.settings.getValue(), partitioned);
+        boolean isTrue = ComposeHelpers.isAllValid((Boolean) (result == null ? prefKey.defaultValue : result), viewmodel.roomSession().isPaused(), !client.lacksControl(), (Boolean) client.settings.getValue(), partitioned);
 
         Job collectJob = this.collectJob;
         // When the conditions fail, collection stops. The result becomes LineUsers only when both

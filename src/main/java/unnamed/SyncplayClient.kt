@@ -105,7 +105,7 @@ class SyncplayClient(private val scope: RoomSyncController) {
         }
     }
 
-    fun isOperator(): Boolean {
+    fun lacksControl(): Boolean {
         if (!config.managedRooms || !roomName.contains("+")) return false
         val user = (usersState.value as Iterable<*>)
             .asSequence()

@@ -189,7 +189,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : RoomComponent(v
             var readyOk = false
             // When unpause is blocked, readyOk stays false, so the play request becomes a ready
             // request.
-            if (!client.isOperator()) {
+            if (!client.lacksControl()) {
                 val pref = PreferenceKeys.unpauseAction
                 val prefs = DataStoreHolder.getOrCreateStore().value as Preferences
                 // the datastore key is resolved once and cached on the preference
@@ -255,7 +255,7 @@ class SyncplayPlaybackController(val viewmodel: RoomViewmodel) : RoomComponent(v
         val activity: SyncplayActivity? = PlayerUtils2.getPlatformCallback().currentActivity()
         activity?.onPlaybackChanged()
         if (!viewmodel.isOfflineMode() && dispatchEvent) {
-            if (client.config.readiness && !client.isOperator()) {
+            if (client.config.readiness && !client.lacksControl()) {
                 // Readiness follows the play state (play means ready), and it is sent only when it
                 // changes, so repeated pauses send no duplicate message.
                 if (viewmodel.roomSession().readyState.value != ap.playing) {
