@@ -6,7 +6,7 @@ import androidx.media3.extractor.ExtractorInput;
 import androidx.compose.animation.core.Easing;
 
 /** Scratch state for a varint reader, a per-channel gain stage or a table of 64-point curves. */
-public final class ek8 {
+public final class ScratchState {
     public static final long[] VARINT_MASKS = {
             0x80L,
             0x40L,
@@ -26,7 +26,7 @@ public final class ek8 {
      * Only flags 1 builds the 256 by 64 curve table and starts initialized. Any other value builds
      * the 8-byte varint scratch buffer, uninitialized.
      */
-    public ek8(byte flags) {
+    public ScratchState(byte flags) {
         if (flags != 1) {
             this.data = new byte[8];
             this.initialized = false;
@@ -78,7 +78,7 @@ public final class ek8 {
         }
     }
 
-    public ek8(int channels) {
+    public ScratchState(int channels) {
         this.length = channels;
         // Zero or negative channel counts are rejected by throwing. Every gain starts at 1.0.
         if (channels < 1) {
