@@ -32,8 +32,8 @@ public final class PlaybackState2 {
     public final List staticMetadata;
     public final MediaSource.MediaPeriodId loadingMediaPeriodId;
     public final boolean playWhenReady;
+    public final int playWhenReadyChangeReason;
     public final int playbackSuppressionReason;
-    public final int repeatMode;
     public final PlaybackParameters playbackParameters;
     public volatile long positionUpdateTimeMs;
     public volatile long positionUs;
@@ -54,8 +54,8 @@ public final class PlaybackState2 {
             List staticMetadata,
             MediaSource.MediaPeriodId loadingMediaPeriodId,
             boolean playWhenReady,
+            int playWhenReadyChangeReason,
             int playbackSuppressionReason,
-            int repeatMode,
             PlaybackParameters playbackParameters,
             long positionUpdateTimeMs,
             long positionUs,
@@ -74,8 +74,8 @@ public final class PlaybackState2 {
         this.staticMetadata = staticMetadata;
         this.loadingMediaPeriodId = loadingMediaPeriodId;
         this.playWhenReady = playWhenReady;
+        this.playWhenReadyChangeReason = playWhenReadyChangeReason;
         this.playbackSuppressionReason = playbackSuppressionReason;
-        this.repeatMode = repeatMode;
         this.playbackParameters = playbackParameters;
         this.positionUpdateTimeMs = positionUpdateTimeMs;
         this.positionUs = positionUs;
@@ -101,8 +101,8 @@ public final class PlaybackState2 {
                 ImmutableList.of(),
                 EMPTY,
                 false,
-                /* playbackSuppressionReason= */ 1,
-                /* repeatMode= */ 0,
+                /* playWhenReadyChangeReason= */ 1,
+                /* playbackSuppressionReason= */ 0,
                 PlaybackParameters.DEFAULT,
                 /* positionUpdateTimeMs= */ 0,
                 /* positionUs= */ 0,
@@ -131,8 +131,8 @@ public final class PlaybackState2 {
                 staticMetadata,
                 loadingMediaPeriodId,
                 playWhenReady,
+                playWhenReadyChangeReason,
                 playbackSuppressionReason,
-                repeatMode,
                 playbackParameters,
                 /* positionUpdateTimeMs= */ positionUpdateTimeMs,
                 /* positionUs= */ positionUs,
@@ -159,8 +159,8 @@ public final class PlaybackState2 {
                 this.staticMetadata,
                 this.loadingMediaPeriodId,
                 this.playWhenReady,
+                this.playWhenReadyChangeReason,
                 this.playbackSuppressionReason,
-                this.repeatMode,
                 this.playbackParameters,
                 this.positionUpdateTimeMs,
                 this.positionUs,
@@ -187,8 +187,8 @@ public final class PlaybackState2 {
                 staticMetadata,
                 loadingMediaPeriodId,
                 playWhenReady,
+                playWhenReadyChangeReason,
                 playbackSuppressionReason,
-                repeatMode,
                 playbackParameters,
                 positionUpdateTimeMs,
                 positionUs,
@@ -225,8 +225,8 @@ public final class PlaybackState2 {
                 staticMetadata,
                 loadingMediaPeriodId,
                 playWhenReady,
+                playWhenReadyChangeReason,
                 playbackSuppressionReason,
-                repeatMode,
                 playbackParameters,
                 positionUpdateTimeMs,
                 totalBufferedDurationUs,
@@ -237,11 +237,11 @@ public final class PlaybackState2 {
 
     
     /**
-     * Keeps playbackState and replaces playWhenReady, the suppression reason and the repeat mode.
-     * isPlaying reads playWhenReady and the repeat mode.
+     * Keeps playbackState and replaces playWhenReady, its change reason and the suppression reason.
+     * isPlaying reads playWhenReady and the suppression reason.
      */
     public final PlaybackState2 withState(
-            int playbackSuppressionReason, int repeatMode, boolean playWhenReady) {
+            int playWhenReadyChangeReason, int playbackSuppressionReason, boolean playWhenReady) {
         return new PlaybackState2(
                 timeline,
                 mediaPeriodId,
@@ -255,8 +255,8 @@ public final class PlaybackState2 {
                 staticMetadata,
                 loadingMediaPeriodId,
                 playWhenReady,
+                playWhenReadyChangeReason,
                 playbackSuppressionReason,
-                repeatMode,
                 playbackParameters,
                 positionUpdateTimeMs,
                 positionUs,
@@ -283,8 +283,8 @@ public final class PlaybackState2 {
                 staticMetadata,
                 loadingMediaPeriodId,
                 playWhenReady,
+                playWhenReadyChangeReason,
                 playbackSuppressionReason,
-                repeatMode,
                 playbackParameters,
                 positionUpdateTimeMs,
                 positionUs,
@@ -312,8 +312,8 @@ public final class PlaybackState2 {
                 staticMetadata,
                 loadingMediaPeriodId,
                 playWhenReady,
+                playWhenReadyChangeReason,
                 playbackSuppressionReason,
-                repeatMode,
                 playbackParameters,
                 positionUpdateTimeMs,
                 positionUs,
@@ -324,15 +324,15 @@ public final class PlaybackState2 {
 
     
     /**
-     * The argument is stored as playbackState; repeatMode keeps its current value.
+     * The argument is stored as playbackState; playbackSuppressionReason keeps its current value.
      */
-    public final PlaybackState2 withRepeatMode(int repeatMode) {
+    public final PlaybackState2 copyWithPlaybackState(int playbackState) {
         return new PlaybackState2(
                 timeline,
                 mediaPeriodId,
                 requestedPositionUs,
                 bufferedPositionUs,
-                repeatMode,
+                playbackState,
                 playbackError,
                 isLoading,
                 trackGroups,
@@ -340,8 +340,8 @@ public final class PlaybackState2 {
                 staticMetadata,
                 loadingMediaPeriodId,
                 playWhenReady,
-                playbackSuppressionReason,
-                this.repeatMode,
+                playWhenReadyChangeReason,
+                this.playbackSuppressionReason,
                 playbackParameters,
                 positionUpdateTimeMs,
                 positionUs,
@@ -358,8 +358,8 @@ public final class PlaybackState2 {
         return new PlaybackState2(
                 this.timeline, this.mediaPeriodId, this.requestedPositionUs, this.bufferedPositionUs,
                 this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult,
-                this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playbackSuppressionReason,
-                this.repeatMode, this.playbackParameters, this.positionUpdateTimeMs, this.positionUs,
+                this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason,
+                this.playbackSuppressionReason, this.playbackParameters, this.positionUpdateTimeMs, this.positionUs,
                 this.positionUpdateRealtimeMs, this.positionRealtimeMs, isSeeking);
     }
 
@@ -381,8 +381,8 @@ public final class PlaybackState2 {
                 staticMetadata,
                 loadingMediaPeriodId,
                 playWhenReady,
+                playWhenReadyChangeReason,
                 playbackSuppressionReason,
-                repeatMode,
                 playbackParameters,
                 positionUpdateTimeMs,
                 positionUs,
@@ -418,12 +418,12 @@ public final class PlaybackState2 {
     }
 
     /**
-     * Position advances only in state 3 with playWhenReady set and repeatMode 0; any other
+     * Position advances only in state 3 with playWhenReady set and playbackSuppressionReason 0; any other
      * combination freezes it.
      */
     public final boolean isPlaying() {
         return playbackState == 3
                 && playWhenReady
-                && repeatMode == 0;
+                && playbackSuppressionReason == 0;
     }
 }
