@@ -10,26 +10,26 @@ public final class PeriodInfo {
    public final long requestedContentPositionUs;
    public final long endPositionUs;
    public final long durationUs;
-   public final boolean isLastInPeriod;
-   public final boolean isLastInWindow;
+   public final boolean isFollowedByTransitionToSameStream;
+   public final boolean isLastInTimelinePeriod;
+   public final boolean isLastInTimelineWindow;
    public final boolean isFinal;
-   public final boolean isFollowedByTransition;
 
-   public PeriodInfo(MediaSource.MediaPeriodId id, long startPositionUs, long requestedContentPositionUs, long endPositionUs, long durationUs, boolean isLastInPeriod, boolean isLastInWindow, boolean isFinal, boolean isFollowedByTransition) {
-      // Transition and final both require last-in-window; last-in-period excludes all three, e.g.
-      // isLastInPeriod with isLastInWindow fails.
-      Assertions.checkState(!isFollowedByTransition || isLastInWindow);
-      Assertions.checkState(!isFinal || isLastInWindow);
-      Assertions.checkState(!isLastInPeriod || !isLastInWindow && !isFinal && !isFollowedByTransition);
+   public PeriodInfo(MediaSource.MediaPeriodId id, long startPositionUs, long requestedContentPositionUs, long endPositionUs, long durationUs, boolean isFollowedByTransitionToSameStream, boolean isLastInTimelinePeriod, boolean isLastInTimelineWindow, boolean isFinal) {
+      // Final and last-in-window both require last-in-period; a transition to the same stream
+      // excludes all three, e.g. isFollowedByTransitionToSameStream with isLastInTimelinePeriod fails.
+      Assertions.checkState(!isFinal || isLastInTimelinePeriod);
+      Assertions.checkState(!isLastInTimelineWindow || isLastInTimelinePeriod);
+      Assertions.checkState(!isFollowedByTransitionToSameStream || !isLastInTimelinePeriod && !isLastInTimelineWindow && !isFinal);
       this.id = id;
       this.startPositionUs = startPositionUs;
       this.requestedContentPositionUs = requestedContentPositionUs;
       this.endPositionUs = endPositionUs;
       this.durationUs = durationUs;
-      this.isLastInPeriod = isLastInPeriod;
-      this.isLastInWindow = isLastInWindow;
+      this.isFollowedByTransitionToSameStream = isFollowedByTransitionToSameStream;
+      this.isLastInTimelinePeriod = isLastInTimelinePeriod;
+      this.isLastInTimelineWindow = isLastInTimelineWindow;
       this.isFinal = isFinal;
-      this.isFollowedByTransition = isFollowedByTransition;
    }
 
    /**
@@ -39,14 +39,14 @@ public final class PeriodInfo {
       if (startPositionUs == this.startPositionUs && requestedContentPositionUs == this.requestedContentPositionUs) {
          return this;
       }
-      return new PeriodInfo(this.id, startPositionUs, requestedContentPositionUs, this.endPositionUs, this.durationUs, this.isLastInPeriod, this.isLastInWindow, this.isFinal, this.isFollowedByTransition);
+      return new PeriodInfo(this.id, startPositionUs, requestedContentPositionUs, this.endPositionUs, this.durationUs, this.isFollowedByTransitionToSameStream, this.isLastInTimelinePeriod, this.isLastInTimelineWindow, this.isFinal);
    }
 
    public final PeriodInfo withEndPositionUs(long endPositionUs) {
       if (endPositionUs == this.endPositionUs) {
          return this;
       }
-      return new PeriodInfo(this.id, this.startPositionUs, this.requestedContentPositionUs, endPositionUs, this.durationUs, this.isLastInPeriod, this.isLastInWindow, this.isFinal, this.isFollowedByTransition);
+      return new PeriodInfo(this.id, this.startPositionUs, this.requestedContentPositionUs, endPositionUs, this.durationUs, this.isFollowedByTransitionToSameStream, this.isLastInTimelinePeriod, this.isLastInTimelineWindow, this.isFinal);
    }
 
    @Override
@@ -59,7 +59,7 @@ public final class PeriodInfo {
          PeriodInfo that = (PeriodInfo)o;
          // requestedContentPositionUs is left out, so infos differing only there are equal;
          // hashCode omits it too.
-         return this.startPositionUs == that.startPositionUs && this.durationUs == that.durationUs && this.endPositionUs == that.endPositionUs && this.isLastInPeriod == that.isLastInPeriod && this.isLastInWindow == that.isLastInWindow && this.isFinal == that.isFinal && this.isFollowedByTransition == that.isFollowedByTransition && this.id.equals(that.id);
+         return this.startPositionUs == that.startPositionUs && this.durationUs == that.durationUs && this.endPositionUs == that.endPositionUs && this.isFollowedByTransitionToSameStream == that.isFollowedByTransitionToSameStream && this.isLastInTimelinePeriod == that.isLastInTimelinePeriod && this.isLastInTimelineWindow == that.isLastInTimelineWindow && this.isFinal == that.isFinal && this.id.equals(that.id);
       }
    }
 
@@ -72,10 +72,10 @@ public final class PeriodInfo {
       result = 31 * result + (int) this.startPositionUs;
       result = 31 * result + (int)this.endPositionUs;
       result = 31 * result + (int)this.durationUs;
-      result = 31 * result + (this.isLastInPeriod ? 1 : 0);
-      result = 31 * result + (this.isLastInWindow ? 1 : 0);
+      result = 31 * result + (this.isFollowedByTransitionToSameStream ? 1 : 0);
+      result = 31 * result + (this.isLastInTimelinePeriod ? 1 : 0);
+      result = 31 * result + (this.isLastInTimelineWindow ? 1 : 0);
       result = 31 * result + (this.isFinal ? 1 : 0);
-      result = 31 * result + (this.isFollowedByTransition ? 1 : 0);
       return result;
    }
 }
