@@ -60,7 +60,7 @@ public abstract class HashKeyIterator {
         // A prior element is required. lastReturned is -1 before the first element and after each
         // removal, so a second remove fails.
         if (this.lastReturned != -1) {
-            optionMap.compact();
+            optionMap.checkIsMutable();
             optionMap.removeAt(this.lastReturned);
             this.lastReturned = -1;
             // Adopting the new modCount keeps this iterator's own removal from tripping
