@@ -27,7 +27,7 @@ public abstract class FlashingLightWarningKt {
      * no stored value key.value is used, and if that is null too, unboxing throws
      * NullPointerException.
      */
-    public static final boolean isWarningDismissed() {
+    public static final boolean isWarningPending() {
         LazyNamedValue key = PreferenceKeys.FLASHING_LIGHT_WARNING;
         MutablePreferences read = (MutablePreferences) DataStoreHolder.getOrCreateStore().getValue();
         Preferences.Key observer = key.cachedKey;

@@ -74,7 +74,7 @@ fun VisualizerPicker(viewmodel: RoomViewmodel) {
     Text("Visualizer", style = MaterialTheme.typography.labelMedium)
     for (scene in state.adapters.filterIsInstance<Visualizer>()) {
         TextButton(onClick = {
-            if (scene.intensity == Intensity.High && FlashingLightWarningKt.isWarningDismissed()) {
+            if (scene.intensity == Intensity.High && FlashingLightWarningKt.isWarningPending()) {
                 pending.value = scene
                 warning.value = true
             } else {
