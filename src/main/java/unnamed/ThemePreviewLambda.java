@@ -45,20 +45,20 @@ public final class ThemePreviewLambda implements Function3 {
     public final Object label;
     public final Callback4 onClick;
     public final Callback4 onLongClick;
-    public final boolean enabled;
+    public final boolean saving;
     public final boolean showSaveAs;
 
     /**
      * Editor layout (kind 1). source holds the scroll state, items the theme and label the slider
      * colors. onLongClick drives both save buttons, and showSaveAs adds the second button.
      */
-    public ThemePreviewLambda(ScrollState scrollableState, SaveableTheme theme, Callback4 onClick, AppColors sliderColors, boolean enabled, Callback4 onLongClick, boolean showSaveAs) {
+    public ThemePreviewLambda(ScrollState scrollableState, SaveableTheme theme, Callback4 onClick, AppColors sliderColors, boolean saving, Callback4 onLongClick, boolean showSaveAs) {
         this.kind = 1;
         this.source = scrollableState;
         this.items = theme;
         this.onClick = onClick;
         this.label = sliderColors;
-        this.enabled = enabled;
+        this.saving = saving;
         this.onLongClick = onLongClick;
         this.showSaveAs = showSaveAs;
     }
@@ -485,7 +485,7 @@ public final class ThemePreviewLambda implements Function3 {
                     NodeUpdaters.setPolicyAndLocals(node, composer, buttonsPolicy, composer, buttonsLocalMap);
                     NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(node, composer, buttonsKeyHash, composer), buttonsMaterialized);
                     String saveText = ComposeSupport.localStrings(composer).saveLabel();
-                    boolean buttonEnabled = !this.enabled;
+                    boolean buttonEnabled = !this.saving;
                     Modifier saveModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
                     Callback4 onLongClick = this.onLongClick;
                     boolean saveChanged = composer.changed(onLongClick);
