@@ -283,7 +283,7 @@ public abstract class ComposeHelpers3 {
      * Lays out the theme preview inside a hover-aware scrollbar box driven by a remembered scroll
      * state.
      */
-    public static final void themeEditorCard(SaveableTheme theme, Function1 onEdit, boolean editable, boolean selected,
+    public static final void themeEditorCard(SaveableTheme theme, Function1 onEdit, boolean editable, boolean saving,
             Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1769715664);
@@ -301,7 +301,7 @@ public abstract class ComposeHelpers3 {
             dirty |= composerImpl.changed(editable) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changed(selected) ? 2048 : 1024;
+            dirty |= composerImpl.changed(saving) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(onSelect) ? 16384 : 8192;
@@ -312,14 +312,14 @@ public abstract class ComposeHelpers3 {
             AppColors colors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             scrollbarBox(scrollState, modifier, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1228617350, true,
-                    new ThemePreviewLambda(scrollState, theme, (Callback4) onEdit, colors, selected, (Callback4) onSelect, editable),
+                    new ThemePreviewLambda(scrollState, theme, (Callback4) onEdit, colors, saving, (Callback4) onSelect, editable),
                     composerImpl, 54), composerImpl, flags >> 12 & 0x70 | 0x180);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThemeEditorLambda(theme, onEdit, editable, selected, onSelect, modifier, changed, (byte) 1));
+            scope.updateScope(new ThemeEditorLambda(theme, onEdit, editable, saving, onSelect, modifier, changed, (byte) 1));
         }
     }
 

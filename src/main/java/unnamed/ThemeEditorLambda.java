@@ -16,17 +16,17 @@ public final class ThemeEditorLambda implements Function2 {
     public final SaveableTheme theme;
     public final Function1 onEdit;
     public final boolean editable;
-    public final boolean selected;
+    public final boolean saving;
     public final Function1 onSelect;
     public final Modifier modifier;
     public final int changed;
 
-    public ThemeEditorLambda(SaveableTheme theme, Function1 onEdit, boolean editable, boolean selected, Function1 onSelect, Modifier modifier, int changed, byte kind) {
+    public ThemeEditorLambda(SaveableTheme theme, Function1 onEdit, boolean editable, boolean saving, Function1 onSelect, Modifier modifier, int changed, byte kind) {
         this.kind = kind;
         this.theme = theme;
         this.onEdit = onEdit;
         this.editable = editable;
-        this.selected = selected;
+        this.saving = saving;
         this.onSelect = onSelect;
         this.modifier = modifier;
         this.changed = changed;
@@ -37,7 +37,7 @@ public final class ThemeEditorLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 1:
-                ComposeHelpers3.themeEditorCard(this.theme, this.onEdit, this.editable, this.selected, this.onSelect, this.modifier, (Composer) composer, flags);
+                ComposeHelpers3.themeEditorCard(this.theme, this.onEdit, this.editable, this.saving, this.onSelect, this.modifier, (Composer) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("ThemeEditorLambda: kind " + this.kind + " is not in the tree");
