@@ -30,8 +30,7 @@ public final class KeyboardCapitalization {
 		else if (value == KeyboardCapitalization.Words) str = "Words";
 		else if (value == KeyboardCapitalization.Sentences) str = "Sentences";
 		else str = "Invalid";
-		String out = str;
-		return out;
+		return str;
 	}
 	
 	@Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.unit.Dp;
 
 public abstract class RoundedShapes
 {
@@ -24,7 +23,6 @@ public abstract class RoundedShapes
 
     public static RoundedCornerShape roundedTop(float first, float second)
     {
-        Dp.Companion companion = Dp.Companion;
         // Only the first two of the four arguments carry values; the others are 0.
         return new RoundedCornerShape(ComposeValueAccessors.dpCornerSize(first), ComposeValueAccessors.dpCornerSize(second), ComposeValueAccessors.dpCornerSize(0.0F), ComposeValueAccessors.dpCornerSize(0.0F));
     }

@@ -44,8 +44,7 @@ public final class ReadyData$$serializer implements GeneratedSerializer {
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        SerialDescriptor serialDescriptor = descriptor;
-        return serialDescriptor;
+        return descriptor;
     }
 
     @Override

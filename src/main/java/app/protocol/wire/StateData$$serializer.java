@@ -43,8 +43,7 @@ public final class StateData$$serializer implements GeneratedSerializer {
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        SerialDescriptor serialDescriptor = descriptor;
-        return serialDescriptor;
+        return descriptor;
     }
 
     @Override
