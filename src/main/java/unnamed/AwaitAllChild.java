@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
-import kotlin.Result;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Deferred;
@@ -67,7 +66,6 @@ public final class AwaitAllChild extends JobNode {
         for (Deferred deferred : deferreds) {
             results.add(deferred.getCompleted());
         }
-        Result.Companion i = Result.Companion;
         cont.resumeWith(results);
     }
 

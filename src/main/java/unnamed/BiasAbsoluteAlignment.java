@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.geometry.Size;
 
 /**
  * Alignment with a horizontal bias only. Vertical bias is fixed at -1, as equals, hashCode and
@@ -20,12 +18,10 @@ public final class BiasAbsoluteAlignment implements TimeAdjuster {
         // Remaining space, packed as width in the high half and height in the low half.
         long remaining = (long) ((int) (space >> 32) - (int) (size >> 32)) << 32
                 | (int) (space & 4294967295L) - (int) (size & 4294967295L) & 4294967295L;
-        Size.Companion sizeCompanion = Size.Companion;
         // x = round((1 + bias) * remainingWidth / 2). With width 100, bias -1 gives 0, bias 0
         // gives 50, and bias 0.5 gives 75. y is always 0 because its term is multiplied by 0.
         long absoluteAlignment = (long) Math.round((1.0f + this.horizontalBias) * ((int) (remaining >> 32) / 2.0f)) << 32
                 | Math.round(0.0f * ((int) (remaining & 4294967295L) / 2.0f)) & 4294967295L;
-        IntOffset.Companion packer = IntOffset.Companion;
         return absoluteAlignment;
     }
 

@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.CanvasKt;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.drawscope.DrawContextKt;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.IntSize;
 import android.graphics.Bitmap;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
@@ -104,7 +103,6 @@ public final class BitmapCache {
         DispatcherAccessors.drawRectDefaults(drawState, ComposeValueAccessors.getTransparent_0d7_KjU(Color.Companion), 0L, 0L, null, ComposeValueAccessors.getClear_0nO6VwU(BlendMode.Companion), 62);
 
         Bitmap bitmap = ((AndroidImageBitmap) content).getBitmap$ui_graphics();
-        IntSize.Companion sizeUnits = IntSize.Companion;
         // Scales the whole source bitmap to fill the current width and height.
         ImageDrawAccessors.drawImageDefaults(drawState, content, ComposeValueAccessors.getZero_nOcc_ac(IntOffset.Companion),
                 ((long) bitmap.getWidth() << 32) | ((long) bitmap.getHeight() & 4294967295L),

@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
-import androidx.compose.ui.graphics.BlendMode;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -41,24 +40,19 @@ public final class BlendModeColorFilter extends ColorFilterHolder {
         }
 
         BlendModeColorFilter blendModeColorFilter = (BlendModeColorFilter) o;
-        Color.Companion palette = Color.Companion;
         // Equality covers only color and blend mode, never the platform filter object.
         if (!BlendModeAccessors.colorEquals(this.color, blendModeColorFilter.color)) {
             return false;
         }
-        BlendMode.Companion blendCompanion = BlendMode.Companion;
         return this.blendMode == blendModeColorFilter.blendMode;
     }
 
     @Override
     public final int hashCode() {
-        Color.Companion palette = Color.Companion;
-        Color.Companion equalityCompanion = Color.Companion;
         // The hash uses the raw color bits. Equal objects hash alike only while
         // BlendModeAccessors.colorEquals compares those same bits.
         int result = Long.hashCode(this.color);
         result *= 31;
-        BlendMode.Companion blendCompanion = BlendMode.Companion;
         result += Integer.hashCode(this.blendMode);
         return result;
     }

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Shape;
 
 /**
@@ -62,9 +60,7 @@ public final class BlurAdaptiveUpdateKey {
         LongListKey longListKey = this.inputSnapshot;
         int result = (longListKey != null ? longListKey.hashCode() : 0) * 31;
         int result2 = (result + this.style.hashCode()) * 31;
-        Size.Companion colorSpace2 = Size.Companion;
         int result3 = ((result2 + Long.hashCode(this.materialSize)) * 31 + Long.hashCode(this.layerSize)) * 31;
-        Offset.Companion offset = Offset.Companion;
         return Long.hashCode(this.layerOffset) + result3;
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.draw.BlurredEdgeTreatment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -21,7 +20,6 @@ public final class BoundsProvider {
      * This always returns null.
      */
     public final Shape getUnbounded___Goahg() {
-        BlurredEdgeTreatment.Companion companion = BlurredEdgeTreatment.Companion;
         return null;
     }
 

@@ -35,7 +35,6 @@ BoxScope {
 
     public final int hashCode() {
         int densityHash = this.density.hashCode() * 31;
-        Constraints.Companion companion = Constraints.Companion;
         return Long.hashCode(this.constraints) + densityHash;
     }
 

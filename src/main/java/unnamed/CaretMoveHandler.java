@@ -43,7 +43,6 @@ public final class CaretMoveHandler implements Callback4 {
             // The packed offset holds x = 0 in the high 32 bits and top in the low 32, both stored
             // as raw float bits.
             long startOffset = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(top) & 4294967295L;
-            Offset.Companion offsetCompanion = Offset.Companion;
             // The strip keeps the full high-half length of the draw size and is as tall as the
             // thickness; for example, width 300 and thickness 2 pack as (300, 2).
             long endOffset = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(DrawScopeAccessors.drawContextSize(scope.getDrawContext()) >> 32))) << 32 | (long)Float.floatToRawIntBits(px2) & 4294967295L;
@@ -55,12 +54,10 @@ public final class CaretMoveHandler implements Callback4 {
             DrawScope scope = (DrawScope)o;
             // The fill is drawn before the strip, so the strip stays visible on top of it.
             ComposeCallAccessors.drawRect(scope, ComposeValueAccessors.unboxColor((Color)this.scaleSource.getValue()), ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), DrawScopeAccessors.drawContextSize(scope.getDrawContext()), Fill.INSTANCE, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion));
-            Dp.Companion dpCompanion = Dp.Companion;
             float px = LayoutAccessors.toPx(scope, 2.0F);
             long color = ComposeValueAccessors.unboxColor((Color)this.offsetSource.getValue());
             float top = Float.intBitsToFloat((int)(DrawScopeAccessors.drawContextSize(scope.getDrawContext()) & 4294967295L)) - px;
             long startOffset2 = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(top) & 4294967295L;
-            Offset.Companion offsetCompanion = Offset.Companion;
             long endOffset2 = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(DrawScopeAccessors.drawContextSize(scope.getDrawContext()) >> 32))) << 32 | (long)Float.floatToRawIntBits(px) & 4294967295L;
             DrawScope.Companion drawDefaults = DrawScope.Companion;
             ComposeCallAccessors.drawRect(scope, color, startOffset2, endOffset2, Fill.INSTANCE, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(drawDefaults));
@@ -70,12 +67,10 @@ public final class CaretMoveHandler implements Callback4 {
          default: {
             DrawScope scope = (DrawScope)o;
             ComposeCallAccessors.drawRect(scope, ComposeValueAccessors.unboxColor((Color)this.scaleSource.getValue()), ComposeValueAccessors.getZero_F1C5BW0(Offset.Companion), DrawScopeAccessors.drawContextSize(scope.getDrawContext()), Fill.INSTANCE, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(DrawScope.Companion));
-            Dp.Companion dpCompanion = Dp.Companion;
             float px4 = LayoutAccessors.toPx(scope, 2.0F);
             long color4 = ComposeValueAccessors.unboxColor((Color)this.offsetSource.getValue());
             float top = Float.intBitsToFloat((int)(DrawScopeAccessors.drawContextSize(scope.getDrawContext()) & 4294967295L)) - px4;
             long startOffset4 = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(top) & 4294967295L;
-            Offset.Companion offsetCompanion = Offset.Companion;
             long endOffset4 = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(DrawScopeAccessors.drawContextSize(scope.getDrawContext()) >> 32))) << 32 | (long)Float.floatToRawIntBits(px4) & 4294967295L;
             DrawScope.Companion drawDefaults = DrawScope.Companion;
             ComposeCallAccessors.drawRect(scope, color4, startOffset4, endOffset4, Fill.INSTANCE, ComposeValueAccessors.getDefaultBlendMode_0nO6VwU(drawDefaults));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.colorspace.ColorModel;
 import androidx.compose.ui.graphics.colorspace.Illuminant;
 
 /**
@@ -144,7 +143,6 @@ public abstract class ColorSpace4 {
     public int hashCode() {
         int result = this.colorSpaceName.hashCode();
         result = result * 31;
-        ColorModel.Companion info = ColorModel.Companion;
         result = (result + Long.hashCode(this.modelBits)) * 31;
         return result + this.colorSpaceId;
     }

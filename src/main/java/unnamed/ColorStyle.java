@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds one packed color; equality compares the packed values (BlendModeAccessors.colorEquals), and getShader
@@ -26,7 +25,6 @@ public final class ColorStyle implements ForegroundStyle {
         if (this == other) return true;
         if (!(other instanceof ColorStyle)) return false;
         long otherValue = ((ColorStyle)other).colorValue;
-        Color.Companion companion = Color.Companion;
         return BlendModeAccessors.colorEquals(this.colorValue, otherValue);
     }
 
@@ -48,8 +46,6 @@ public final class ColorStyle implements ForegroundStyle {
 
     @Override
     public final int hashCode() {
-        Color.Companion companion = Color.Companion;
-        Color.Companion helper = Color.Companion;
         return Long.hashCode(this.colorValue);
     }
 

@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
 
 /**
  * Each instance yields one kind of value, chosen by type. The allocating cases build a fresh
@@ -84,7 +83,6 @@ public final class ComponentFactory2 implements Function0 {
 						28);
 				break;
 			case 23:
-				Dp.Companion vectorWithTint = Dp.Companion;
 				result7 = ComposeValueAccessors.imageVectorBuilder("emptyImageVector", 1.0f, 1.0f, 1.0f, 1.0f, false).build();
 				break;
 			case 28:

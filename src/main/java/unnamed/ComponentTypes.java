@@ -13,7 +13,6 @@ public final class ComponentTypes {
      * Button is the literal 0. The companion read here has no effect on the result.
      */
     public final int getButton_o7Vup1c() {
-        Role.Companion companion = Role.Companion;
         return 0;
     }
 

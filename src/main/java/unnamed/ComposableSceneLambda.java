@@ -56,7 +56,6 @@ public final class ComposableSceneLambda implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte classId = this.$r8$classId;
-        Composer.Companion composerCompanion = Composer.Companion;
         // These are the two values a comparison writes into the first-argument bits of the changed
         // mask: 4 means the argument differs from the last pass, 2 means it is the same.
         int changedBit = 4;

@@ -7,10 +7,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
-import androidx.compose.ui.unit.Dp;
 
 
 /**
@@ -39,7 +37,6 @@ public final class ComposeActionFunction implements Callback4 {
                 LayoutNodeDrawScope delegate = (LayoutNodeDrawScope) drawScope;
                 CanvasDrawScope drawCommands = delegate.getCanvasDrawScope();
                 delegate.drawContent();
-                Dp.Companion lengthUnit = Dp.Companion;
                 float dp = 1.0f;
                 float toPx = LayoutAccessors.toPx(delegate, dp);
                 // White when enabled, black otherwise, both at 0.1 alpha.
@@ -49,7 +46,6 @@ public final class ComposeActionFunction implements Callback4 {
                 // getSize() packs width in the high 32 bits and height in the low 32. Start and
                 // end are packed the same way, x high and y low.
                 long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
-                StrokeCap.Companion lineCap = StrokeCap.Companion;
                 long end = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopeAccessors.drawContextSize(drawCommands.getDrawContext()) >> 32))) << 32
                         | 0xffffffffL & Float.floatToRawIntBits(bottom);
                 ColorSpaces colorSpace = ColorSpaces.INSTANCE;

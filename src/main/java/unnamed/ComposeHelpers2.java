@@ -65,7 +65,6 @@ import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.Alignment;
@@ -599,7 +598,6 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
             NodeUpdaters.setModifier(
                     composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), materialized);
-            Dp.Companion palette = Dp.Companion;
             BoxKt.Box(
                     ComposeValueAccessors.background(ComposeValueAccessors.size(Modifier.Companion, 6.0F), dotColor, RoundedCornerShapeKt.getCircleShape()),
                     composerImpl,
@@ -1123,7 +1121,6 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // (bits 0xBF800000) would sign-extend and set every bit of the upper word. key should have
         // a zero lower word, or its bits merge with the float's.
         long packed = key | Float.floatToRawIntBits(value) & 0xffffffffL;
-        TextUnit.Companion companion = TextUnit.Companion;
         return packed;
     }
 
@@ -1528,7 +1525,6 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     }
 
     public static final void checkSpecified(long value) {
-        TextUnit.Companion companion = TextUnit.Companion;
         // A value counts as unspecified when bits 32–39 are all zero, whatever its lower 32 bits
         // hold.
         if (((value & 0xff00000000L) == 0L ? 1 : 0) != 0) {
@@ -1537,7 +1533,6 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
     }
 
     public static final void checkSpecifiedPair(long first, long second) {
-        TextUnit.Companion companion = TextUnit.Companion;
         long specified;
         // Both operands must have a non-zero byte in bits 32–39; one unspecified operand is enough
         // to fail.
@@ -1640,7 +1635,6 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         if (cached != null) {
             return cached;
         }
-        Dp.Companion palette = Dp.Companion;
         ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, false);
         int fillType = VectorKt.getDefaultFillType();
         long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);

@@ -75,7 +75,6 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
 import androidx.collection.MutableIntList;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
@@ -817,7 +816,6 @@ public abstract class ComposeHelpers3 {
             State optionalState = (State) optionalValue;
             float rowHeight = ShapeSpec2.rowHeight;
             float spacing = ShapeSpec2.spacing;
-            Dp.Companion dpCompanion = Dp.Companion;
             // Top padding is one row height plus one spacing unit.
             Modifier paddedModifier = ComposeValueAccessors.padding(layoutModifier, 0.0F, rowHeight + spacing, 0.0F, 0.0F, 13);
             Alignment.Companion alignments = Alignment.Companion;
@@ -1183,7 +1181,6 @@ public abstract class ComposeHelpers3 {
             }
             NodeUpdaters.setPolicyAndLocals(nodeCompanion, composerImpl, outerPolicy, composerImpl, localMap);
             NodeUpdaters.setModifier(composerImpl, NodeUpdaters.setCompositeKeyHash(nodeCompanion, composerImpl, hashCode, composerImpl), outerMaterialized);
-            Dp.Companion dpCompanion = Dp.Companion;
             Modifier sized = ComposeValueAccessors.heightIn(plain, 22.0F, 0.0F, 2);
             modifier = plain;
             Shape shape = Shapes.rounded;

@@ -51,7 +51,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.StrokeJoin;
@@ -213,7 +212,6 @@ public final class ComposeLambda2 implements Function3 {
                             // The undo icon is built only once, on a 24 × 24 viewport, and cached
                             // in ComposeLambda2.undo for every later composition.
                             if (undoIcon == null) {
-                                Dp.Companion dpCompanion = Dp.Companion;
                                 ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Undo", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                 int fillType = VectorKt.getDefaultFillType();
                                 long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
@@ -372,7 +370,6 @@ public final class ComposeLambda2 implements Function3 {
                         // The block icon is built once on a 24 × 24 viewport and cached in
                         // ComposeLambda2.blockIcon.
                         if (blockIcon == null) {
-                            Dp.Companion dpCompanion = Dp.Companion;
                             ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, false);
                             int fillType = VectorKt.getDefaultFillType();
                             long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
@@ -402,7 +399,6 @@ public final class ComposeLambda2 implements Function3 {
                             ComposeLambda2.blockIcon = blockIcon;
                         }
                         Modifier empty = Modifier.Companion;
-                        Dp.Companion dpCompanion = Dp.Companion;
                         ComposeHelpers.TintedPainterIcon(blockIcon, null, ComposeValueAccessors.size(empty, 20.0F), 0L, composer, 432, 8);
                         DrawUtils.spacer(ThemeSizes.medium, composer, 0, 0);
                         String label;

@@ -48,7 +48,6 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -117,7 +116,6 @@ public final class ComposeUtils {
         // The start goes in the high 32 bits and the end in the low 32 bits. The end is masked to
         // avoid sign extension. For example, (3, 7) packs to 0x0000000300000007.
         long packed = i2 & 4294967295L | (long) i << 32;
-        TextRange.Companion longPacker2 = TextRange.Companion;
         return packed;
     }
 
@@ -161,7 +159,6 @@ public final class ComposeUtils {
 
     // Clamps both packed range ends into [0, i]; returns the input unchanged when nothing moved.
     public static final long clampRange(int i, long j) {
-        TextRange.Companion longPacker2 = TextRange.Companion;
         int start = (int) (j >> 32);
         // For example, with i = 5, the range (-2, 9) becomes (0, 5). A range already inside is
         // returned without repacking.
@@ -438,7 +435,6 @@ public final class ComposeUtils {
             // Width of the wider of the two labels, so the control does not resize when toggled
             float textWidth = ComposeValueAccessors.toDp((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), Math.max((int) (TextLayoutAccessors.layoutResultSize(TextLayoutAccessors.measureText(rememberPlaybackConfig, str, textStyle)) >> 32), (int) (TextLayoutAccessors.layoutResultSize(TextLayoutAccessors.measureText(rememberPlaybackConfig, str2, textStyle)) >> 32)));
             float f = ShapeSpec2.paddingHorizontal;
-            Color.Companion companion = Color.Companion;
             float f3 = ShapeSpec2.spacingSmall;
             // Dot width 6 plus the gap f3 + 2 match the dot and spacer drawn below. For example,
             // text 40, padding 8 and spacing 4 give 40 + 16 + 6 + 4 + 2 = 68.

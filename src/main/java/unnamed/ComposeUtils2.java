@@ -16,7 +16,6 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.Owner;
-import androidx.compose.ui.unit.Dp;
 
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -70,7 +69,6 @@ public abstract class ComposeUtils2 {
         ImageVector imageVector = formatListNumberedIcon;
         if (imageVector != null) return imageVector;
 
-        Dp.Companion colors1 = Dp.Companion;
         String name = "Filled.FormatListNumbered";
         float f = 24.0f;
         ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder(name, f, f, 24.0f, 24.0f, false);

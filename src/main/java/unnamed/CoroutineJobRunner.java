@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +24,6 @@ public final class CoroutineJobRunner extends ExceptionHandlingJob {
       Continuation job = this.coroutineJob;
       try {
          Continuation intercepted = IntrinsicsKt.intercepted(job);
-         Result.Companion code = Result.Companion;
          // Resuming the intercepted continuation with Unit starts the block on its dispatcher. Any
          // failure fails this coroutine and is rethrown.
          DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE);

@@ -237,7 +237,6 @@ public final class CoroutineTask extends ArityContinuation implements Function2 
                Boolean hidden = Boolean.FALSE;
                shown.setValue(hidden);
             } else {
-               KitePlayer.Companion companion = KitePlayer.Companion;
                Boolean visible = Boolean.TRUE;
                shown.setValue(visible);
                // The flag is cleared before the try, so this block runs at most once per true

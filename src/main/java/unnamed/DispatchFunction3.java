@@ -138,7 +138,6 @@ public final class DispatchFunction3 implements Callback4 {
             TextPreparedSelection selection = (TextPreparedSelection) obj;
             String text = selection.getAnnotatedString().getText();
             long packed = TextLayoutAccessors.preparedSelection(selection);
-            TextRange.Companion companion = TextRange.Companion;
             // The cursor is the low 32 bits of the packed long; for 0x0000000500000007 it is 7.
             int cursor = (int) (packed & 4294967295L);
             int offset;
@@ -171,7 +170,6 @@ public final class DispatchFunction3 implements Callback4 {
             TextPreparedSelection selection = (TextPreparedSelection) obj;
             String text = selection.getAnnotatedString().getText();
             long packed = TextLayoutAccessors.preparedSelection(selection);
-            TextRange.Companion companion = TextRange.Companion;
             // -1 means no next boundary and gives a null result.
             int nextBoundary = StringHelpers_androidKt.findFollowingBreak(text, (int) (packed & 4294967295L));
             result = null;
@@ -191,7 +189,6 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = TextLayoutAccessors.preparedSelection(selection);
-                TextRange.Companion companion = TextRange.Companion;
                 result = new DeleteSurroundingTextCommand((int) (packed & 4294967295L) - boundaryValue, 0);
             }
             break;
@@ -203,7 +200,6 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = TextLayoutAccessors.preparedSelection(selection);
-                TextRange.Companion companion = TextRange.Companion;
                 result = new DeleteSurroundingTextCommand(0, boundaryValue - ((int) (packed & 4294967295L)));
             }
             break;
@@ -215,7 +211,6 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = TextLayoutAccessors.preparedSelection(selection);
-                TextRange.Companion companion = TextRange.Companion;
                 result = new DeleteSurroundingTextCommand((int) (packed & 4294967295L) - boundaryValue, 0);
             }
             break;
@@ -227,7 +222,6 @@ public final class DispatchFunction3 implements Callback4 {
             if (boundary != null) {
                 int boundaryValue = boundary.intValue();
                 long packed = TextLayoutAccessors.preparedSelection(selection);
-                TextRange.Companion companion = TextRange.Companion;
                 result = new DeleteSurroundingTextCommand(0, boundaryValue - ((int) (packed & 4294967295L)));
             }
             break;
@@ -262,7 +256,6 @@ public final class DispatchFunction3 implements Callback4 {
                 text = (AnnotatedString) stringSaver.restore(first);
             }
             Object second = list.get(1);
-            TextRange.Companion companion = TextRange.Companion;
             Saver rangeSaver = SaversKt.getSaver(TextRange.Companion);
             TextRange range;
             if (Intrinsics.areEqual(second, noValue) || second == null) {

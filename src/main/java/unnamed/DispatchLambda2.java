@@ -57,7 +57,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.graphics.Color;
 import androidx.lifecycle.Lifecycle;
@@ -140,7 +139,6 @@ public final class DispatchLambda2 implements Function2 {
                     // effect.
                     EffectsKt.LaunchedEffect(result, (Function2) startEffect, composer, 0);
                     Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                    Dp.Companion dpCompanion = Dp.Companion;
                     // This is 24 dp in pixels at the current density. The three offset callbacks
                     // below are rebuilt only when this pixel value changes.
                     int offset = ComposeValueAccessors.roundToPx(density, 24.0F);
@@ -423,7 +421,6 @@ public final class DispatchLambda2 implements Function2 {
                     }
                     EffectsKt.LaunchedEffect(result, (Function2) stateHolder, composer, 0);
                     Modifier.Companion container = Modifier.Companion;
-                    Dp.Companion dpCompanion = Dp.Companion;
                     // Width is held between 0 and 300 dp.
                     Modifier tabTitle = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(ComposeValueAccessors.widthIn(container, 0.0F, 300.0F, 1), eventListener), true, null);
                     Object onFocusChange = composer.rememberedValue();

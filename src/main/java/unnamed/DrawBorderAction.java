@@ -8,7 +8,6 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.StrokeCap;
-import androidx.compose.ui.graphics.drawscope.Stroke;
 
 
 /**
@@ -88,7 +87,6 @@ public final class DrawBorderAction implements Callback4 {
                     ArrowDirection direction = (ArrowDirection) target;
                     DrawCommands scope = (DrawCommands) receiver;
                     scope.getClass();
-                    Stroke.Companion strokeDefaults = Stroke.Companion;
                     // Arm length is 4 dp, converted to pixels.
                     float arrowSize = LayoutAccessors.toPx(scope, 4.0F);
                     // The packed size keeps the width as float bits in the high 32 bits and the
@@ -110,7 +108,6 @@ public final class DrawBorderAction implements Callback4 {
                                     float edgeY = centerY - half;
                                     long start = (long) Float.floatToRawIntBits(centerX - arrowSize) << 32
                                             | Float.floatToRawIntBits(edgeY) & 0xffffffffL;
-                                    Offset.Companion offsets = Offset.Companion;
                                     float tipY = centerY + half;
                                     long tip = (long) Float.floatToRawIntBits(centerX) << 32
                                             | Float.floatToRawIntBits(tipY) & 0xffffffffL;
@@ -134,7 +131,6 @@ public final class DrawBorderAction implements Callback4 {
                                 float edgeY = centerY + half;
                                 long start = (long) Float.floatToRawIntBits(centerX - arrowSize) << 32
                                         | Float.floatToRawIntBits(edgeY) & 0xffffffffL;
-                                Offset.Companion offsets = Offset.Companion;
                                 float tipY = centerY - half;
                                 long tip = (long) Float.floatToRawIntBits(centerX) << 32
                                         | Float.floatToRawIntBits(tipY) & 0xffffffffL;
@@ -152,7 +148,6 @@ public final class DrawBorderAction implements Callback4 {
                             float edgeX = centerX - half;
                             long start = (long) Float.floatToRawIntBits(edgeX) << 32
                                     | Float.floatToRawIntBits(centerY - arrowSize) & 0xffffffffL;
-                            Offset.Companion offsets = Offset.Companion;
                             float tipX = centerX + half;
                             long tip = (long) Float.floatToRawIntBits(tipX) << 32
                                     | Float.floatToRawIntBits(centerY) & 0xffffffffL;
@@ -172,7 +167,6 @@ public final class DrawBorderAction implements Callback4 {
                         float edgeX = centerX + half;
                         long start = (long) Float.floatToRawIntBits(edgeX) << 32
                                 | Float.floatToRawIntBits(centerY - arrowSize) & 0xffffffffL;
-                        Offset.Companion offsets = Offset.Companion;
                         float tipX = centerX - half;
                         long tip = (long) Float.floatToRawIntBits(tipX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                         StrokeCap.Companion caps = StrokeCap.Companion;

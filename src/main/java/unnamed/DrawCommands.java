@@ -10,7 +10,6 @@ import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.PathEffect;
-import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
@@ -42,7 +41,6 @@ public interface DrawCommands extends Density {
             // The 0xFFFFFFFF mask stops a sign-extended height from overwriting the width bits.
             // Example: 640x480 packs to (640L << 32) | 480.
             resolvedSrcSize = (((long) width) << 32) | (((long) ((AndroidImageBitmap) vector).getBitmap$ui_graphics().getHeight()) & 4294967295L);
-            Size.Companion zero = Size.Companion;
         } else {
             resolvedSrcSize = srcSize;
         }

@@ -28,7 +28,6 @@ public final class Duration implements Comparable{
 	}
 	
 	public static final long fromMicros(long block) {
-		kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
 		return DurationKt.toDuration(block, DurationUnit.MICROSECONDS);
 	}
 	

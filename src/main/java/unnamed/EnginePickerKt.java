@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
@@ -101,7 +100,6 @@ public abstract class EnginePickerKt {
     public static final float TIP_SIZE;
 
     static {
-        Dp.Companion dpCompanion = Dp.Companion;
         expandedWidth = 118.0f;
         collapsedWidth = 98.0f;
         iconSize = 40.0f;
@@ -493,7 +491,6 @@ public abstract class EnginePickerKt {
             // source.
             Modifier decoratedModifier = InteractionModifiers.withFocus(PointerIconKt.pointerHoverIcon(InteractionModifiers.withIndication(DrawModifierKt.drawBehind(describedModifier, (Function1) rememberedDraw), interactionSource, Shapes.rounded, false, false, null, composer, 48, 28),
                     PointerIcon.Companion.getHand(), false), interactionSource, false, composer, 48, 2);
-            Dp.Companion dpCompanion = Dp.Companion;
             // One axis gets 2 dp. The other gets spacingSmall when compact and spacingMedium
             // otherwise.
             Modifier paddedModifier = ComposeValueAccessors.padding(decoratedModifier, 2.0F, compact ? ThemeSizes.spacingSmall : ThemeSizes.spacingMedium);

@@ -83,7 +83,6 @@ public final class EngineStoryTip implements Function3 {
             // count 3, index 1 and a tip size of 24, the slot is 100 wide and the tip starts at
             // 100 + 38 = 138.
             float slotWidth = totalWidth / (slotCount < 1 ? 1 : slotCount);
-            Dp.Companion dpCompanion = Dp.Companion;
             float tipStart = (this.index * slotWidth) + ((slotWidth - EnginePickerKt.TIP_SIZE) / 2.0f);
             float maxWidth = ComposeValueAccessors.getMaxWidth_D9Ej5fM(boxScope);
             Density dataSource =

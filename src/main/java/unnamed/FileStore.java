@@ -10,7 +10,6 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.io.FilesKt;
 
@@ -27,10 +26,8 @@ public final class FileStore implements MediaOutput {
     public final Object remove(String key, Continuation continuation) {
         String path = resolvePath(key);
         try {
-            Result.Companion marker = Result.Companion;
             new File(path).delete();
         } catch (Throwable th) {
-            Result.Companion marker = Result.Companion;
         }
         return Unit.INSTANCE;
     }
@@ -43,14 +40,12 @@ public final class FileStore implements MediaOutput {
         Object result;
         String path = resolvePath(key);
         try {
-            Result.Companion marker = Result.Companion;
             File file = new File(path);
             if (!file.isFile()) {
                 file = null;
             }
             result = file != null ? FilesKt.readBytes(file) : null;
         } catch (Throwable th) {
-            Result.Companion marker = Result.Companion;
             result = new Failure(th);
         }
         if (result instanceof Failure) {
@@ -85,7 +80,6 @@ public final class FileStore implements MediaOutput {
             String dir = this.directory;
             dir.getClass();
             try {
-                Result.Companion marker = Result.Companion;
                 // Only regular files directly in directory whose names end in ".songmap" are
                 // candidates. A null listing counts as none.
                 File[] listFiles = new File(dir).listFiles();
@@ -113,10 +107,8 @@ public final class FileStore implements MediaOutput {
                     ((List) result).add(songMap.getAbsolutePath());
                 }
             } catch (Throwable th) {
-                Result.Companion marker = Result.Companion;
                 result = new Failure(th);
             }
-            Result.Companion marker = Result.Companion;
             // If listing or sorting throws, nothing is pruned.
             if (result instanceof Failure) {
                 result = EmptyList.INSTANCE;
@@ -134,10 +126,8 @@ public final class FileStore implements MediaOutput {
                 String stalePath = (String) ((List) result).get(position);
                 stalePath.getClass();
                 try {
-                    Result.Companion deleteMarker = Result.Companion;
                     new File(stalePath).delete();
                 } catch (Throwable th2) {
-                    Result.Companion deleteMarker = Result.Companion;
                 }
                 position++;
                 excess = remaining;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Size;
 
 /**
  * Value key over every effect parameter. sampleSize and materialSize are packed sizes and
@@ -29,7 +27,6 @@ public final class GlassRefractionDetailEffectKey {
     static {
         // Reading CornerRadii.Companion forces CornerRadii to initialize before this class is
         // used.
-        CornerRadii.Companion cornerCompanion = CornerRadii.Companion;
     }
 
     public GlassRefractionDetailEffectKey(long sampleSize, long materialOrigin, long materialSize, float sampleStepPx, float refractionStrength, float refractionFoldStrength, float refractionHeightPx, float refractionScalePx, float surfaceProfile, float edgeSoftnessPx, CornerRadii cornerRadii, float detailWidthPx, float detailIntensity, float detailVisibility, float edgeRefractionWidthPx) {
@@ -70,11 +67,9 @@ public final class GlassRefractionDetailEffectKey {
 
     @Override
     public final int hashCode() {
-        Size.Companion sizeCompanion = Size.Companion;
         // Starts the 31-multiplier chain with sampleSize. Each later field is folded in the same
         // order equals checks them.
         int hash = Long.hashCode(this.sampleSize) * 31;
-        Offset.Companion offsetCompanion = Offset.Companion;
         int hash2 = FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(
                 FormatHelpers.hashLong(FormatHelpers.hashLong(hash, 31, this.materialOrigin), 31, this.materialSize), this.sampleStepPx, 31),
                 this.refractionStrength, 31), this.refractionFoldStrength, 31), this.refractionHeightPx, 31), this.refractionScalePx, 31),

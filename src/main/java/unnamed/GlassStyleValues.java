@@ -2,10 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.foundation.shape.CornerBasedShape;
-import androidx.compose.ui.graphics.Color;
 
 
 /**
@@ -43,7 +41,6 @@ public final class GlassStyleValues {
                 if (this.shape.equals(glassStyleValues.shape) && Intrinsics.areEqual(this.optics, glassStyleValues.optics) && Float.compare(this.specularIntensity, glassStyleValues.specularIntensity) == 0) {
                     long j = this.edgeShadow;
                     long j2 = glassStyleValues.edgeShadow;
-                    Color.Companion colorCompanion = Color.Companion;
                     // Packed longs (edgeShadow, backgroundColor, tint) go through longsEqual and
                     // edgeSoftness through dpEquals. Floats use Float.compare, so NaN equals NaN
                     // while 0.0f and -0.0f differ. The 1.0f and 0.7f comparisons sit where
@@ -82,11 +79,8 @@ public final class GlassStyleValues {
         // through Intrinsics.areEqual.
         int iBHashCode = ((this.optics.hashCode() + iHashCode) * 31 + Float.hashCode(this.specularIntensity)) * 31;
         long j = this.edgeShadow;
-        Color.Companion colorCompanion = Color.Companion;
-        Color.Companion packedCompanion = Color.Companion;
         int iBHashCode2 = ((((iBHashCode + Long.hashCode(j)) * 31 + Float.hashCode(this.ambientResponse)) * 31 + Long.hashCode(this.backgroundColor)) * 31 + Long.hashCode(this.tint)) * 31;
         float edgeSoftness = this.edgeSoftness;
-        Dp.Companion dpCompanion = Dp.Companion;
         int iBHashCode3 = (iBHashCode2 + Float.hashCode(edgeSoftness)) * 31;
         int iBHashCode4 = ((this.lightPosition.hashCode() + iBHashCode3) * 31 + Float.hashCode(this.chromaticAberrationStrength)) * 31;
         int iHashCode2 = (this.surfaceProfile.hashCode() + iBHashCode4) * 31;

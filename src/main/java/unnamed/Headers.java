@@ -16,7 +16,6 @@ public interface Headers {
 
     // Loads the companion together with the interface.
     static boolean initialize() {
-        io.ktor.http.Headers.Companion companion = io.ktor.http.Headers.Companion;
         return true;
     }
 

@@ -33,7 +33,6 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.ui.text.style.TextAlign;
@@ -56,7 +55,6 @@ public final class HomeAboutSection {
     public static final float MEDIUM_BREAKPOINT;
 
     static {
-        Dp.Companion dpCompanion = Dp.Companion;
         COMPACT_BREAKPOINT = 480.0F;
         MEDIUM_BREAKPOINT = 720.0F;
     }
@@ -669,7 +667,6 @@ public final class HomeAboutSection {
                 }
                 NodeUpdaters.setPolicyAndLocals(nodes, composer, rowPolicy, composer, rowLocals);
                 NodeUpdaters.setModifier(composer, NodeUpdaters.setCompositeKeyHash(nodes, composer, rowKeyHash, composer), rowModifier);
-                Dp.Companion dpCompanion = Dp.Companion;
                 LogoKt.logo(ComposeValueAccessors.size(base, 52.0F), composer, 6);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignments.getStart(), composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -698,10 +695,8 @@ public final class HomeAboutSection {
                 base = Modifier.Companion;
                 float logoSize;
                 if (size == BrandSize.Small) {
-                    Dp.Companion dpCompanion = Dp.Companion;
                     logoSize = 48.0F;
                 } else {
-                    Dp.Companion dpCompanion = Dp.Companion;
                     logoSize = 84.0F;
                 }
                 LogoKt.logo(ComposeValueAccessors.size(base, logoSize), composer, 0);

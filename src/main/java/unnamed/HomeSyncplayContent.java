@@ -528,7 +528,6 @@ public final class HomeSyncplayContent implements Function3 {
                                 blockGap = HomeSpacing.blockGap;
                             } else {
                                 blockGap = HomeSpacing.blockGap * 2.0F;
-                                Dp.Companion dpCompanion = Dp.Companion;
                             }
                             Spring defaultCurve = Spring.INSTANCE;
                             State blockGapState = ComposeCallAccessors.animateDpAsState(blockGap, AnimationSpecKt.spring(1.0F, 1500.0F, null), "blockGap", composerImpl, 0);

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.animation.core.Easing;
-import androidx.compose.ui.unit.IntOffset;
 
 /**
  * A bias of -1 places content at the start or top, 0 centres it, and 1 places it at the end or
@@ -43,7 +42,6 @@ public final class HorizontalVerticalBiasAlignment implements JavaAlignment {
         // The mask keeps a negative y from sign-extending into the x half.
         long y = Math.round(yOffset) & 0xffffffffL;
 
-        IntOffset.Companion packer = IntOffset.Companion;
         return packedX | y;
     }
 

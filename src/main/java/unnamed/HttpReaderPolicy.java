@@ -34,7 +34,6 @@ public final class HttpReaderPolicy {
 
     @Override
     public final int hashCode() {
-        Duration.Companion factory = Duration.Companion;
         int partial = (((Long.hashCode(this.connectTimeout) * 31 + Long.hashCode(this.readTimeout)) * 31 + Integer.hashCode(5)) * 31 + Long.hashCode(this.initialBackoff)) * 31;
         return Long.hashCode(this.maxBackoff) + partial;
     }
@@ -50,7 +49,6 @@ public final class HttpReaderPolicy {
     }
 
     public HttpReaderPolicy() {
-        Duration.Companion factory = Duration.Companion;
         long connect  = DurationKt.toDuration(10, DurationUnit.SECONDS);
         long read     = DurationKt.toDuration(10, DurationUnit.SECONDS);
         long backoff  = DurationKt.toDuration(500, DurationUnit.MILLISECONDS);

@@ -169,7 +169,6 @@ public final class IdCallback implements Function0 {
               // One 1x1 cell at (col, row), with x in the high half and y in the low half, packed
               // the same way as the size.
               long topLeft = (((long) java.lang.Float.floatToRawIntBits(toX)) << 32) | (java.lang.Float.floatToRawIntBits(toY) & 0xffffffffL);
-              Size.Companion offsetCompanion = Size.Companion;
               float f2 = 1.0f;
               long cellSize = (((long) java.lang.Float.floatToRawIntBits(f2)) << 32) | (java.lang.Float.floatToRawIntBits(f2) & 0xffffffffL);
               DispatcherAccessors.drawRectDefaults(scope, color, topLeft, cellSize, null, 0, 120);

@@ -18,7 +18,6 @@ public abstract class IntrinsicSizeUtil {
             float height = $this$intrinsicSize.getIntrinsicHeight();
             // Width in the upper 32 bits, height in the lower 32 bits.
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-            Size.Companion companion = Size.Companion;
             return size;
         }
         return ComposeValueAccessors.getUnspecified_NH_jbRc(Size.Companion);

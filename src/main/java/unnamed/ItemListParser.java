@@ -18,13 +18,11 @@ public abstract class ItemListParser {
 		if (blank) return empty;
 		Object result;
 		try {
-			Result.Companion resultMarker = Result.Companion;
 			Json parser = ItemListParser.json;
 			// The List cast sits inside the try, so a non-list result is caught like any decoding
 			// failure and yields the empty list.
 			result = (List) parser.decodeFromString(BuiltinSerializersKt.ListSerializer(SyncState.Companion.serializer()), raw);
 		} catch (Throwable e) {
-			Result.Companion resultMarker = Result.Companion;
 			result = ResultKt.createFailure(e);
 		}
 		return (List) (!(result instanceof Result.Failure) ? result : empty);

@@ -86,7 +86,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.graphics.Color;
@@ -606,7 +605,6 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                 // path construction. The cloud, playlist and search-off icons below are cached the
                 // same way in their own static fields.
                 if (folderIcon == null) {
-                    Dp.Companion defaultColors = Dp.Companion;
                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.FolderOpen", 24.0F, 24.0F, 24.0F, 24.0F, false);
                     int fillType = VectorKt.getDefaultFillType();
                     long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
@@ -716,7 +714,6 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     composer.startReplaceGroup(-79183131);
                     ImageVector cloudIcon = Job2.cloudIcon;
                     if (cloudIcon == null) {
-                        Dp.Companion defaultColors = Dp.Companion;
                         ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.Cloud", 24.0F, 24.0F, 24.0F, 24.0F, false);
                         int fillType = VectorKt.getDefaultFillType();
                         long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
@@ -808,7 +805,6 @@ public final class Job2 implements WindowBoundsProvider, Scheduler3, ValueConver
                     composer.startReplaceGroup(-78673770);
                     ImageVector playlistIcon = Job2.playlistIcon;
                     if (playlistIcon == null) {
-                        Dp.Companion defaultColors = Dp.Companion;
                         ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("AutoMirrored.Filled.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, true);
                         int fillType = VectorKt.getDefaultFillType();
                         long black_0d7_KjU = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);

@@ -46,7 +46,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.internal.Reflection;
@@ -94,7 +93,6 @@ public abstract class JoinScreens {
         SERVER_ADDRESSES = CollectionsKt.listOf(new String[]{"syncplay.pl:8995", "syncplay.pl:8996", "syncplay.pl:8997",
                 "syncplay.pl:8998", "syncplay.pl:8999"});
         DEFAULT_PORTS = CollectionsKt.listOf(new String[]{"8995", "8996", "8997", "8998", "8999"});
-        Dp.Companion colors2 = Dp.Companion;
     }
 
     public static final void ShowConnectionCard(String title, String hint, String error, String text, Callback4 onTextChange, ImageVector leadingIcon, FocusRequester keyboardOptions, int imeAction, Function0 onSubmit, boolean enabled, Composer scope, int changed) {
@@ -266,7 +264,6 @@ public abstract class JoinScreens {
             boolean traceMarker = ComposerKt.isTraceInProgress();
             // Padding is twice the medium spacing. For example, a medium of 8 gives 16.
             float padding = ShapeSpec2.medium * 2.0f;
-            Dp.Companion colors2 = Dp.Companion;
             // The cached policy is rebuilt when the slot at bits 7-9 reads 256, the slot at bits
             // 10-12 reads 2048, when the layout slot reads 32, or when the padding value changes.
             // Otherwise the remembered LabeledBoxPolicy is reused.
@@ -625,9 +622,7 @@ public abstract class JoinScreens {
                 // The end padding equals one icon button plus large spacing. It is zero when no
                 // shortcut callback is given.
                 endPadding = ShapeSpec2.iconButton + ShapeSpec2.large;
-                Dp.Companion colors2 = Dp.Companion;
             } else {
-                Dp.Companion colors2 = Dp.Companion;
                 endPadding = 0.0f;
             }
             // Shifting dirty left by 3 moves the label callback's slot from bits 1-3 into the

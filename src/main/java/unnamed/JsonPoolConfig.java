@@ -15,7 +15,6 @@ public abstract class JsonPoolConfig {
         // Anything thrown while reading or parsing the property is caught, so loading this class
         // never fails here.
         try {
-            Result.Companion companion = Result.Companion;
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
                 obj2 = StringsKt.toIntOrNull(property, 10);
@@ -23,7 +22,6 @@ public abstract class JsonPoolConfig {
                 obj2 = null;
             }
         } catch (Throwable th) {
-            Result.Companion companion = Result.Companion;
             obj2 = ResultKt.createFailure(th);
         }
         if (obj2 instanceof Result.Failure) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public interface LayoutAlignmentStrategy {
@@ -11,7 +10,6 @@ public interface LayoutAlignmentStrategy {
      * Defaults to zero spacing, so strategies without a gap need not override it.
      */
     default float getSpacing() {
-        Dp.Companion defaults = Dp.Companion;
         return 0.0F;
     }
 }

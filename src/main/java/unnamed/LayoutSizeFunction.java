@@ -35,11 +35,9 @@ public final class LayoutSizeFunction extends ArityFunction implements Function3
             } else {
                 // width in the high 32 bits, height in the low 32 bits
                 zero_YbymL2g = (long) viewHolderD.getWidth() << 32 | viewHolderD.getHeight() & 4294967295L;
-                IntSize.Companion size = IntSize.Companion;
             }
         } else {
             zero_YbymL2g = (long) viewHolderD.getWidth() << 32 | viewHolderD.getHeight() & 4294967295L;
-            IntSize.Companion size2 = IntSize.Companion;
         }
         // Width comes from the high 32 bits and height from the low 32; e.g. width 100 and height
         // 40 pack as (100L << 32) | 40.

@@ -6,7 +6,6 @@ import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimation;
@@ -68,7 +67,6 @@ public final class LazyLayoutItem implements Message2 {
         this.contentSize = maxCrossSize;
         this.afterPadding = afterPadding;
         this.endOffset = this.contentSize;
-        IntSize.Companion sizeHolder = IntSize.Companion;
         // lane goes in the high 32 bits and endOffset in the low 32 bits. For example, lane 3 and
         // endOffset 40 give 0x0000000300000028.
         this.packedPosition = (((long) this.lane) << 32) | (((long) this.endOffset) & 0xffffffffL);
@@ -81,7 +79,6 @@ public final class LazyLayoutItem implements Message2 {
 
     // low 32 bits of a packed offset
     public final int getCrossAxisOffset(long packed) {
-        IntOffset.Companion longPacker = IntOffset.Companion;
         return (int) (packed & 0xffffffffL);
     }
 
@@ -205,7 +202,6 @@ public final class LazyLayoutItem implements Message2 {
         // startOffset goes in the high 32 bits and mainOffset in the low 32 bits. In RTL with
         // layoutWidth 100, crossOffset 10 and lane 20, startOffset is 70.
         long packed = (((long) startOffset) << 32) | (((long) mainOffset) & 0xffffffffL);
-        IntOffset.Companion longPacker = IntOffset.Companion;
         this.packedOffset = packed;
         this.rawA = rawA;
         this.rawB = rawB;

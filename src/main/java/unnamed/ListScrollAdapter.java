@@ -67,7 +67,6 @@ public final class ListScrollAdapter implements LazyLayoutSemanticState {
 
     @Override
     public final Object scrollToItem(int index, Continuation completion) {
-        LazyListState.Companion companion = LazyListState.Companion;
         LazyListState listState = this.state;
         // Scrolls at default priority. Returns the suspend marker if the scroll suspended,
         // otherwise the unit value.

@@ -7,7 +7,6 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.StrokeCap;
@@ -485,7 +484,6 @@ public final class LocalizedTextFunction implements Callback4 {
                 iconSourceConfig3.summary = new ScreenSpecFactory((byte) 24);
                 ImageVector cachedIcon = LocalizedTextFunction.cachedIcon;
                 if (cachedIcon == null) {
-                    Dp.Companion colors2 = Dp.Companion;
                     // The icon is drawn in a 24 by 24 viewport. All three glyphs below share the
                     // band y = 9 to 15, six units tall, and sit left to right as G, I, F.
                     ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Gif", 24.0f, 24.0f, 24.0f, 24.0f, false);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Size;
 import java.math.BigInteger;
 
 /**
@@ -22,7 +21,6 @@ public abstract class MathConstants {
 
     static {
         // Reading the companion makes sure Size2 is initialised first
-        Size.Companion companion = Size.Companion;
         FLAG_MASK = -9223372034707292160L;
     }
 }

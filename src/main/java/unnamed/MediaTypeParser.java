@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import io.ktor.http.HeaderValue;
-import io.ktor.http.HeaderValueWithParameters;
 import io.ktor.http.HttpHeaderValueParserKt;
 import io.ktor.http.BadContentTypeFormatException;
 import io.ktor.http.ContentType;
@@ -36,7 +35,6 @@ public final class MediaTypeParser {
             if (StringsKt.isBlank(text)) {
                 return getAny();
             }
-            HeaderValueWithParameters.Companion i = HeaderValueWithParameters.Companion;
             HeaderValue item = (HeaderValue) CollectionsKt.first(HttpHeaderValueParserKt.parseHeaderValue(text));
             String value = item.getValue();
             List params = item.getParams();

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Six packed color values for chat message parts; equality, hash and text form all cover all six
@@ -42,7 +41,6 @@ public final class MessagePalette {
     @Override
     public final int hashCode() {
         int hashCode = Long.hashCode(this.timestampColor);
-        Color.Companion palette = Color.Companion;
         // Standard 31-multiplier chain over the six colors; hashCode must stay consistent with
         // equals.
         int combined = (((((hashCode * 31 + Long.hashCode(this.selftagColor)) * 31 + Long.hashCode(this.friendtagColor)) * 31 + Long.hashCode(this.systemmsgColor)) * 31 + Long.hashCode(this.usermsgColor)) * 31 + Long.hashCode(this.errormsgColor)) * 31;

@@ -13,8 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.SpringSpec;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntSize;
 import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.TwoWayConverter;
@@ -33,7 +31,6 @@ public abstract class MotionDefaults {
     public static final SpringSpec fastSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, null);
 
     static {
-        IntOffset.Companion companion = IntOffset.Companion;
         Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
     }
 
@@ -47,7 +44,6 @@ public abstract class MotionDefaults {
     public static EnterTransition slideInFromEnd(FiniteAnimationSpec id, int whiteMax) {
         FiniteAnimationSpec features = id;
         if ((whiteMax & 1) != 0) {
-            IntSize.Companion companion = IntSize.Companion;
             Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
             features = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, ComposeValueAccessors.boxIntSize(4294967297L));
         }
@@ -68,7 +64,6 @@ public abstract class MotionDefaults {
     public static EnterTransition slideInVertically(FiniteAnimationSpec id, Alignment.Vertical vertical, int verticalRange) {
         FiniteAnimationSpec features = id;
         if ((verticalRange & 1) != 0) {
-            IntSize.Companion companion = IntSize.Companion;
             Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
             features = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, ComposeValueAccessors.boxIntSize(4294967297L));
         }
@@ -107,7 +102,6 @@ public abstract class MotionDefaults {
     public static ExitTransition slideOutToEnd(FiniteAnimationSpec id, int white) {
         FiniteAnimationSpec features = id;
         if ((white & 1) != 0) {
-            IntSize.Companion companion = IntSize.Companion;
             Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
             features = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, ComposeValueAccessors.boxIntSize(4294967297L));
         }
@@ -128,7 +122,6 @@ public abstract class MotionDefaults {
     public static ExitTransition slideOutVertically(FiniteAnimationSpec id, Alignment.Vertical vertical, int verticalRange) {
         FiniteAnimationSpec features = id;
         if ((verticalRange & 1) != 0) {
-            IntSize.Companion companion = IntSize.Companion;
             Map thresholds = VisibilityThresholdsKt.getVisibilityThresholdMap();
             features = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, 400.0F, ComposeValueAccessors.boxIntSize(4294967297L));
         }

@@ -39,7 +39,6 @@ public final class MouseWheelScrollDelta {
     }
 
     public final int hashCode() {
-        Offset.Companion offsetCompanion = Offset.Companion;
         // Mixes value, time and flag, the same three fields equals compares.
         return Boolean.hashCode(this.shouldApplyImmediately) + (Long.hashCode(this.value) * 31 + Long.hashCode(this.timeMillis)) * 31;
     }

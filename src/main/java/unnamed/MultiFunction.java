@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
-import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.HttpTimeoutConfig;
@@ -164,7 +163,6 @@ public final class MultiFunction implements Callback4 {
                 // The icon is built on the first call only and kept in a static field, so later
                 // calls reuse the same ImageVector.
                 if (screenRotationIcon == null) {
-                    Dp.Companion dimensionCompanion = Dp.Companion;
                     // Both the default size and the viewport are 24 by 24, so the path coordinates
                     // below are in 0..24 units.
                     ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Filled.ScreenRotation", 24.0f, 24.0f, 24.0f, 24.0f, false);
@@ -212,7 +210,6 @@ public final class MultiFunction implements Callback4 {
                 ImageVector cachedPaletteIcon = MultiFunction.cachedPaletteIcon;
                 // Same build-once cache as case 27, stored in a different static field.
                 if (cachedPaletteIcon == null) {
-                    Dp.Companion dimensionCompanion = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder4 = ComposeValueAccessors.imageVectorBuilder("Filled.BookmarkRemove", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType4 = VectorKt.getDefaultFillType();
                     long black4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
@@ -257,7 +254,6 @@ public final class MultiFunction implements Callback4 {
                 ImageVector hourglassIcon = MultiFunction.checkIconCache;
                 // Same build-once icon cache as the other ConfigHolder3 cases.
                 if (hourglassIcon == null) {
-                    Dp.Companion dimensionCompanion = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder5 = ComposeValueAccessors.imageVectorBuilder("Filled.HourglassTop", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int fillType5 = VectorKt.getDefaultFillType();
                     long black5 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);

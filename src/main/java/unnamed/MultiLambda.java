@@ -11,7 +11,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -40,7 +39,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
-import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -142,7 +140,6 @@ public final class MultiLambda implements Callback4 {
 						Font spec = (Font) element;
 						if (Intrinsics.areEqual(spec.getWeight(), weight)) {
 							int style = ComposeValueAccessors.getStyle___LCdwA(spec);
-							FontStyle.Companion styleCompanion = FontStyle.Companion;
 							if (style == fontStyle) {
 								candidates.add(element);
 							}
@@ -154,7 +151,6 @@ public final class MultiLambda implements Callback4 {
 						for (int i = 0; i < styleCount; i++) {
 							Object element = specs.get(i);
 							int style = ComposeValueAccessors.getStyle___LCdwA((Font) element);
-							FontStyle.Companion styleCompanion = FontStyle.Companion;
 							if (style == fontStyle) {
 								sameStyle.add(element);
 							}
@@ -358,10 +354,8 @@ public final class MultiLambda implements Callback4 {
 											}
 										}
 										try {
-											Result.Companion tag = Result.Companion;
 											loaded = platformFontLoader.loadBlocking(font);
 										} catch (Throwable e) {
-											Result.Companion tag = Result.Companion;
 											loaded = new Failure(e);
 										}
 										// A failed optional load becomes null before it is cached,

@@ -18,8 +18,6 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.TextRange;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.BrushKt;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.graphics.ShaderBrush;
@@ -194,7 +192,6 @@ public final class MultiLineTextLayout {
             ShaderBrush shaderBrush = (ShaderBrush) brush;
             // Width in the high 32 bits, total height in the low 32 bits.
             long packedValue = (long) Float.floatToRawIntBits(f2) << 32 | Float.floatToRawIntBits(f3) & 0xffffffffL;
-            Size.Companion sizeCompanion = Size.Companion;
             Shader shader = ComposeValueAccessors.createShader_uvyYCjk(shaderBrush, packedValue);
             Matrix matrix = new Matrix();
             shader.getLocalMatrix(matrix);
@@ -377,7 +374,6 @@ public final class MultiLineTextLayout {
         float localY = Float.intBitsToFloat(yBits) - lineInfo.getTop();
         // Position relative to the paragraph: x in the high 32 bits, y in the low 32 bits.
         long local = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(localY) & 0xffffffffL;
-        Offset.Companion offsetCompanion = Offset.Companion;
         TextLayout textLayout = MultiParagraphAccessors.layout(lineLayout);
         int vertical = (int) (Float.intBitsToFloat((int) (0xffffffffL & local)) - 0.0f);
         Layout layout = textLayout.getLayout();

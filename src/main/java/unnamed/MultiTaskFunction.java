@@ -18,7 +18,6 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -74,7 +73,6 @@ public final class MultiTaskFunction implements Callback4 {
                 // stores it in MultiTaskFunction.verticalAlignBottom. Later calls reuse that same
                 // instance, so path edits here only take effect when the field is null.
                 if (imageVector == null) {
-                    Dp.Companion colors2 = Dp.Companion;
                     // All path coordinates below stay within 0 to 24, matching the 24-unit sizes
                     // passed here.
                     ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.VerticalAlignBottom", 24.0f, 24.0f, 24.0f, 24.0f, false);
@@ -118,7 +116,6 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector2 = MultiTaskFunction.brightnessMediumIcon;
                 // Same build-once cache as case 1, kept in MultiTaskFunction.brightnessMediumIcon.
                 if (imageVector2 == null) {
-                    Dp.Companion colors22 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder2 = ComposeValueAccessors.imageVectorBuilder("Filled.BrightnessMedium", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i2 = VectorKt.getDefaultFillType();
                     long colorId2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
@@ -180,7 +177,6 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector3 = MultiTaskFunction.contrastIcon;
                 // Same build-once cache, kept in MultiTaskFunction.contrastIcon.
                 if (imageVector3 == null) {
-                    Dp.Companion colors23 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Filled.Contrast", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i3 = VectorKt.getDefaultFillType();
                     long colorId3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
@@ -220,7 +216,6 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector4 = MultiTaskFunction.colorizeIcon;
                 // Same build-once cache, kept in MultiTaskFunction.colorizeIcon.
                 if (imageVector4 == null) {
-                    Dp.Companion colors24 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder4 = ComposeValueAccessors.imageVectorBuilder("Filled.Colorize", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i4 = VectorKt.getDefaultFillType();
                     long colorId4 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
@@ -280,7 +275,6 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector5 = MultiTaskFunction.memoryIcon;
                 // Same build-once cache, kept in MultiTaskFunction.memoryIcon.
                 if (imageVector5 == null) {
-                    Dp.Companion colors25 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder5 = ComposeValueAccessors.imageVectorBuilder("Filled.Memory", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i5 = VectorKt.getDefaultFillType();
                     long colorId5 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
@@ -393,7 +387,6 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector6 = MultiTaskFunction.animationIcon;
                 // Same build-once cache, kept in MultiTaskFunction.animationIcon.
                 if (imageVector6 == null) {
-                    Dp.Companion colors26 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder6 = ComposeValueAccessors.imageVectorBuilder("Filled.Animation", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i6 = VectorKt.getDefaultFillType();
                     long colorId6 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
@@ -451,7 +444,6 @@ public final class MultiTaskFunction implements Callback4 {
                 ImageVector imageVector7 = MultiTaskFunction.logoDevIcon;
                 // Same build-once cache, kept in MultiTaskFunction.logoDevIcon.
                 if (imageVector7 == null) {
-                    Dp.Companion colors27 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder7 = ComposeValueAccessors.imageVectorBuilder("Filled.LogoDev", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i7 = VectorKt.getDefaultFillType();
                     long colorId7 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);

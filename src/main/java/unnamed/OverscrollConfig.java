@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
 
 /**
  * Two instances are equal when ColorUtil finds their glow colors equal and their paddings are
@@ -15,7 +14,6 @@ public final class OverscrollConfig {
 
     public OverscrollConfig() {
         long pack = ColorKt.Color(4284900966L);
-        Dp.Companion colors2 = Dp.Companion;
         PaddingValues padding = ComposeValueAccessors.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
         this.glowColor = pack;
         this.drawPadding = padding;
@@ -34,13 +32,11 @@ public final class OverscrollConfig {
         other.getClass();
         OverscrollConfig overscrollConfig = (OverscrollConfig) other;
         long glowColor = overscrollConfig.glowColor;
-        Color.Companion colorPalette = Color.Companion;
         return ColorUtil.valuesEqual(this.glowColor, glowColor) && this.drawPadding.equals(overscrollConfig.drawPadding);
     }
 
     @Override
     public final int hashCode() {
-        Color.Companion colorPalette = Color.Companion;
         ReflectionHelper reflectionHelper = ColorUtil.COMPANION;
         // Hashes the same two fields that equals compares.
         return this.drawPadding.hashCode() + (Long.hashCode(this.glowColor) * 31);

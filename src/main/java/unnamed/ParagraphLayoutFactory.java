@@ -9,7 +9,6 @@ import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.ConstraintsKt;
@@ -152,7 +151,6 @@ public final class ParagraphLayoutFactory {
          int width = (int)(float)Math.ceil(layout.getWidth());
          // width in the high 32 bits, height in the low 32 bits
          long size = (int)(float)Math.ceil(layout.getHeight()) & 0xffffffffL | (long)width << 32;
-         IntSize.Companion sizeCompanion = IntSize.Companion;
          long constrained = TextLayoutAccessors.constrainSize(minWidth, size);
          return TextLayoutAccessors.newTextLayoutResult(input, layout, constrained);
       }

@@ -17,7 +17,6 @@ public interface PathShapes
     // Reading the holder forces its class initialization.
     static boolean computeInitialized()
     {
-        androidx.compose.ui.graphics.Path.Companion holder = androidx.compose.ui.graphics.Path.Companion;
         return true;
     }
 

@@ -51,12 +51,10 @@ public final class PickerConfig {
     @Override
     public final int hashCode() {
         int paddingHash = this.pickerPadding.hashCode() * 31;
-        Dp.Companion unset = Dp.Companion;
         // Hashes the raw float and color bits in the same field order as equals. Any new field
         // must be added to equals, hashCode and toString together.
         int hash = FormatHelpers.hashFloat(FormatHelpers.hashFloat(FormatHelpers.hashFloat(paddingHash, this.pickerRadius, 31), this.thumbSize, 31), this.thumbRadius, 31);
         Color.Companion palette = Color.Companion;
-        Color.Companion colorCompanion = Color.Companion;
         int colorHash = FormatHelpers.hashLong(hash, 31, this.thumbColor);
         return Float.hashCode(this.thumbBorderSize) + colorHash;
     }
@@ -80,7 +78,6 @@ public final class PickerConfig {
 
     static {
         // Companion is declared first, so it exists before these presets are built.
-        Dp.Companion unset = Dp.Companion;
         Color.Companion palette = Color.Companion;
         long white = ComposeValueAccessors.getWhite_0d7_KjU(palette);
         PaddingValues padding = ComposeValueAccessors.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);

@@ -150,7 +150,6 @@ public final class PlaybackStats {
         // Each field is folded in with multiplier 31 in declaration order, so reordering the
         // fields changes every hash value.
         int hash = (((((((((Long.hashCode(this.decodedVideoFrames) * 31 + Long.hashCode(this.submittedFrames)) * 31 + Long.hashCode(this.headlessFrames)) * 31 + Long.hashCode(this.droppedFramesLate)) * 31 + Long.hashCode(this.refusedFrames)) * 31 + Long.hashCode(this.droppedFramesDecode)) * 31 + Long.hashCode(this.repeatedFrames)) * 31 + Long.hashCode(this.audioUnderruns)) * 31 + Long.hashCode(this.rebuffers)) * 31 + Long.hashCode(this.droppedEvents)) * 31;
-        Duration.Companion durationFactory = Duration.Companion;
         int driftHash = (hash + Long.hashCode(this.avDrift)) * 31;
         int audioHash = ((((driftHash + Double.hashCode(this.videoDecodeFps)) * 31 + Long.hashCode(this.videoQueueDepth)) * 31 + Long.hashCode(this.audioQueueDepth)) * 31 + Long.hashCode(this.audioLatency)) * 31;
         int qualityHash = (this.audioLatencyQuality.hashCode() + audioHash) * 31;

@@ -23,7 +23,6 @@ public final class PlayerControls2 implements AutoCloseable {
     public final StateFlow snapshotStore;
 
     static {
-        kotlin.time.Duration.Companion real = kotlin.time.Duration.Companion;
         SHORT_DELAY = CoroutineValueAccessors.durationParse("10s");
         LONG_DELAY = CoroutineValueAccessors.durationParse("1h");
     }

@@ -63,7 +63,6 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.NodeCoordinator;
-import androidx.compose.ui.geometry.Size;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -82,7 +81,6 @@ import androidx.compose.material.icons.filled.PauseKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.compose.ui.geometry.CornerRadius;
 import androidx.compose.ui.geometry.RoundRect;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.node.LayoutNode;
@@ -224,7 +222,6 @@ public abstract class PlayerUtils2 {
         float fIntBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L)) / 2.0f;
         // The low half is masked so a negative float's sign bits do not spill into the high half.
         long packed = (Float.floatToRawIntBits(fIntBitsToFloat2) & 4294967295L) | ((long) Float.floatToRawIntBits(fIntBitsToFloat) << 32);
-        Offset.Companion offsetCompanion = Offset.Companion;
         return packed;
     }
 
@@ -328,7 +325,6 @@ public abstract class PlayerUtils2 {
             Rect rect = ((Outline.Rectangle) painter).getRect();
             // The left edge goes in the high 32 bits and the top edge in the low 32.
             long topLeft = (long) Float.floatToRawIntBits(rect.getLeft()) << 32 | Float.floatToRawIntBits(rect.getTop()) & 4294967295L;
-            Offset.Companion offsetCompanion = Offset.Companion;
             long size = sizeOf(rect);
             ComposeCallAccessors.drawRect(drawScopeSource, colorFilter, topLeft, size, f2, style, defaultBlendMode_0nO6VwU);
             return;
@@ -345,11 +341,8 @@ public abstract class PlayerUtils2 {
             // is the same on both axes.
             float radius = Float.intBitsToFloat((int) (ComposeCallAccessors.topLeftCornerRadius(rect) >> 32));
             long topLeft = (long) Float.floatToRawIntBits(rect.getLeft()) << 32 | Float.floatToRawIntBits(rect.getTop()) & 4294967295L;
-            Offset.Companion offsetCompanion = Offset.Companion;
             long size = ((long) Float.floatToRawIntBits(rect.getWidth()) << 32) | (Float.floatToRawIntBits(rect.getHeight()) & 4294967295L);
-            Size.Companion sizeCompanion = Size.Companion;
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
-            CornerRadius.Companion colorSpacesCompanion = CornerRadius.Companion;
             ComposeCallAccessors.drawRoundRect(drawScopeSource, colorFilter, topLeft, size, cornerRadius, f2, style, defaultBlendMode_0nO6VwU);
             return;
         }
@@ -371,7 +364,6 @@ public abstract class PlayerUtils2 {
         if (painter instanceof Outline.Rectangle) {
             Rect rect = ((Outline.Rectangle) painter).getRect();
             long topLeft = (long) Float.floatToRawIntBits(rect.getLeft()) << 32 | Float.floatToRawIntBits(rect.getTop()) & 4294967295L;
-            Offset.Companion offsetCompanion = Offset.Companion;
             long size = sizeOf(rect);
             ComposeCallAccessors.drawRect(drawScopeSource, j, topLeft, size, emptyContent, defaultBlendMode_0nO6VwU);
             return;
@@ -386,11 +378,8 @@ public abstract class PlayerUtils2 {
             RoundRect rect = rounded.getRoundRect();
             float radius = Float.intBitsToFloat((int) (ComposeCallAccessors.topLeftCornerRadius(rect) >> 32));
             long topLeft = (long) Float.floatToRawIntBits(rect.getLeft()) << 32 | Float.floatToRawIntBits(rect.getTop()) & 4294967295L;
-            Offset.Companion offsetCompanion = Offset.Companion;
             long size = ((long) Float.floatToRawIntBits(rect.getWidth()) << 32) | (Float.floatToRawIntBits(rect.getHeight()) & 4294967295L);
-            Size.Companion sizeCompanion = Size.Companion;
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L;
-            CornerRadius.Companion colorSpacesCompanion = CornerRadius.Companion;
             ComposeCallAccessors.drawRoundRect(drawScopeSource, j, topLeft, size, cornerRadius, emptyContent, defaultBlendMode_0nO6VwU);
             return;
         }
@@ -461,7 +450,6 @@ public abstract class PlayerUtils2 {
         float width = rect.getRight() - rect.getLeft();
         float height = rect.getBottom() - rect.getTop();
         long packed = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-        Size.Companion sizeCompanion = Size.Companion;
         return packed;
     }
 
@@ -742,11 +730,9 @@ public abstract class PlayerUtils2 {
                 // While the third state is true, the corner target is half of ShapeSpec2.buttonSize, which
                 // rounds the shape fully. Otherwise it is the fixed ShapeSpec2.radius.
                 cornerTarget = ShapeSpec2.buttonSize / 2.0F;
-                Dp.Companion dpCompanion = Dp.Companion;
             } else {
                 cornerTarget = ShapeSpec2.radius;
             }
-            Dp.Companion animationSpecsCompanion = Dp.Companion;
             RoundedCornerShape cornerShape = ComposeValueAccessors.roundedCornerShape(((Dp) ComposeCallAccessors.animateDpAsState(cornerTarget, AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null), "corner",
                     composerRestartGroup1, 0).getValue()).getValue());
             Boolean bool = (Boolean) stateCollectAsStateWithLifecycle3.getValue();
@@ -824,7 +810,6 @@ public abstract class PlayerUtils2 {
             ImageVector icon = ((Boolean) stateCollectAsStateWithLifecycle2.getValue()).booleanValue()
                     ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             long tertiary = appColors.backgroundColor;
-            Dp.Companion iconDpCompanion = Dp.Companion;
             ComposeHelpers.TintedPainterIcon(icon, null, ComposeValueAccessors.size(modifier32, 28.0F), tertiary, composerRestartGroup1, 432, 0);
             composerRestartGroup1.endNode();
         } else {

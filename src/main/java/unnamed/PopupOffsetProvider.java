@@ -28,7 +28,6 @@ public final class PopupOffsetProvider implements TickResolver {
         long windowPacked = (long) windowSize.getWidth() << 32 | windowSize.getHeight() & 0xffffffffL;
         long popupContentPosition = this.alignment.adjust(zero, windowPacked, currentLayoutDirection);
         long anchorPosition = this.alignment.adjust(ComposeValueAccessors.getZero_YbymL2g(sizes), popupContentSize, currentLayoutDirection);
-        Offset.Companion offsets = Offset.Companion;
 
         // Negated position, packed as x in the high and y in the low 32 bits
         long anchorPart = (long) -(int) (anchorPosition >> 32) << 32 | -(int) (anchorPosition & 0xffffffffL) & 0xffffffffL;

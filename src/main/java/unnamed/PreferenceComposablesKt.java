@@ -49,7 +49,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.geometry.Offset;
@@ -111,7 +110,6 @@ public abstract class PreferenceComposablesKt {
         if (impl.shouldExecute((0x12493 & dirty) == 74898 ? false : executeWhenSkippable, dirty & 1)) {
             boolean traceFlag = ComposerKt.isTraceInProgress();
             AppColors colors = (AppColors) impl.consume(LocalsKt.sliderColors);
-            Dp.Companion dpUnit = Dp.Companion;
             ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(314787929, true, new TripleLambda(colors, content, title, (byte) 13), impl, 54);
             int shifted = dirty << 6;
             // itemRow's changed word is built from this mask. enabled (bits 4-6) and selected
@@ -276,7 +274,6 @@ public abstract class PreferenceComposablesKt {
             impl.startMovableGroup(1261547304, pickerKey.getIntValue());
             Modifier empty = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
-            Dp.Companion dpUnit = Dp.Companion;
             Modifier pickerModifier = ComposeValueAccessors.height(fullWidth, 260.0F);
             // This is remembered inside the keyed group, so the picker's initial color is read
             // from colorState once per key value. A new key opens a fresh group that takes the
@@ -427,7 +424,6 @@ public abstract class PreferenceComposablesKt {
             long textColor = ((AppColors) impl.consume(LocalsKt.sliderColors)).mutedText;
             Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float vertical = Spacing.verticalPadding;
-            Dp.Companion dpUnit = Dp.Companion;
             ComposeHelpers.BasicStyledText(title, ComposeValueAccessors.padding(UiHelpers.offsetY(fullWidth, -vertical), startPadding, 0.0F, Spacing.horizontalPadding, vertical, 2),
                     textColor, style, null, 0, false, 0, 0, null, impl, dirty & 0xe, 0, 1008);
         } else {
@@ -1081,7 +1077,6 @@ public abstract class PreferenceComposablesKt {
                 // Align the summary with the title when an icon is shown.
                 if (prefsConfig.showIcons) {
                     float withIcon = Spacing.horizontalPadding + Spacing.iconSize;
-                    Dp.Companion dpUnit = Dp.Companion;
                     startPadding = withIcon + Spacing.itemGap;
                 } else {
                     startPadding = Spacing.horizontalPadding;

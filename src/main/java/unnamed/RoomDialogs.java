@@ -22,7 +22,6 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.InputModeManager;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -898,7 +897,6 @@ public abstract class RoomDialogs {
                 impl.startReplaceGroup(-2141273177);
                 impl.endReplaceGroup();
                 floatValue = ((Number) panelWidth.getValue()).floatValue();
-                Dp.Companion unit = Dp.Companion;
             } else {
                 // Without a stored width use the full width in portrait, else a share of it
                 impl.startReplaceGroup(-2141272808);
@@ -906,7 +904,6 @@ public abstract class RoomDialogs {
                 // FloatClamp.clamp, while a portrait width is used whole. A stored panelWidth of 0
                 // or below falls through to this branch.
                 float f = ComposeValueAccessors.toDp((Density) impl.consume(CompositionLocalsKt.getLocalDensity()), width) * (isPortrait ? 1.0F : 0.36F);
-                Dp.Companion unit = Dp.Companion;
                 floatValue = FloatClamp.clamp(f);
                 impl.endReplaceGroup();
             }

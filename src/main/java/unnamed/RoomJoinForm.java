@@ -16,7 +16,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.StrokeCap;
@@ -153,7 +152,6 @@ public final class RoomJoinForm implements Function2 {
         Callback4 onUsernameChange = (Callback4) remembered;
         // icon vectors are built once and cached
         if (ComposeUtils2.personPinIcon == null) {
-            Dp.Companion colors2 = Dp.Companion;
             ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Outlined.PersonPin", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int fillType = VectorKt.getDefaultFillType();
             long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
@@ -304,7 +302,6 @@ public final class RoomJoinForm implements Function2 {
         }
         Callback4 onRoomChange = (Callback4) remembered3;
         if (ComposeUtils2.meetingRoomIcon == null) {
-            Dp.Companion colors22 = Dp.Companion;
             ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Outlined.MeetingRoom", 24.0f, 24.0f, 24.0f, 24.0f, false);
             int fillType2 = VectorKt.getDefaultFillType();
             long black2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);

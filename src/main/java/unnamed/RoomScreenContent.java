@@ -412,7 +412,6 @@ public final class RoomScreenContent implements Function3 {
                     // Icon vector, built once and cached
                     ImageVector widgetsIcon = RoomScreenContent.widgetsIcon;
                     if (widgetsIcon == null) {
-                        Dp.Companion dpCompanion = Dp.Companion;
                         // The 24 by 24 size and the 24 by 24 viewport make one path unit equal one
                         // unit of the default size.
                         ImageVector.Builder iconBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, false);

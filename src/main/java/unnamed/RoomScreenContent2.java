@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -250,11 +249,9 @@ public final class RoomScreenContent2 implements Function2 {
             // give 128 compact and 64 otherwise.
             if (isCompact) {
                float doubledPadding = ShapeSpec2.barPadding * 2.0F;
-               Dp.Companion dpCompanion = Dp.Companion;
                topPadding = ShapeSpec2.barHeight * 2.0F + doubledPadding;
             } else {
                topPadding = ShapeSpec2.barPadding + ShapeSpec2.barHeight;
-               Dp.Companion dpCompanion = Dp.Companion;
             }
 
             Modifier headerModifier = ComposeValueAccessors.padding(ComposeValueAccessors.padding(headerBase, 0.0F, topPadding, 0.0F, 0.0F, 13), ShapeSpec2.sidePadding, 0.0F, 2);

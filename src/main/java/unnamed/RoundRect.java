@@ -66,7 +66,6 @@ public final class RoundRect {
         // Fields are combined with multiplier 31, in the same order equals compares them.
         int iHashCombineFloat = (((Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31 + Float.hashCode(this.right)) * 31 + Float.hashCode(this.bottom)) * 31;
         long j = this.topLeft;
-        CornerRadius.Companion helper = CornerRadius.Companion;
         return Long.hashCode(this.bottomLeft) + (((iHashCombineFloat + Long.hashCode(j)) * 31 + Long.hashCode(this.topRight)) * 31 + Long.hashCode(this.bottomRight)) * 31;
     }
 

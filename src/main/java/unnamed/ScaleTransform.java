@@ -58,7 +58,6 @@ public final class ScaleTransform {
     @Override
     public final int hashCode() {
         int b = (Float.hashCode(this.scaleX) * 31 + Float.hashCode(this.scaleY)) * 31;
-        Offset.Companion offsetCompanion = Offset.Companion;
         return Long.hashCode(this.pivot) + b;
     }
 }

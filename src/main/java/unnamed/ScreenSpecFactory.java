@@ -8,7 +8,6 @@ import androidx.compose.material.icons.filled.VibrationKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.StrokeCap;
@@ -53,7 +52,6 @@ public final class ScreenSpecFactory implements Callback4 {
                 // of rebuilding it.
                 ImageVector imageVector = ScreenSpecFactory.filledIconCache;
                 if (imageVector == null) {
-                    Dp.Companion colors = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.HourglassBottom", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int blendMode = VectorKt.getDefaultFillType();
                     long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
@@ -107,7 +105,6 @@ public final class ScreenSpecFactory implements Callback4 {
                 // This uses the same build-once cache as variant 0, but in its own static field.
                 ImageVector imageVector = ScreenSpecFactory.hourglassEmptyIcon;
                 if (imageVector == null) {
-                    Dp.Companion colors = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int blendMode = VectorKt.getDefaultFillType();
                     long blackColor = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
@@ -244,7 +241,6 @@ public final class ScreenSpecFactory implements Callback4 {
                 // This uses the same build-once cache in another static field.
                 ImageVector imageVector = ScreenSpecFactory.queueMusicIcon;
                 if (imageVector == null) {
-                    Dp.Companion colors = Dp.Companion;
                     // This is the only icon here that passes true for the flag before 96, and its
                     // name is the AutoMirrored one. The hourglass icons pass false.
                     ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("AutoMirrored.Filled.QueueMusic", 24.0f, 24.0f, 24.0f, 24.0f, true);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.time.Duration;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class SeekCompletedEvent implements PlaybackEvent {
@@ -35,7 +34,6 @@ public final class SeekCompletedEvent implements PlaybackEvent {
     public final int hashCode() {
         GenerationCompanion generationCompanion = Generation.Companion;
         int i = Long.hashCode(this.generation) * 31;
-        Duration.Companion timeCompanion = Duration.Companion;
         // Combines the fields as hash(generation) * 31 + hash(landedAt).
         return Long.hashCode(this.landedAt) + i;
     }

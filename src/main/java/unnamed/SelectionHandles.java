@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import androidx.compose.ui.unit.Dp;
 
 public abstract class SelectionHandles {
     public static final float handleWidth;
@@ -10,7 +8,6 @@ public abstract class SelectionHandles {
     public static final SemanticsPropertyKey handleInfoTag;
 
     static {
-        Dp.Companion floatDefaults = Dp.Companion;
         handleWidth = 25f;
         handleHeight = 25f;
         // Kotlin's default merge policy: the parent's value wins, the child's when the parent has none.
@@ -26,7 +23,6 @@ public abstract class SelectionHandles {
         long xBits = (long)Float.floatToRawIntBits(x);
         // Masking stops a negative y's sign-extended bits from overwriting x in the high half.
         long packed = ((long)Float.floatToRawIntBits(y)) & 0xFFFFFFFFL | xBits << 0x20;
-        Offset.Companion offsetDefaults = Offset.Companion;
         return packed;
     }
 }

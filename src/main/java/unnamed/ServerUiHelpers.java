@@ -84,7 +84,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.style.TextAlign;
@@ -417,7 +416,6 @@ public abstract class ServerUiHelpers implements ValueConverter {
             boolean canGoForward = enabled && !items.isEmpty() && (wrap || current < lastIndex);
             FocusInteractionKt.collectIsFocusedAsState(interaction, composer, 6);
             float iconWidth = ThemeSizes.iconWidth;
-            Dp.Companion dpCompanion = Dp.Companion;
             Modifier sized = ComposeValueAccessors.heightIn(ComposeValueAccessors.defaultMinSize(actualModifier, iconWidth + 64.0F,
                     ThemeSizes.iconHeight + 64.0F), ThemeSizes.minTouchSize, 0.0F, 2);
             float rangeEnd = Math.max(0, lastIndex);
@@ -607,7 +605,6 @@ public abstract class ServerUiHelpers implements ValueConverter {
             // Closes whichever description group was opened.
             composer.endReplaceGroup();
             Modifier.Companion base = Modifier.Companion;
-            Dp.Companion dpCompanion = Dp.Companion;
             Modifier sized = ComposeValueAccessors.height(ComposeValueAccessors.width(base, 32.0F), ThemeSizes.navButtonSize);
             Object rememberedPointer = composer.rememberedValue();
             if (rememberedPointer == companion.getEmpty()) {

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -122,7 +121,6 @@ public final class SettingItemFactory implements Callback4 {
                 // one, and the last assignment wins.
                 ImageVector imageVector = SettingItemFactory.cachedVectorIconC;
                 if (imageVector == null) {
-                    Dp.Companion colors2 = Dp.Companion;
                     // All three paths are drawn in a 24 by 24 viewport, so the coordinates below
                     // run from 0 to 24.
                     ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.MoreTime", 24.0f, 24.0f, 24.0f, 24.0f, false);
@@ -366,7 +364,6 @@ public final class SettingItemFactory implements Callback4 {
                 // Same build-once caching as case 6, held in its own static field.
                 ImageVector imageVector2 = SettingItemFactory.cachedIcon;
                 if (imageVector2 == null) {
-                    Dp.Companion colors22 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder2 = ComposeValueAccessors.imageVectorBuilder("Filled.Opacity", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int blendMode2 = VectorKt.getDefaultFillType();
                     SolidColor solidBrush4 = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));
@@ -412,7 +409,6 @@ public final class SettingItemFactory implements Callback4 {
                 // Same build-once caching as case 6, held in SettingItemFactory.formatSizeIcon.
                 ImageVector imageVector3 = SettingItemFactory.formatSizeIcon;
                 if (imageVector3 == null) {
-                    Dp.Companion colors23 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Filled.FormatSize", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int blendMode3 = VectorKt.getDefaultFillType();
                     SolidColor solidBrush5 = ComposeValueAccessors.solidColor(ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion));

@@ -5,7 +5,6 @@ import kotlin.Unit;
 
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -59,7 +58,6 @@ public final class SettingsLabelProvider implements Callback4 {
                 // field changes the icon handed out here.
                 ImageVector imageVector = SettingsLabelProvider.closedCaptionOffIcon;
                 if (imageVector == null) {
-                    Dp.Companion colors2 = Dp.Companion;
                     // Every coordinate below assumes the 24 by 24 box set up here.
                     ImageVector.Builder imageVectorBuilder = ComposeValueAccessors.imageVectorBuilder("Filled.ClosedCaptionOff", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i = VectorKt.getDefaultFillType();
@@ -376,7 +374,6 @@ public final class SettingsLabelProvider implements Callback4 {
                 // with anything else that uses that field.
                 ImageVector imageVector2 = SettingsLabelProvider.taskAltIcon;
                 if (imageVector2 == null) {
-                    Dp.Companion colors22 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder2 = ComposeValueAccessors.imageVectorBuilder("Filled.TaskAlt", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i2 = VectorKt.getDefaultFillType();
                     long black_0d7_KjU2 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);
@@ -640,7 +637,6 @@ public final class SettingsLabelProvider implements Callback4 {
                 // other icons.
                 ImageVector imageVector3 = ComposeUtils.colorSpec;
                 if (imageVector3 == null) {
-                    Dp.Companion colors23 = Dp.Companion;
                     ImageVector.Builder imageVectorBuilder3 = ComposeValueAccessors.imageVectorBuilder("Filled.PlayCircle", 24.0f, 24.0f, 24.0f, 24.0f, false);
                     int i3 = VectorKt.getDefaultFillType();
                     long black_0d7_KjU3 = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);

@@ -41,7 +41,6 @@ import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.input.pointer.PointerInteropFilter;
@@ -170,7 +169,6 @@ public final class SwitchingFunction implements Callback4 {
                 // toPx(18) is 36 and x is 100.4, the new x is round(64.4) = 64.
                 long j = positionState.timestamp;
                 float x = Float.intBitsToFloat((int) (j >> 32));
-                Dp.Companion companion = Dp.Companion;
                 int roundedX = MathKt.roundToInt(x - LayoutAccessors.toPx(dataSource, 18.0F));
                 // rounded x in the high half, rounded y in the low half
                 long packed = MathKt.roundToInt(Float.intBitsToFloat((int) (j & 0xffffffffL)) - LayoutAccessors.toPx(dataSource, 9.0F)) & 0xffffffffL

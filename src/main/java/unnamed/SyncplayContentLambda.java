@@ -53,7 +53,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.LifecycleOwner;
@@ -247,7 +246,6 @@ public final class SyncplayContentLambda implements Function3 {
         if (composer.shouldExecute(active, forceBit)) {
             boolean marker = ComposerKt.isTraceInProgress();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Dp.Companion dpCompanion = Dp.Companion;
             ThemeSwatchPreview.show(profile, ClipKt.clip(ComposeValueAccessors.defaultMinSize(emptyModifier, 72.0F, 40.0F), SizeTokens.DP_8), composer, SaveableTheme.STABILITY);
             DrawUtils.spacer(0.0F, composer, 0, 1);
             String name = profile.name;
@@ -410,7 +408,6 @@ public final class SyncplayContentLambda implements Function3 {
                                 composer.startReplaceGroup(1070060647);
                                 ImageVector upIcon = SyncplayContentLambda.upIcon;
                                 if (upIcon == null) {
-                                    Dp.Companion dpCompanion = Dp.Companion;
                                     ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, false);
                                     int fillType = VectorKt.getDefaultFillType();
                                     long black = ComposeValueAccessors.getBlack_0d7_KjU(Color.Companion);

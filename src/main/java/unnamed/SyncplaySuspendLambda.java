@@ -58,7 +58,6 @@ public final class SyncplaySuspendLambda extends SuspendLambda implements Functi
                 // A failure carried in the resume value stops the block before any settings are
                 // applied.
                 ResultKt.throwOnFailure(obj);
-                KitePlayer.Companion companion = KitePlayer.Companion;
                 // Settings are loaded on every run rather than kept here, so the latest saved
                 // values apply.
                 PlayerControls2 controls = player.currentSession();
@@ -71,7 +70,6 @@ public final class SyncplaySuspendLambda extends SuspendLambda implements Functi
             case 1:
                 CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                KitePlayer.Companion companion2 = KitePlayer.Companion;
                 PlayerControls2 controls2 = player.currentSession();
                 if (controls2 != null) {
                     controls2.setColorAdjustment(KitePlayer.loadDisplaySettings());
@@ -80,7 +78,6 @@ public final class SyncplaySuspendLambda extends SuspendLambda implements Functi
             case 2:
                 CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                KitePlayer.Companion companion3 = KitePlayer.Companion;
                 PlayerControls2 controls3 = player.currentSession();
                 if (controls3 != null) {
                     controls3.setColorAdjustment(KitePlayer.loadDisplaySettings());
@@ -89,7 +86,6 @@ public final class SyncplaySuspendLambda extends SuspendLambda implements Functi
             default:
                 CoroutineSingletons suspendMarker4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                KitePlayer.Companion companion4 = KitePlayer.Companion;
                 PlayerControls2 controls4 = player.currentSession();
                 if (controls4 != null) {
                     controls4.setColorAdjustment(KitePlayer.loadDisplaySettings());

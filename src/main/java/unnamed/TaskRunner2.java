@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 
-import androidx.compose.ui.text.TextRange;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -122,11 +121,9 @@ public final class TaskRunner2 implements Function0 {
                               }
 
                               long selection = ComposeValueAccessors.getSelection_d9O1mEE(textLayoutState.getValue$foundation());
-                              TextRange.Companion rangeCompanion = TextRange.Companion;
                               rangeValue = selection & 0xffffffffL;
                            } else {
                               long selection = ComposeValueAccessors.getSelection_d9O1mEE(textLayoutState.getValue$foundation());
-                              TextRange.Companion rangeCompanion = TextRange.Companion;
                               rangeValue = selection >> 32;
                            }
 

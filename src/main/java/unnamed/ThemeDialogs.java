@@ -14,7 +14,6 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.unit.Dp;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -315,7 +314,6 @@ public abstract class ThemeDialogs {
             impl.endReplaceGroup();
          }
 
-         Dp.Companion colors = Dp.Companion;
          // Flags move to the callee's slots: onClick's 256/128 shift right 3 to 32/16, isActive's
          // 32/16 shift left 9 to 16384/8192.
          RowComponents.itemRow(

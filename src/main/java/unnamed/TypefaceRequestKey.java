@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.FontFamily;
@@ -32,9 +31,7 @@ public final class TypefaceRequestKey {
         TypefaceRequestKey that = (TypefaceRequestKey) other;
         if (!Intrinsics.areEqual(this.fontFamily, that.fontFamily)) return false;
         if (!Intrinsics.areEqual(this.fontWeight, that.fontWeight)) return false;
-        FontStyle.Companion styleCompanion = FontStyle.Companion;
         if (!(this.fontStyle == that.fontStyle)) return false;
-        FontSynthesis.Companion synthesisCompanion = FontSynthesis.Companion;
         if (!(this.fontSynthesis == that.fontSynthesis)) return false;
         if (!Intrinsics.areEqual(this.resourceLoaderCacheKey, that.resourceLoaderCacheKey))
             return false;
@@ -48,9 +45,7 @@ public final class TypefaceRequestKey {
         // fontWeight must be non-null here because its weight is read directly. With no family and
         // weight 400, this step gives (0 * 31 + 400) * 31 = 12400.
         int hash = (familyHash * 31 + this.fontWeight.getWeight()) * 31;
-        FontStyle.Companion styleCompanion = FontStyle.Companion;
         int styleHash = (hash + Integer.hashCode(this.fontStyle)) * 31;
-        FontSynthesis.Companion synthesisCompanion = FontSynthesis.Companion;
         int synthesisHash = (styleHash + Integer.hashCode(this.fontSynthesis)) * 31;
         Object cacheKey = this.resourceLoaderCacheKey;
         return synthesisHash + (cacheKey != null ? cacheKey.hashCode() : 0);
@@ -63,7 +58,6 @@ public final class TypefaceRequestKey {
         // Style 0 prints Normal. Other values print Italic only when equal to the value derived
         // from FontStyle.Italic, and Invalid otherwise.
         if (style == 0) {
-            FontStyle.Companion styleCompanion = FontStyle.Companion;
             styleName = "Normal";
         } else {
             styleName = style == ComposeValueAccessors.getItalic___LCdwA(FontStyle.Companion) ? "Italic" : "Invalid";

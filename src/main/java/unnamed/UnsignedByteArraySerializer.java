@@ -31,7 +31,6 @@ public final class UnsignedByteArraySerializer extends PrimitiveArraySerializer 
         UnsignedByteArrayBuilder builder = (UnsignedByteArrayBuilder) obj;
         builder.getClass();
         byte value = reader.decodeInlineElement(this.getDescriptor(), i).decodeByte();
-        UByte.Companion companion = UByte.Companion;
         // Capacity is grown before each write. position always points at the next free slot.
         builder.ensureCapacity$kotlinx_serialization_core(builder.getPosition$kotlinx_serialization_core() + 1);
         builder.buffer[builder.position++] = value;
@@ -55,7 +54,6 @@ public final class UnsignedByteArraySerializer extends PrimitiveArraySerializer 
         for (int index = 0; index < i; index++) {
             Encoder elementEncoder = encoder.encodeInlineElement(this.getDescriptor(), index);
             byte b = storage[index];
-            UByte.Companion companion = UByte.Companion;
             elementEncoder.encodeByte(b);
         }
     }

@@ -42,8 +42,6 @@ import androidx.compose.foundation.selection.SelectableGroupKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.collections.EmptyList;
-import kotlin.UInt;
-import kotlin.ULong;
 import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation;
 import kotlinx.datetime.internal.format.parser.ParserOperation;
 import kotlinx.datetime.internal.format.parser.ParserStructure;
@@ -58,7 +56,6 @@ import androidx.compose.ui.input.pointer.PointerIcon;
 import androidx.compose.ui.input.pointer.PointerIconKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -136,7 +133,6 @@ public abstract class UtilityHelpers {
 		}
 
 		int limit;
-		UInt.Companion companion = UInt.Companion;
 		limit = 119304647;
 
 		int result = 0;
@@ -187,7 +183,6 @@ public abstract class UtilityHelpers {
 		}
 
 		long limit;
-		ULong.Companion uLongCompanion = ULong.Companion;
 		limit = 512409557603043100L;
 
 		long result = 0;
@@ -202,7 +197,6 @@ public abstract class UtilityHelpers {
 				if (Long.compareUnsigned(result, limit) > 0) return null;
 			}
 
-			UInt.Companion uIntCompanion = UInt.Companion;
 			long next = result * 10L + (digit & 0xFFFFFFFFL);
 
 			// As in parseUIntOrNull with radix fixed at 10: a wrapped sum compares below result *
@@ -349,11 +343,9 @@ public abstract class UtilityHelpers {
 	 */
 	public static final float parseDimension(String string, Density density) {
 		if (string == null) {
-			Dp.Companion dpCompanion = Dp.Companion;
 			return 0.0F;
 		} else if (StringsKt.endsWith(string, "dp", false)) {
 			float dp = Float.parseFloat(StringsKt.removeSuffix(string, "dp"));
-			Dp.Companion dpCompanion = Dp.Companion;
 			return dp;
 		} else if (StringsKt.endsWith(string, "px", false)) {
 			float px = Float.parseFloat(StringsKt.removeSuffix(string, "px"));
@@ -829,7 +821,6 @@ public abstract class UtilityHelpers {
 		ImageVector cached = UtilityHelpers.cachedSettingsIcon;
 		if (cached != null) return cached;
 
-		Dp.Companion dpCompanion = Dp.Companion;
 
 		ImageVector.Builder builder = ComposeValueAccessors.imageVectorBuilder(
 				"Filled.SettingsInputComponent",

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.ULong;
 import kotlin.text.StringsKt;
 import kotlin.uuid.UuidKt;
 
@@ -32,10 +31,8 @@ public final class Uuid implements Comparable, Serializable {
         long otherMost = other.mostSignificantBits;
         long most = this.mostSignificantBits;
         if (most != otherMost) {
-            ULong.Companion unsigned = ULong.Companion;
             return Long.compareUnsigned(most, otherMost);
         }
-        ULong.Companion unsigned = ULong.Companion;
         long otherLeast = other.leastSignificantBits;
         return Long.compareUnsigned(leastSignificantBits, otherLeast);
     }
