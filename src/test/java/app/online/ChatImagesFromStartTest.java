@@ -122,7 +122,7 @@ public class ChatImagesFromStartTest {
     }
 
     /**
-     * Job 1: the loopback host added in the trusted-domains popup makes the chat show its image (loaded through Coil);
+     * The loopback host added in the trusted-domains popup makes the chat show its image (loaded through Coil);
      * removed there, such a link stays hidden.
      */
     @Test
@@ -140,7 +140,7 @@ public class ChatImagesFromStartTest {
         assertEquals(List.of("/cat.png"), served);
     }
 
-    /** Job 2: the chat's offer loads a hidden image; its "Always allow" adds the host to the list that the trusted-domains popup shows. */
+    /** The chat's offer loads a hidden image; its "Always allow" adds the host to the list that the trusted-domains popup shows. */
     @Test
     public void chatOfferLoadsTheImageAndAlwaysAllowTrustsItsHost() throws Exception {
         start();

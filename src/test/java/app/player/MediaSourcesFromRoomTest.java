@@ -86,7 +86,7 @@ public class MediaSourcesFromRoomTest {
         return request.intent;
     }
 
-    /** Job 11: a playlist file imported from the shared playlist panel reaches the room, and the panel's export writes the room's playlist. */
+    /** A playlist file imported from the shared playlist panel reaches the room, and the panel's export writes the room's playlist. */
     @Test
     public void importAndExportTheSharedPlaylist() throws Exception {
         joinFromHome("alice", "r1");
@@ -142,7 +142,7 @@ public class MediaSourcesFromRoomTest {
                 }, (Continuation<? super Preferences>) continuation));
     }
 
-    /** Job 17: a direct media link from the add-URL form plays; a video page's link asks for the link resolver while it is off, and is looked up while it is on. */
+    /** A direct media link from the add-URL form plays; a video page's link asks for the link resolver while it is off, and is looked up while it is on. */
     @Test
     public void aLinkFromTheAddUrlFormPlays() throws Exception {
         HttpServer web = webServer();
@@ -270,7 +270,7 @@ public class MediaSourcesFromRoomTest {
         holder.set(DeviceLocals.isTelevision, phoneLocal);
     }
 
-    /** Job 16: on a television the device option lists the device's videos (with the permission); a picked one joins the room and plays. */
+    /** On a television the device option lists the device's videos (with the permission); a picked one joins the room and plays. */
     @Test
     public void aVideoOnThisDeviceIsListedAndPlays() throws Exception {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "holiday.wav");

@@ -63,7 +63,7 @@ public class ManagedRoomFromStartTest {
     }
 
     /**
-     * Job 1: the room menu's managed-room modal makes a room a managed room; its notice tells its name and password and the
+     * The room menu's managed-room modal makes a room a managed room; its notice tells its name and password and the
      * operators' name is on the clipboard; the app moves into it as its operator.
      */
     @Test
@@ -94,7 +94,7 @@ public class ManagedRoomFromStartTest {
         await(() -> isOperator(bob, "alice"));
     }
 
-    /** Job 2: in a managed room that another client made, identifying with a wrong operator password fails, with the right one makes this user its operator. */
+    /** In a managed room that another client made, identifying with a wrong operator password fails, with the right one makes this user its operator. */
     @Test
     public void identifyingAsOperatorTakesTheRightPassword() throws Exception {
         bob = RoomFixture.secondClient(server.port, "bob", "r1");

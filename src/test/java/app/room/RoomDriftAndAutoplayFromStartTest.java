@@ -49,7 +49,7 @@ public class RoomDriftAndAutoplayFromStartTest {
         return room;
     }
 
-    /** Job 4: with "rewind when ahead" on, bob reporting a position far behind the playing room makes alice rewind, with the notice. */
+    /** With "rewind when ahead" on, bob reporting a position far behind the playing room makes alice rewind, with the notice. */
     @Test
     public void playerFarAheadOfTheRoomRewinds() throws Exception {
         RoomFixture.freshPreferences(SettingItems.rewindWhenAhead, true);
@@ -63,7 +63,7 @@ public class RoomDriftAndAutoplayFromStartTest {
         });
     }
 
-    /** Job 4's slowdown: with "slow down when ahead" on, alice ahead of the playing room plays at 0.95x, with the notice. */
+    /** With "slow down when ahead" on, alice ahead of the playing room plays at 0.95x, with the notice. */
     @Test
     public void playerAheadOfTheRoomSlowsDown() throws Exception {
         RoomFixture.freshPreferences(SettingItems.slowDownWhenAhead, true);
@@ -76,7 +76,7 @@ public class RoomDriftAndAutoplayFromStartTest {
         });
     }
 
-    /** Job 5: with "Autoplay when everyone is ready" on, bob ready and alice's ready toggle counts down and plays the room. */
+    /** With "Autoplay when everyone is ready" on, bob ready and alice's ready toggle counts down and plays the room. */
     @Test
     public void everyoneReadyCountsDownAndPlays() throws Exception {
         RoomFixture.freshPreferences(SettingItems.autoplayWhenReady, true);

@@ -44,7 +44,7 @@ public class RoomEventNoticesFromStartTest {
         return room;
     }
 
-    /** Job 1: bob joining and leaving the room shows "bob has joined the room: 'r1'", then "bob has left". */
+    /** Bob joining and leaving the room shows "bob has joined the room: 'r1'", then "bob has left". */
     @Test
     public void anotherUserJoiningAndLeavingShowsNotices() throws Exception {
         joinWithBob();
@@ -54,7 +54,7 @@ public class RoomEventNoticesFromStartTest {
     }
 
     /**
-     * Job 2: alice plays movie.wav (200 s); bob shares his file hashed (privacy setting "hashed"): its hashed name and
+     * Alice plays movie.wav (200 s); bob shares his file hashed (privacy setting "hashed"): its hashed name and
      * size match alice's, its duration does not. The room tells alice so, and the participants panel marks bob's file.
      */
     @Test
@@ -69,7 +69,7 @@ public class RoomEventNoticesFromStartTest {
         await("bob's row marks his file", () -> RoomFixture.shows(activity, "File differences: duration"));
     }
 
-    /** Job 2 with the privacy settings at "hidden": alice's file reaches bob with its name hidden and no size. */
+    /** With the privacy settings at "hidden": alice's file reaches bob with its name hidden and no size. */
     @Test
     public void hiddenFileNameAndSizeAreNotShared() throws Exception {
         RoomFixture.freshPreferences(SettingItems.shareFileNameAs, "3", SettingItems.shareFileSizeAs, "3");
@@ -84,7 +84,7 @@ public class RoomEventNoticesFromStartTest {
         assertEquals("0", file.size);
     }
 
-    /** Job 3: bob's unpause, pause and seek show "bob unpaused", "bob paused at 00:40", "bob jumped from 00:40 to 01:30". */
+    /** Bob's unpause, pause and seek show "bob unpaused", "bob paused at 00:40", "bob jumped from 00:40 to 01:30". */
     @Test
     public void anotherUsersPauseAndSeekShowNotices() throws Exception {
         joinWithBob();

@@ -42,7 +42,7 @@ public class RoomFromStartTest {
         return RoomFixture.joinFromHome(activity, server.port, user, room);
     }
 
-    /** Job 1: the join form's Custom server at loopback opens the room screen, and the server has the user in the room. */
+    /** The join form's Custom server at loopback opens the room screen, and the server has the user in the room. */
     @Test
     public void joinFromTheHomeScreenOpensTheRoomWithTheUserInIt() throws Exception {
         RoomViewmodel room = joinFromHome("alice", "r1");
@@ -72,7 +72,7 @@ public class RoomFromStartTest {
         assertEquals(ConnectionState.CONNECTED, room.network().getConnectionState().getValue());
     }
 
-    /** Job 4: the room's back action asks first; its OK returns to the home screen and closes the connection. */
+    /** The room's back action asks first; its OK returns to the home screen and closes the connection. */
     @Test
     public void leavingTheRoomReturnsHomeAndClosesTheConnection() throws Exception {
         RoomViewmodel room = joinFromHome("alice", "r1");

@@ -75,7 +75,7 @@ public class RoomMoreFromStartTest {
         return room;
     }
 
-    /** Job 1: a server that offers TLS with a certificate not seen before brings up the trust prompt; trusting it joins over TLS. */
+    /** A server that offers TLS with a certificate not seen before brings up the trust prompt; trusting it joins over TLS. */
     @Test
     public void tlsServerAsksForTrustAndTrustingJoinsOverTls() throws Exception {
         RoomViewmodel room = joinTlsServer();
@@ -85,7 +85,7 @@ public class RoomMoreFromStartTest {
         assertNull(StartUi.find(activity, "Trust this server?"));
     }
 
-    /** Job 1's other answer: refusing the certificate closes the prompt and the connection, and the room is not joined. */
+    /** Refusing the certificate closes the prompt and the connection, and the room is not joined. */
     @Test
     public void refusingTheCertificateDoesNotJoin() throws Exception {
         RoomViewmodel room = joinTlsServer();
@@ -97,7 +97,7 @@ public class RoomMoreFromStartTest {
         assertFalse(room.roomSession().getUsers().getValue().containsKey("carol"));
     }
 
-    /** Job 1 with "Require encryption" on (Settings, Network, on Netty): a server that offers no TLS is refused, and the room is not joined. */
+    /** With "Require encryption" on (Settings, Network, on Netty): a server that offers no TLS is refused, and the room is not joined. */
     @Test
     public void requiredEncryptionRefusesAServerWithoutTls() throws Exception {
         activity = RoomFixture.start();
@@ -115,7 +115,7 @@ public class RoomMoreFromStartTest {
         assertFalse(room.roomSession().getUsers().getValue().containsKey("alice"));
     }
 
-    /** Job 2: when the server drops the connection the room screen says so, and the app rejoins the room by itself. */
+    /** When the server drops the connection the room screen says so, and the app rejoins the room by itself. */
     @Test
     public void aDroppedConnectionIsShownAndTheRoomRejoined() throws Exception {
         activity = RoomFixture.launch();
@@ -131,7 +131,7 @@ public class RoomMoreFromStartTest {
         await(() -> bob.roomSession().getUsers().getValue().containsKey("alice"));
     }
 
-    /** Job 3: a command typed in the chat field is carried out, not sent as chat: /ready sets the readiness the others see. */
+    /** A command typed in the chat field is carried out, not sent as chat: /ready sets the readiness the others see. */
     @Test
     public void aChatCommandIsCarriedOutNotSent() throws Exception {
         activity = RoomFixture.launch();
@@ -148,7 +148,7 @@ public class RoomMoreFromStartTest {
         for (ChatData message : bob.roomSession().getChatMessages().getValue()) assertFalse(message.message.contains("/ready"));
     }
 
-    /** Job 3's other commands: /help and /users answer in the room, /seek goes to a time and steps from it (bob too), /room NAME moves alice there. */
+    /** /help and /users answer in the room, /seek goes to a time and steps from it (bob too), /room NAME moves alice there. */
     @Test
     public void helpUsersSeekAndRoomCommandsAreCarriedOut() throws Exception {
         activity = RoomFixture.launch();
@@ -168,7 +168,7 @@ public class RoomMoreFromStartTest {
         await(() -> !bob.roomSession().getUsers().getValue().containsKey("alice") && room.roomSession().getUsers().getValue().keySet().equals(Set.of("alice")));
     }
 
-    /** Job 4: the room screen's share offers the room's invite, whose join link opens this room. */
+    /** The room screen's share offers the room's invite, whose join link opens this room. */
     @Test
     public void shareOffersTheRoomsJoinLink() throws Exception {
         activity = RoomFixture.launch();
@@ -188,7 +188,7 @@ public class RoomMoreFromStartTest {
         assertEquals(server.port, join.port);
     }
 
-    /** Job 5: a managed room's operator password given with the room in the join form: the server confirms the user as its operator. */
+    /** A managed room's operator password given with the room in the join form: the server confirms the user as its operator. */
     @Test
     public void operatorPasswordFromTheJoinFormIsConfirmed() throws Exception {
         // bob makes r1 a managed room; its name and operator password are what an operator hands on

@@ -71,7 +71,7 @@ public class RoomNoticesFromStartTest {
         return server.port;
     }
 
-    /** Job 1: with room haptics' "vibrate on join" on, another client joining the room vibrates the device. */
+    /** With room haptics' "vibrate on join" on, another client joining the room vibrates the device. */
     @Test
     public void anotherClientJoiningVibratesWhileVibrateOnJoinIsOn() throws Exception {
         Activity activity = RoomFixture.start();
@@ -84,7 +84,7 @@ public class RoomNoticesFromStartTest {
         await("bob's join vibrates", () -> shadowOf(vibrator).getVibrationAttributesFromLastVibration() != null);
     }
 
-    /** Job 1, the connection's path (ProtocolManager): with "vibrate on connection loss" on, the server going away vibrates. */
+    /** With "vibrate on connection loss" on, the server going away vibrates. */
     @Test
     public void lostConnectionVibratesWhileVibrateOnConnectionLossIsOn() throws Exception {
         Activity activity = RoomFixture.start();
@@ -99,7 +99,7 @@ public class RoomNoticesFromStartTest {
         await("the lost connection vibrates", () -> shadowOf(vibrator).getVibrationAttributesFromLastVibration() != null);
     }
 
-    /** Job 2: a display language picked under Settings, Language, is stored; the category's title and the participants row read its translations. */
+    /** A display language picked under Settings, Language, is stored; the category's title and the participants row read its translations. */
     @Test
     public void participantsRowReadsTheDisplayLanguage() throws Exception {
         Activity activity = RoomFixture.start();
@@ -116,7 +116,7 @@ public class RoomNoticesFromStartTest {
         assertNull("the rows' readiness reads German too", StartUi.find(activity, "Not Ready"));
     }
 
-    /** Job 40: a room notice lasts the "notice display time"; with "Warnings shown in red" off a warning reads as other notices do. */
+    /** A room notice lasts the "notice display time"; with "Warnings shown in red" off a warning reads as other notices do. */
     @Test
     public void noticesLastTheirDisplayTimeAndWarningsFollowTheRedSetting() throws Exception {
         RoomFixture.freshPreferences(SettingItems.noticeDisplayTime, 10, SettingItems.warningsShownInRed, false);
@@ -132,7 +132,7 @@ public class RoomNoticesFromStartTest {
         await("the warning goes after its 10 s", () -> RoomFixture.drawn(activity) && StartUi.find(activity, warning) == null);
     }
 
-    /** Job 1 in Spanish, picked under Settings, Language: bob's join reads "bob se unió a la sala: 'r1'". */
+    /** In Spanish, picked under Settings, Language, bob's join reads "bob se unió a la sala: 'r1'". */
     @Test
     public void joinNoticeReadsTheDisplayLanguage() throws Exception {
         Activity activity = RoomFixture.start();

@@ -65,7 +65,7 @@ public class RoomPanelsFromStartTest {
         System.clearProperty("synkplay.pellevex.url");
     }
 
-    /** Job 1: the room screen's participants panel lists the users in the room, the other client's file with them. */
+    /** The room screen's participants panel lists the users in the room, the other client's file with them. */
     @Test
     public void participantsPanelListsTheUsersAndTheirFiles() throws Exception {
         bob.network().send(WireMessage.file(new FileData(60.5, "movie.mkv", "1024")));
@@ -75,7 +75,7 @@ public class RoomPanelsFromStartTest {
         SyncplayStartTest.show(activity);
     }
 
-    /** Job 2: a message typed in the chat field and sent reaches the other client, and the other's message shows. */
+    /** A message typed in the chat field and sent reaches the other client, and the other's message shows. */
     @Test
     public void chatFieldSendsAndTheOtherClientsMessageShows() throws Exception {
         StartUi.click(activity, "Chat");
@@ -88,7 +88,7 @@ public class RoomPanelsFromStartTest {
         await(() -> StartUi.find(activity, "hello alice") != null);
     }
 
-    /** Job 3: the other client's readiness shows, and the ready toggle sets the app's readiness, which the other sees. */
+    /** The other client's readiness shows, and the ready toggle sets the app's readiness, which the other sees. */
     @Test
     public void readyToggleSetsReadinessAndTheOthersShows() throws Exception {
         StartUi.click(activity, "Participants");

@@ -55,7 +55,7 @@ public class RoomSyncFromStartTest {
         new SyncplayStartTest().stopRunning();
     }
 
-    /** Job 1: the shared playlist panel opens from the room screen; a link added there, a pick and a clear reach bob, and bob's entry shows. */
+    /** The shared playlist panel opens from the room screen; a link added there, a pick and a clear reach bob, and bob's entry shows. */
     @Test
     public void sharedPlaylistPanelFromTheRoomScreen() throws Exception {
         activity = RoomFixture.launch();
@@ -86,7 +86,7 @@ public class RoomSyncFromStartTest {
         }
     }
 
-    /** Job 2 with the unpause action "Always": alice's first Play plays the room, bob not ready. */
+    /** With the unpause action "Always": alice's first Play plays the room, bob not ready. */
     @Test
     public void unpauseActionAlwaysPlaysAtTheFirstPress() throws Exception {
         RoomFixture.freshPreferences(PreferenceKeys.unpauseAction, "Always");
@@ -119,7 +119,7 @@ public class RoomSyncFromStartTest {
         StartUi.settle(800);
     }
 
-    /** Job 2: play, pause and seek on the room screen reach the other client, and the other client's are followed. */
+    /** Play, pause and seek on the room screen reach the other client, and the other client's are followed. */
     @Test
     public void playPauseAndSeekOnTheRoomScreenAreKeptInStep() throws Exception {
         activity = RoomFixture.launch();
