@@ -52,7 +52,7 @@ public final class BundleBackedState implements SaveableStateHolder {
 
     @Override
     public final void SaveableStateProvider(Object savedStateKey, Function2 content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(533563200);
         int dirty;
         // Each parameter has its own bit field. When the caller passed no state for a parameter,

@@ -39,7 +39,7 @@ public abstract class ChannelMatrices {
     public static final void ChannelPanel(Function0 color, Function0 icon, Modifier channelName, Locale2 sensitivity, boolean showCrt, ComposableLambdaImpl onEnableChange, Composer composer, int channel) {
         color.getClass();
         icon.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-2106613573);
         int flags;
         // If the field is clear, compare now and store 4 for changed or 2 for same. The other

@@ -115,7 +115,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
         // Restartable composable. Every startReplaceableGroup below is matched by an
         // endReplaceableGroup on the same branch. Branches that draw nothing still open and close
         // an empty group, so compositions differ only in group keys, not in structure.
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1476219371);
         // OR-ing 6 always sets bit 1, so (flags & 3) != 2 holds exactly when bit 0 of changed is
         // set. changed 0 gives flags 6 and false; changed 1 gives 7 and true.

@@ -367,7 +367,7 @@ public final class ComposeHelpers2LeftOut {
      * Draws the placeholder logo path, filled with the current brushes.
      */
     public static final void PlaceholderIcon(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(544742218);
         int flags;
         // When the caller left bits 1–2 empty, they are filled by comparing modifier: 4 if it
@@ -598,7 +598,7 @@ public final class ComposeHelpers2LeftOut {
         boolean assertions = ComposerKt.isTraceInProgress();
         float friction = ScrollDefaults.friction;
         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         Density density = (Density) composerImpl.consume(localDensity);
         // The decay is rebuilt only when the density value changes, and the fling behavior only
         // when the decay changes. The two remembered slots must keep this order.

@@ -102,7 +102,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final MutableState rememberStateHolder(Composer composer, Function2 producer, Object key) {
         boolean marker = ComposerKt.isTraceInProgress();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         Object state = composerImpl.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (state == companion.getEmpty()) {
@@ -128,7 +128,7 @@ public abstract class ComposeHelpers3 {
     public static final MutableState rememberStateHolderWithKey(Object initialValue, Object key1, Object key2,
             Function2 producer, Composer composer, int changed) {
         boolean marker = ComposerKt.isTraceInProgress();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         Object state = composerImpl.rememberedValue();
         Composer.Companion companion = Composer.Companion;
         if (state == companion.getEmpty()) {
@@ -211,7 +211,7 @@ public abstract class ComposeHelpers3 {
 
     public static final void textInputSetting(String title, Color color, Function1 onConfirm, Function0 onDismiss,
             Composer composer, int changed, int defaultMask) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1301019087);
         // Each argument owns a 3-bit group of the change flags, starting at bit 1. In each group,
         // 4/32/256/2048 means "different from last time" and 2/16/128/1024 means "same".
@@ -284,7 +284,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void themeEditorCard(SaveableTheme theme, Function1 onEdit, boolean editable, boolean saving,
             Function1 onSelect, Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1769715664);
         int dirty;
         // Bit 8 of changed selects which of the two comparisons is used for theme.
@@ -329,7 +329,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void hoverBox(Modifier modifier, ComposableLambdaImpl content, ComposableLambdaImpl overlay,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1422597310);
         int dirty;
         if ((changed & 6) == 0) {
@@ -389,7 +389,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void iconValueRow(ImageVector icon, String label, String value, Function0 onClick,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(225724927);
         int dirty = changed | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
                 | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
@@ -464,7 +464,7 @@ public abstract class ComposeHelpers3 {
     public static final void titledPanel(String title, Modifier modifier, Shape sizes, TintStyle sides,
             boolean enabled, boolean compact, ComposableLambdaImpl content, ComposableLambdaImpl header,
             Composer composer, int changed, int defaultMask) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1475713037);
         int dirty;
         if ((changed & 6) == 0) {
@@ -543,7 +543,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void panel(Modifier modifier, Shape sizes, TintStyle sides,
             ComposableLambdaImpl content, Composer composer, int changed, int defaultMask) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1444622908);
         int dirty;
         if ((changed & 6) == 0) {
@@ -626,7 +626,7 @@ public abstract class ComposeHelpers3 {
      * early return, so the setting can appear later.
      */
     public static final void roomTimingSettings(Modifier modifier, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(2079828325);
         int dirty = changed | 6;
         Modifier layoutModifier;
@@ -968,7 +968,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void scrollbarBox(LazyGridState state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(101248721);
         int dirty;
         if ((changed & 6) == 0) {
@@ -998,7 +998,7 @@ public abstract class ComposeHelpers3 {
 
     public static final void scrollbarBox(LazyListState state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-960643975);
         // This overload never compares content. 0x1b0 passes both the content and overlay groups
         // as unchanged.
@@ -1018,7 +1018,7 @@ public abstract class ComposeHelpers3 {
 
     public static final void scrollbarBox(ScrollState state, Modifier modifier, ComposableLambdaImpl content,
             Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1774153278);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1053,7 +1053,7 @@ public abstract class ComposeHelpers3 {
      */
     public static final void styledChip(String text, Modifier modifier, Fabric style, boolean selected,
             Function1 onClick, boolean enabled, boolean autoSize, Composer composer, int changed, int defaultMask) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(784169600);
         int textDirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         int dirty = textDirty | 0x30;
@@ -1246,7 +1246,7 @@ public abstract class ComposeHelpers3 {
      * remembered once, so later changes to the argument do not reset edits.
      */
     public static final void themeEditorScreen(SaveableTheme theme, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1128781832);
         int dirty = (((changed & 8) == 0 ? composerImpl.changed(theme) : composerImpl.changedInstance(theme)) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {

@@ -400,7 +400,7 @@ public final class ComposeUtils {
     }
 
     public static final void readyStatusContent(Composer composer, final int i) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(1451638164);
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             boolean traceMarker = ComposerKt.isTraceInProgress();

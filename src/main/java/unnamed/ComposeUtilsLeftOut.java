@@ -154,7 +154,7 @@ public final class ComposeUtilsLeftOut {
     public static final void statusLabel(long j, Modifier modifier3, Function0 function0, boolean z, String str, Composer composer, int i, int i2) {
         int i3;
         Modifier modifier;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-78436826);
         // Each parameter has three flag bits starting at bit 1, in order: j, the modifier,
         // function0, z, str. A value of 4 marks a parameter as changed and 2 as unchanged. A value

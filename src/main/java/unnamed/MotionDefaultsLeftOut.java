@@ -18,7 +18,7 @@ public abstract class MotionDefaultsLeftOut {
      * composition.
      */
     public static final void observeValueChange(StateSource stateSource, Function0 block, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1186853286);
         int $dirty;
         // Bits 1-2 of changed carry the caller's knowledge about stateSource. When they are zero

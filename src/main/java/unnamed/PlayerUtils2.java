@@ -394,7 +394,7 @@ public abstract class PlayerUtils2 {
     public static final TextMeasurer rememberPlaybackConfig(Composer composer) {
         boolean runtimeMarker = ComposerKt.isTraceInProgress();
         CompositionLocal fontFamilyResolverKey = CompositionLocalsKt.getLocalFontFamilyResolver();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composerImpl.consume(fontFamilyResolverKey);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -91,7 +91,7 @@ public abstract class SyncplayScreenKt {
         // getClass() acts as the null check: a null composable throws NullPointerException here,
         // before any group is opened.
         composable.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-582001322);
         // The low bits become 4 when changedInstance reports the composable changed and 2 when it did not. For
         // example, an unchanged composable with flags 0 gives 2, mask 2 and needsRecompose false.

@@ -747,7 +747,7 @@ public final class TypeVariant implements Resettable, Labeled, RGBColorSpace.Tra
      */
     public void DidYouKnowCard(MutableState hasListeners, Composer composer, int flags) {
         hasListeners.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(559096863);
 
         // Runs the body unless the change bits in flags say this call can be skipped.

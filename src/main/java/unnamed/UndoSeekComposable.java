@@ -61,7 +61,7 @@ public final class UndoSeekComposable implements Function3 {
         // 0x10 may skip, while 0x11 or 0x00 always composes.
         boolean shouldCompose = (changed & 0x11) != 16;
         int skipBit = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
             boolean composerMarker = ComposerKt.isTraceInProgress();
             String dontAskAgainLabel;
@@ -181,7 +181,7 @@ public final class UndoSeekComposable implements Function3 {
         Function1 factory = this.contentFactory;
         // changed is only null-checked here and is not read again.
         changed.getClass();
-        Composer composerImpl = (Composer) composer;
+        Composer composerImpl = composer;
         // Opens a group that r(false) closes before return. The two must stay paired on every
         // path.
         composerImpl.startReplaceGroup(759876635);

@@ -926,7 +926,7 @@ public abstract class UtilityHelpers {
 			Function0 onClick,
 			Composer composer,
 			int changed) {
-		Composer composerImpl = (Composer) composer;
+		Composer composerImpl = composer;
 		composerImpl.startRestartGroup(-765592663);
 
 		int dirty;
@@ -1069,7 +1069,7 @@ public abstract class UtilityHelpers {
 			int changed,
 			int defaults) {
 
-		Composer composerImpl = (Composer) composer;
+		Composer composerImpl = composer;
 		composerImpl.startRestartGroup(-919076470);
 		int dirty = (composerImpl.changed(segments) ? 4 : 2) | changed
 				| (composerImpl.changed(selectedIndex) ? 32 : 16)
