@@ -312,19 +312,8 @@ public final class TaskRunnerLeftOut implements Runnable {
                 playerAnalytics.notifyListeners(playerAnalytics.generateEventTime(), 1034, new ListenerAction((byte) 24));
                 break;
             case 24:
-                PlayerMessage playerMessage = (PlayerMessage) this.target;
-                try {
-                    if (!playerMessage.isCanceled()) {
-                        try {
-                            playerMessage.getTarget().handleMessage(playerMessage.getType(), playerMessage.getPayload());
-                        } finally {
-                            playerMessage.markAsProcessed(true);
-                        }
-                    }
-                } catch (ExoPlaybackException e) {
-                    Log.e("TaskRunner", "Unexpected error delivering message on external thread.", e);
-                    throw new RuntimeException(e);
-                }
+                // The message is delivered by TaskRunner's kind 24.
+                new TaskRunner(this.target, (byte) 24).run();
                 break;
             case 25:
                 buildEmojiRepo();

@@ -61,8 +61,8 @@ public class RoomFromStartTest {
         RoomViewmodel room = joinFromHome("alice", "r1");
         try (RoomFixture.Client carol = new RoomFixture.Client(server.port, "carol", null, "r1")) {
             for (int i = 1; i <= 5200; i++) {
-                carol.send(WireMessage.chatRequest("line " + i));
                 String sent = "line " + i;
+                carol.send(WireMessage.chatRequest(sent));
                 if (i % 400 == 0) await(sent, () -> {
                     List<ChatData> chat = room.roomSession().getChatMessages().getValue();
                     return !chat.isEmpty() && chat.get(chat.size() - 1).message.equals(sent);
