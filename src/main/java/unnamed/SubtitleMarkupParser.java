@@ -205,7 +205,7 @@ public abstract class SubtitleMarkupParser {
                                  String trimmedColor = StringsKt.trim((CharSequence) colorValue).toString();
                                  if (trimmedColor != null) {
                                     String hex = StringsKt.removePrefix(trimmedColor, "#");
-                                    // After removing '#', exactly six characters are read as hex.
+                                    // After removing '#', six hex digits are read as hex.
                                     // Anything else is looked up by name, and an unknown name
                                     // leaves the style unchanged.
                                     if (hex.length() != 6) {
@@ -218,7 +218,7 @@ public abstract class SubtitleMarkupParser {
                                           // Forces full alpha: "#ff0000" becomes 0xffff0000.
                                           color = (int) (rgb | 0xff000000L);
                                        } else {
-                                          color = null;
+                                          color = (Integer) namedColors.get(trimmedColor.toLowerCase(Locale.ROOT));
                                        }
                                     }
                                  } else {
