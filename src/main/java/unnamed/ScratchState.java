@@ -144,11 +144,7 @@ public final class ScratchState {
 
             // No length marker means the stream is corrupt
             if (varLength == -1) {
-                Logger2.warn("No valid varint length mask found");
-                
-                // A first byte of 0 returns 0 with initialized still false, so the next call reads
-                // a fresh first byte.
-                return 0L;
+                throw new IllegalStateException("No valid varint length mask found");
             }
 
             this.initialized = true;

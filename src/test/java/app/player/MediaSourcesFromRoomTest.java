@@ -3,6 +3,7 @@ package app.player;
 import static app.StartUi.await;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.DataStoreHolder;
+import androidx.media3.datasource.ByteArrayDataSource;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
+import unnamed.ScratchState;
 
 /** Media sources and the shared playlist's files, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -209,6 +216,15 @@ public class MediaSourcesFromRoomTest {
         RoomFixture.watchAlone(activity);
         RoomFixture.pick(activity, scratched);
         await(() -> RoomFixture.shows(activity, notice));
+    }
+
+    /** A varint whose first byte has no length marker (a zero byte) is corrupt data, not the value 0. */
+    @Test
+    public void aVarintWithoutALengthMarkerIsAnError() throws Exception {
+        DataSource source = new ByteArrayDataSource(new byte[] {0x00, (byte) 0x81});
+        ExtractorInput input = new DefaultExtractorInput(source, 0, source.open(new DataSpec(Uri.EMPTY)));
+        ScratchState varint = new ScratchState((byte) 0);
+        assertThrows(IllegalStateException.class, () -> varint.readVarint(input, false, true, 8));
     }
 
     /** The media store's videos as the test device has them: one row, a file at its path. */
