@@ -56,10 +56,9 @@ public final class ExtractorChunk extends Chunk {
                }
             }
          } finally {
-            // Progress relative to the chunk start is saved, and the extractor released, even when
-            // reading throws or is cancelled.
+            // Progress relative to the chunk start is saved even when reading throws or is
+            // cancelled, and the extractor stays open for a retry and the chunks that follow.
             this.nextLoadPosition = input.getPosition() - this.dataSpec.position;
-            this.extractor.release();
          }
       } finally {
          // The data source is closed whether the load ends normally or throws.
