@@ -11,11 +11,13 @@ import com.google.common.util.concurrent.MoreExecutors;
  */
 public final class ResultForwarder implements ControllerTask {
     public final SessionStub stub;
+    public final CustomCommand command;
     public final Bundle args;
     public final ResultReceiver receiver;
 
     public ResultForwarder(SessionStub stub, CustomCommand command, Bundle args, ResultReceiver receiver) {
         this.stub = stub;
+        this.command = command;
         this.args = args;
         this.receiver = receiver;
     }
@@ -27,7 +29,7 @@ public final class ResultForwarder implements ControllerTask {
         if (bundle == null) {
             bundle = Bundle.EMPTY;
         }
-        ListenableFuture future = handler.handle(controllerInfo);
+        ListenableFuture future = handler.handle(controllerInfo, this.command, bundle);
         ResultReceiver resultReceiver = this.receiver;
         // Without a receiver no listener is attached, but the handler is still called.
         if (resultReceiver != null) {
