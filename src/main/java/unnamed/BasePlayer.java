@@ -88,7 +88,7 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
 
     @Override
     public void addMediaItem(MediaItem mediaItem2) {
-        replaceMediaItems(ImmutableList.of(mediaItem2));
+        addMediaItems(Integer.MAX_VALUE, ImmutableList.of(mediaItem2));
     }
 
     @Override
@@ -540,6 +540,10 @@ public abstract class BasePlayer implements PlayerControls, ValueConverter {
 
     public void addListener(Player.Listener listener) {
         throw new UnsupportedOperationException("addListener");
+    }
+
+    public void addMediaItems(int index, List list) {
+        throw new UnsupportedOperationException("addMediaItems");
     }
 
     public void clearMediaItems() {

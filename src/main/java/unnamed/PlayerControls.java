@@ -36,6 +36,9 @@ public interface PlayerControls {
 
     void addMediaItem(MediaItem mediaItem);
 
+    /** An index past the end of the queue appends. */
+    void addMediaItems(int index, List list);
+
     void clearMediaItems();
 
     void clearVideoSurfaceView(SurfaceView surfaceView);
