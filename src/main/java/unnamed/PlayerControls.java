@@ -36,9 +36,6 @@ public interface PlayerControls {
 
     void addMediaItem(MediaItem mediaItem);
 
-    /** An index past the end of the queue appends. */
-    void addMediaItems(int index, List list);
-
     void clearMediaItems();
 
     void clearVideoSurfaceView(SurfaceView surfaceView);

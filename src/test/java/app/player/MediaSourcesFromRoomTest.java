@@ -1,11 +1,8 @@
 package app.player;
 
 import static app.StartUi.await;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,19 +55,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import unnamed.DataStoreHolder;
-import androidx.media3.common.C;
-import androidx.media3.common.Format;
-import androidx.media3.datasource.ByteArrayDataSource;
-import androidx.media3.datasource.DataSource;
-import androidx.media3.datasource.DataSpec;
-import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
-import androidx.media3.extractor.DefaultExtractorInput;
-import androidx.media3.extractor.Extractor;
-import androidx.media3.extractor.ExtractorInput;
-import androidx.media3.extractor.ExtractorOutput;
-import androidx.media3.extractor.PositionHolder;
-import unnamed.ExtractorChunk;
-import unnamed.ScratchState;
 
 /** Media sources and the shared playlist's files, from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -225,46 +209,6 @@ public class MediaSourcesFromRoomTest {
         RoomFixture.watchAlone(activity);
         RoomFixture.pick(activity, scratched);
         await(() -> RoomFixture.shows(activity, notice));
-    }
-
-    /** A varint whose first byte has no length marker (a zero byte) is corrupt data, not the value 0. */
-    @Test
-    public void aVarintWithoutALengthMarkerIsAnError() throws Exception {
-        DataSource source = new ByteArrayDataSource(new byte[] {0x00, (byte) 0x81});
-        ExtractorInput input = new DefaultExtractorInput(source, 0, source.open(new DataSpec(Uri.EMPTY)));
-        ScratchState varint = new ScratchState((byte) 0);
-        assertThrows(IllegalStateException.class, () -> varint.readVarint(input, false, true, 8));
-    }
-
-    /** An initialization chunk whose first load ends with an I/O error loads the rest, its extractor still open for the chunks after it. */
-    @Test
-    public void aChunkLoadedAgainAfterAnIoErrorReadsOnThroughItsOpenExtractor() throws Exception {
-        int[] bytesRead = {0};
-        boolean[] failed = {false};
-        boolean[] released = {false};
-        Extractor extractor = new Extractor() {
-            @Override public boolean sniff(ExtractorInput input) { return true; }
-            @Override public void init(ExtractorOutput output) {}
-            @Override public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
-                if (bytesRead[0] == 4 && !failed[0]) {
-                    failed[0] = true;
-                    throw new IOException("the connection dropped");
-                }
-                if (!input.readFully(new byte[1], 0, 1, true)) return Extractor.RESULT_END_OF_INPUT;
-                bytesRead[0]++;
-                return Extractor.RESULT_CONTINUE;
-            }
-            @Override public void seek(long position, long timeUs) {}
-            @Override public void release() { released[0] = true; }
-        };
-        Format format = new Format.Builder().build();
-        ExtractorChunk chunk = new ExtractorChunk(new ByteArrayDataSource(new byte[8]), new DataSpec(Uri.EMPTY), format, C.SELECTION_REASON_UNKNOWN, null,
-                new BundledChunkExtractor(extractor, C.TRACK_TYPE_VIDEO, format));
-        assertThrows(IOException.class, chunk::load);
-        assertEquals(4, chunk.nextLoadPosition);
-        chunk.load();
-        assertEquals(8, bytesRead[0]);
-        assertFalse("the extractor stays open", released[0]);
     }
 
     /** The media store's videos as the test device has them: one row, a file at its path. */

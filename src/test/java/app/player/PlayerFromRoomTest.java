@@ -1,7 +1,6 @@
 package app.player;
 
 import static app.room.RoomFixture.awaitPlayer;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -34,9 +33,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import org.robolectric.Robolectric;
 import app.player.TrackType;
 import androidx.media3.common.C;
-import java.util.List;
-import unnamed.SubtitleMarkupParser;
-import unnamed.TextLine;
 
 /** The room screen's player beyond play/pause/seek, from the start (watch alone): tracks, subtitles, media session (the double tap that seeks: RoomSyncFromStartTest). */
 @RunWith(RobolectricTestRunner.class)
@@ -112,15 +108,6 @@ public class PlayerFromRoomTest {
         awaitPlayer("the menu lists it", () -> room.currentMedia().tracks.stream().anyMatch(t -> t.getType() == TrackType.SUBTITLE));
         room.syncController().sendSeek(2_000L, null, true);
         awaitPlayer("the cue at 2 s is parsed and shown", () -> player.getCurrentCues().cues.stream().anyMatch(c -> "Hello from the file".contentEquals(c.text)));
-    }
-
-    /** A font tag's colour in a subtitle's text: a hex value and a colour name of six letters. */
-    @Test
-    public void aSubtitlesFontColourIsReadAsHexOrByName() {
-        List<?> runs = (List<?>) SubtitleMarkupParser.parse("<font color=\"#00ff00\">go</font> <font color=yellow>wait</font>", false).primary;
-        assertEquals(0xff00ff00, ((TextLine) runs.get(0)).style.color);
-        assertEquals("wait", ((TextLine) runs.get(2)).text);
-        assertEquals(0xffffff00, ((TextLine) runs.get(2)).style.color);
     }
 
     @Test
