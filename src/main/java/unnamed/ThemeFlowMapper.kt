@@ -50,7 +50,7 @@ class ThemeFlowMapper(
                         track = it,
                         audio = snapshot.tracks.selectedAudio,
                         subtitle = snapshot.tracks.tracks.find { track ->
-                            track.id == snapshot.tracks.selectedAudio?.id
+                            track.id == snapshot.tracks.selectedSubtitle?.id
                         },
                         trackDuration = snapshot.duration?.inWholeMicroseconds,
                         isSeekable = snapshot.seekable
