@@ -130,7 +130,7 @@ public abstract class ComposeHelpers2 implements StreamLifecycle {
             AppColors colors = (AppColors) composerImpl.consume(LocalsKt.sliderColors);
             State connectionState = SnapshotStateKt.collectAsState(viewmodel.getConnection().getConnectionState(), null, composerImpl, 0, 1);
             State users = SnapshotStateKt.collectAsState(viewmodel.roomSession().client.usersState, null, composerImpl, 0, 1);
-            // Encrypted: the last TLS handshake gave a protocol (TlsHandshakeListener).
+            // Encrypted: this connection's TLS handshake gave a protocol (TlsHandshakeListener).
             boolean encrypted = viewmodel.getConnection().getPendingHost() != null;
             // The countdown and the autoplay check's view of the room are the room UI state's (RoomPreferenceState).
             State countdown = SnapshotStateKt.collectAsState(viewmodel.getRoomUi().resultState, null, composerImpl, 0, 1);

@@ -264,6 +264,7 @@ abstract class SyncPlayConnection(
         reconnectAttempt.getAndIncrement()
         writeTimeoutStreak.value = 0
         isReady.value = false
+        pendingHost = null
 
         val useTls = PreferenceKeys.TLS_ENABLED.read() as Boolean
         val requireTls = PreferenceKeys.TLS_REQUIRED.read() as Boolean

@@ -85,6 +85,17 @@ public class RoomMoreFromStartTest {
         assertNull(StartUi.find(activity, "Trust this server?"));
     }
 
+    /** The status bar's lock follows each connection: a room rejoined on a server that no longer offers TLS reads unencrypted. */
+    @Test
+    public void aRejoinWithoutTlsShowsTheConnectionUnencrypted() throws Exception {
+        RoomViewmodel room = joinTlsServer();
+        StartUi.click(activity, "Trust and join");
+        await(() -> RoomFixture.shows(activity, "Encrypted connection"));
+        server.restart();
+        await("the room is rejoined unencrypted", () -> RoomFixture.shows(activity, "Unencrypted connection"));
+        assertEquals(ConnectionState.CONNECTED, room.network().getConnectionState().getValue());
+    }
+
     /** Refusing the certificate closes the prompt and the connection, and the room is not joined. */
     @Test
     public void refusingTheCertificateDoesNotJoin() throws Exception {
