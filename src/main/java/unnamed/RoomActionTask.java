@@ -111,8 +111,8 @@ public final class RoomActionTask implements Function0 {
                     PlayerBackend pl = new PlayerBackend(viewmodel, mainLooper);
 
                     // MediaSession.Builder.build(), inlined by R8, reads the builder's private fields: the real builder builds the session
-                    // Media3 rejects a second live session with the same id, and the old one is released only below, so each room's session has its own id.
-                    MediaSession player = new MediaSession.Builder(applicationContext, pl).setId("room-" + System.identityHashCode(viewmodel)).build();
+                    // Media3 rejects a second live session with the same id, and the old one is released only below, so each session has its own player's id.
+                    MediaSession player = new MediaSession.Builder(applicationContext, pl).setId("room-" + System.identityHashCode(pl)).build();
 
                     // Only one session is kept in MediaSessions.current. The previous session's
                     // player scope is cancelled and its id unregistered before it is released.

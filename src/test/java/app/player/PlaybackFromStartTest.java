@@ -4,12 +4,14 @@ import static app.room.RoomFixture.awaitPlayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.MediaSession;
 import androidx.media3.ui.PlayerView;
 import app.StartUi;
 import app.SyncplayStartTest;
@@ -30,9 +32,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import unnamed.ExoPlayerController;
 import unnamed.ItemListParser;
+import unnamed.MediaSessions;
 import unnamed.MpvView;
 import unnamed.PlayAction;
 import unnamed.PreferenceKeys;
+import unnamed.RoomActionTask;
 import unnamed.SettingItems;
 import unnamed.SyncState;
 import unnamed.VideoEngine;
@@ -82,6 +86,10 @@ public class PlaybackFromStartTest {
         room.syncController().sendSeek(70_000L, null, true);
         awaitPlayer("seeked", () -> Math.abs(player.getCurrentPosition() - 70_000L) < 100);
         assertEquals(70_000L, (long) room.media().position.getValue());
+        // the room's media session made again replaces the one still current
+        MediaSession first = MediaSessions.current;
+        new RoomActionTask(room, (byte) 2).invoke();
+        assertNotSame(first, MediaSessions.current);
         room.navigation().navigateBack();
         awaitPlayer("leaving the room releases its player", player::isReleased);
     }
