@@ -1,11 +1,11 @@
 package unnamed
 
 import io.github.vinceglb.filekit.PlatformFile
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** Holds the picked file that its observers read; refresh publishes the file picked again. */
 class FlowRefresher {
-    val file = MutableStateFlow<PlatformFile?>(null)
+    val file = MutableSharedFlow<PlatformFile?>(replay = 1)
 
     suspend fun refresh(picked: PlatformFile) {
         file.emit(picked)
