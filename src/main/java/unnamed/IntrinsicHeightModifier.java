@@ -12,12 +12,12 @@ public final class IntrinsicHeightModifier extends IntrinsicSizeModifier {
 
 	@Override
 	public final long computeConstraints(final Measurable scope, final long constraints) {
-		final int maxHeight = ComposeValueAccessors.constraintsMaxHeight(constraints);
+		final int maxWidth = ComposeValueAccessors.constraintsMaxWidth(constraints);
 		int maxIntrinsicHeight;
 		if (intrinsicSize == IntrinsicSize.Min) {
-			maxIntrinsicHeight = scope.minIntrinsicHeight(maxHeight);
+			maxIntrinsicHeight = scope.minIntrinsicHeight(maxWidth);
 		} else {
-			maxIntrinsicHeight = scope.maxIntrinsicHeight(maxHeight);
+			maxIntrinsicHeight = scope.maxIntrinsicHeight(maxWidth);
 		}
 		// Negative results clamp to 0, because a fixed height cannot be negative.
 		if (maxIntrinsicHeight < 0) {
