@@ -24,7 +24,7 @@ public abstract class ImmutableMap extends ImmutableMap2 {
 
     @Override
     public final ImmutableSet keySet() {
-        return ((ImmutableBiMap)this).inverse.keySet();
+        return createKeySet();
     }
 
     @Override
