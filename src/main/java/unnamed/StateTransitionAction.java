@@ -34,9 +34,9 @@ public final class StateTransitionAction implements Callback4 {
             observerWithState.getClass();
             final LifecycleObserver observer = (LifecycleObserver) observerWithState.getKey();
             final LifecycleRegistry.ObserverWithState state = (LifecycleRegistry.ObserverWithState) observerWithState.getValue();
-            // The loop stops as soon as another event starts being handled, and it resumes
-            // stepping on a later pass.
-            while (state.getState().compareTo(m.targetState) > 0 && !m.handlingEvent) {
+            // The loop stops as soon as a new event occurs, and it resumes stepping on a later
+            // pass.
+            while (state.getState().compareTo(m.targetState) > 0 && !m.newEventOccurred) {
                 final ComponentHolder holder = m.observerMap;
                 holder.getClass();
                 observer.getClass();
@@ -63,7 +63,7 @@ public final class StateTransitionAction implements Callback4 {
             observerWithState.getClass();
             final LifecycleObserver observer = (LifecycleObserver) observerWithState.getKey();
             final LifecycleRegistry.ObserverWithState state = (LifecycleRegistry.ObserverWithState) observerWithState.getValue();
-            while (state.getState().compareTo(m.targetState) < 0 && !m.handlingEvent) {
+            while (state.getState().compareTo(m.targetState) < 0 && !m.newEventOccurred) {
                 final ComponentHolder holder = m.observerMap;
                 holder.getClass();
                 observer.getClass();
