@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Suspending lambda that starts at the root's tail, walks the circular list back to the root, and
+ * Suspending lambda that starts after the root, walks the circular list back to the root, and
  * dispatches the target of each pending node, resuming where it stopped.
  */
 class NodeListCollector(
@@ -72,7 +72,7 @@ class NodeListCollector(
             // A source with no root is an empty list, so nothing is dispatched.
             val root = first.root() ?: return Unit
             node = root
-            cursor = root.tail() as ListNode
+            cursor = root.next()
             position = 0
             total = 0
         }
