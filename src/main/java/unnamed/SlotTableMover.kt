@@ -130,7 +130,7 @@ internal class SlotTableMover private constructor() {
             false
         } else if (updateFromCursor) {
             // The cursor steps into the source parent before removal and out again afterwards,
-            // leaving the source table at its reset state.
+            // skipping to the end of each group before ending it.
             val hasParent = sourceParent >= 0
             if (hasParent) {
                 from.startGroup()
@@ -140,10 +140,10 @@ internal class SlotTableMover private constructor() {
             from.advanceBy(sourceGroup - from.currentGroup)
             val removed = from.removeGroup()
             if (hasParent) {
+                from.skipToGroupEnd()
                 from.endGroup()
-                from.reset()
+                from.skipToGroupEnd()
                 from.endGroup()
-                from.reset()
             }
             removed
         } else {
