@@ -226,9 +226,8 @@ class ExoPlayerController(viewmodel: RoomViewmodel) : BasePlayerController(viewm
         super.onSeek(f)
 
         withContext(Dispatchers.Main.immediate) {
-            // Playback is set to resume only when a continuation is given; a null continuation
-            // leaves the player paused.
-            player?.playWhenReady = f != null
+            // The player keeps the room's play state: a seek while paused leaves it paused.
+            player?.playWhenReady = !viewModel.roomSession().isPaused
         }
     }
 
