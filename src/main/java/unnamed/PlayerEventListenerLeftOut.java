@@ -13,7 +13,11 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.room.RoomViewmodel;
 
 abstract class PlayerEventListenerLeftOut implements Player.Listener {
-    public final ExoPlayerController playerHost = null;
+    public final ExoPlayerController playerHost;
+
+    PlayerEventListenerLeftOut(ExoPlayerController exoPlayerController) {
+        this.playerHost = exoPlayerController;
+    }
 
     /**
      * The timeline is only null-checked. The work runs as a coroutine on the controller's scope.
