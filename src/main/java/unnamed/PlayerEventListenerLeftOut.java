@@ -1,7 +1,7 @@
-// PlayerEventListener's timeline, loading, playing and playback-state callbacks, lines unchanged: they are built on the
-// lost PlaybackTimeline (onTimelineChanged overrides no Player.Listener member), the controller's coroutineScope,
-// RoomViewmodel.playbackStates(), the session's idleSeen and the controller's handlePlaybackEnded, reportLoadedDuration
-// and reportReadyDuration, which the build lacks. The listener that ExoPlayerController registers does their work for
+// PlayerEventListener's timeline, loading, playing and playback-state callbacks, lines unchanged but for the timeline
+// callback's Player.Listener signature: they are built on the controller's coroutineScope, RoomViewmodel.playbackStates(),
+// the session's idleSeen and the controller's handlePlaybackEnded, reportLoadedDuration and reportReadyDuration, which
+// the build lacks. The listener that ExoPlayerController registers does their work for
 // the room (the length, buffering and playing); onPlayerError is in PlayerEventListener.java.
 package unnamed;
 
@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.room.RoomViewmodel;
 
@@ -23,7 +24,7 @@ abstract class PlayerEventListenerLeftOut implements Player.Listener {
      * The timeline is only null-checked. The work runs as a coroutine on the controller's scope.
      */
     @Override // unnamed.ErrorSink
-    public final void onTimelineChanged(PlaybackTimeline timeline) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         timeline.getClass();
         ExoPlayerController exoPlayerController = this.playerHost;
         BuildersKt.launch(exoPlayerController.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EffectLambda(exoPlayerController, null, (byte) 5));
