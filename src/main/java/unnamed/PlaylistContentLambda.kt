@@ -88,6 +88,8 @@ class PlaylistContentLambda(
         val shuffled = items.subList(0, start) + items.subList(start, items.size).shuffled()
         playlistState.markChanged()
         viewmodel.network().send(WireMessage.playlistChange(shuffled))
+        // Alone, no server answers with the new order: it is the playlist's at once.
+        if (viewmodel.isOfflineMode()) playlistState.setItems(shuffled)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -94,6 +94,22 @@ public class RoomPlaylistFromStartTest {
         }
     }
 
+    /** Watching alone, the panel's Shuffle reorders the playlist itself: no server answers with the new order. */
+    @Test
+    public void shuffleAloneReordersThePlaylist() throws Exception {
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.watchAlone(activity);
+        RoomFixture.pick(activity, RoomFixture.wav("a.wav", 1));
+        RoomFixture.pick(activity, RoomFixture.wav("b.wav", 1));
+        await(() -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("a.wav", "b.wav")));
+        StartUi.click(activity, "Shared playlist");
+        for (int i = 0; i < 20 && room.roomSession().getPlaylist().getItems().getValue().get(0).equals("a.wav"); i++) {
+            StartUi.click(activity, "Shuffle");
+            StartUi.click(activity, "Shuffle entire playlist");
+        }
+        assertEquals(Arrays.asList("b.wav", "a.wav"), room.roomSession().getPlaylist().getItems().getValue());
+    }
+
     /** "Restore the playlist?": the room rejoined after the server dropped offers the playlist that was there before; Restore sends it. */
     @Test
     public void aRejoinedRoomOffersTheEarlierPlaylist() throws Exception {
