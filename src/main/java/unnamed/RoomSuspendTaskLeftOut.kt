@@ -104,6 +104,8 @@ class RoomSuspendTaskLeftOut : SuspendLambda, Function2<Any?, Any?, Any?> {
         3 -> RoomSuspendTask(payload as RoomPlayback, completion, 3)
         4 -> RoomSuspendTask(payload as RoomViewmodel, completion, 4)
         7 -> RoomSuspendTask(payload as PlayerBackend, completion, 7)
+        // Body 8 is RoomSuspendTask's own, where the flag is copied as that body's argument.
+        8 -> RoomSuspendTask(resumed, payload as Switchable, completion)
         9 -> RoomSuspendTask(payload as RoomChangeHandler, completion, 9)
         13 -> RoomSuspendTask(payload as StreamWatcher, completion, 13)
         16 -> RoomSuspendTask(payload as Loader, completion, 16)
