@@ -34,7 +34,14 @@ import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlin.math.roundToLong
 
-abstract class SettingsSyncTaskLeftOut {
+abstract class SettingsSyncTaskLeftOut private constructor(
+    private val mode: Int,
+    private val owner: Any?,
+    private val subject: Any?,
+    private val input: Any?,
+    private val primary: Any?,
+    private val secondary: Any?,
+) {
     constructor(viewmodel: RoomViewmodel, room: Room, track: Track?, kind: TrackKind, busy: MutableState<Boolean>) :
         this(3, viewmodel, room, track, kind, busy)
 
