@@ -400,6 +400,8 @@ public abstract class ComposeUtils2LeftOut {
     }
     // Splits [0, total) into chunks of an even size and runs them on background workers and on the calling thread.
     public static final void runInParallelChunks(int total, int parallelism, Function2 action) throws InterruptedException {
+        // An empty range has nothing to run; the rounding below would give a chunk size of 0.
+        if (total == 0) return;
         // Rounds ceil(total / parallelism) up to an even number: `/` binds first, then `+ 1`, then
         // `& ~1` clears the low bit. With total 10 and parallelism 4 the ceiling is 3, so
         // chunkSize is 4; with total 8 the ceiling is 2, already even, and stays 2.
