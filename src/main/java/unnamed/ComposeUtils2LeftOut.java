@@ -317,10 +317,10 @@ public abstract class ComposeUtils2LeftOut {
         ComposerKt.composeImmediateRuntimeError("Slot table is out of sync (expected " + obj + ", got " + current + ")");
     }
     /**
-     * Same lazy caching as the other icon getters, kept in brightnessIcon.
+     * Same lazy caching as the other icon getters, kept in ComposeUtils2.brightnessIcon.
      */
     public static final ImageVector getBrightnessIcon() {
-        ImageVector imageVector = brightnessIcon;
+        ImageVector imageVector = ComposeUtils2.brightnessIcon;
         if (imageVector != null) return imageVector;
         Dp.Companion colors1 = Dp.Companion;
         String name = "Filled.Brightness6";
@@ -356,7 +356,7 @@ public abstract class ComposeUtils2LeftOut {
         ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
         ImageVector builtImageVector = imageVectorBuilder.build();
 
-        brightnessIcon = builtImageVector;
+        ComposeUtils2.brightnessIcon = builtImageVector;
         return builtImageVector;
     }
     /**
