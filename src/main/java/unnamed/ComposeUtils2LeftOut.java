@@ -409,9 +409,9 @@ public abstract class ComposeUtils2LeftOut {
         // Ceiling division, so the last chunk may be short. Total 10 with chunkSize 4 gives 3
         // chunks: [0,4), [4,8) and [8,10).
         int chunkCount = (total + chunkSize - 1) / chunkSize;
-        AtomicInt connectionCounter = newCounter(0);
-        AtomicInt connectionCounter2 = newCounter(0);
-        AtomicRef atomicRef = newRef(null);
+        AtomicInt connectionCounter = ComposeUtils2.newCounter(0);
+        AtomicInt connectionCounter2 = ComposeUtils2.newCounter(0);
+        AtomicRef atomicRef = ComposeUtils2.newRef(null);
         ResumableTask task = new ResumableTask();
 
         int lastId = chunkCount - 1;
