@@ -438,6 +438,11 @@ public abstract class ComposeUtils2LeftOut {
             throw sneakyThrow(th);
         }
     }
+    // Throws the given throwable without wrapping or declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
     /**
      * Samples a piecewise-linear curve through evenly spaced points on [0, 1], with f clamped to
      * that range. An empty array gives 0 and a single value gives that value.
