@@ -47,8 +47,11 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
 class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SubcomposeSlotReusePolicy, FrameSource, TimestampSeeker {
-    // Branches of constructor(b: Byte) (kept in MultiTypeHolder.kt, where these kinds throw): kind 11 reads KeyValueData,
+    // The branches of constructor(b: Byte) that MultiTypeHolder.kt's copy throws for: kind 11 reads KeyValueData,
     // and the other kinds' EmptyCollectionValue cannot be told apart (an empty set or list).
+    constructor(b: Byte) {
+        this.type = b
+        when (b.toInt()) {
             11 -> {
                 this.primary = HashMap<Any?, Any?>()
                 this.secondary = KeyValueData.EMPTY
@@ -57,6 +60,8 @@ class MultiTypeHolderLeftOut : ScopeOwner, PausedSlotComposition, SubcomposeSlot
                 this.primary = LinkedHashSet<Any?>()
                 this.secondary = EmptyCollectionValue.INSTANCE
             }
+        }
+    }
 
     var type: Byte
     var primary: Any?
