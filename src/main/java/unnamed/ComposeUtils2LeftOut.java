@@ -317,10 +317,10 @@ public abstract class ComposeUtils2LeftOut {
         ComposerKt.composeImmediateRuntimeError("Slot table is out of sync (expected " + obj + ", got " + current + ")");
     }
     /**
-     * Same lazy caching as the other icon getters, kept in brightnessIcon.
+     * Same lazy caching as the other icon getters, kept in ComposeUtils2.brightnessIcon.
      */
     public static final ImageVector getBrightnessIcon() {
-        ImageVector imageVector = brightnessIcon;
+        ImageVector imageVector = ComposeUtils2.brightnessIcon;
         if (imageVector != null) return imageVector;
         Dp.Companion colors1 = Dp.Companion;
         String name = "Filled.Brightness6";
@@ -356,7 +356,7 @@ public abstract class ComposeUtils2LeftOut {
         ComposeValueAccessors.addPath(imageVectorBuilder, pathBuilder.getNodes(), k, solidColor, null, 1.0f, defaultStrokeLineCap, defaultStrokeLineJoin, 1.0f);
         ImageVector builtImageVector = imageVectorBuilder.build();
 
-        brightnessIcon = builtImageVector;
+        ComposeUtils2.brightnessIcon = builtImageVector;
         return builtImageVector;
     }
     /**
@@ -400,6 +400,8 @@ public abstract class ComposeUtils2LeftOut {
     }
     // Splits [0, total) into chunks of an even size and runs them on background workers and on the calling thread.
     public static final void runInParallelChunks(int total, int parallelism, Function2 action) throws InterruptedException {
+        // An empty range has nothing to run; the rounding below would give a chunk size of 0.
+        if (total == 0) return;
         // Rounds ceil(total / parallelism) up to an even number: `/` binds first, then `+ 1`, then
         // `& ~1` clears the low bit. With total 10 and parallelism 4 the ceiling is 3, so
         // chunkSize is 4; with total 8 the ceiling is 2, already even, and stays 2.
@@ -407,9 +409,9 @@ public abstract class ComposeUtils2LeftOut {
         // Ceiling division, so the last chunk may be short. Total 10 with chunkSize 4 gives 3
         // chunks: [0,4), [4,8) and [8,10).
         int chunkCount = (total + chunkSize - 1) / chunkSize;
-        AtomicInt connectionCounter = newCounter(0);
-        AtomicInt connectionCounter2 = newCounter(0);
-        AtomicRef atomicRef = newRef(null);
+        AtomicInt connectionCounter = ComposeUtils2.newCounter(0);
+        AtomicInt connectionCounter2 = ComposeUtils2.newCounter(0);
+        AtomicRef atomicRef = ComposeUtils2.newRef(null);
         ResumableTask task = new ResumableTask();
 
         int lastId = chunkCount - 1;
@@ -435,6 +437,11 @@ public abstract class ComposeUtils2LeftOut {
             // itself never returns.
             throw sneakyThrow(th);
         }
+    }
+    // Throws the given throwable without wrapping or declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
     /**
      * Samples a piecewise-linear curve through evenly spaced points on [0, 1], with f clamped to
