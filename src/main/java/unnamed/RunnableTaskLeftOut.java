@@ -54,7 +54,7 @@ import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableListMultimap;
 
-public final class RunnableTaskLeftOut {
+public final class RunnableTaskLeftOut extends AbstractFuture {
    public byte opcode;
    public Object target;
    public Object argument;
