@@ -1,4 +1,4 @@
-// StateMapHolder's members (R8 merged holder) that belong to other classes merged into it, lines unchanged: its
+// StateMapHolder's members (R8 merged holder) that belong to other classes merged into it, lines unchanged (but the constructor's name) over copies of its fields: its
 // no-argument constructor (a listener and state registry on the lost PendingQueue and RuntimeFlags), addListener
 // (on Key.getKey, which Key lacks) and pump (the copy of Compose's pointer input event processing, on the lost
 // DescribeRequest, Context2, Buffer4, ResultHolder2, SampleList, RootNode and PointerInputChange's private fields). No
@@ -12,7 +12,15 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.geometry.Offset;
 
 public final class StateMapHolderLeftOut {
-    public StateMapHolder() {
+
+    public Object listeners;
+    public Object states;
+    public Object releasables;
+    public Object pending;
+
+    public boolean running;
+
+    public StateMapHolderLeftOut() {
         listeners = new LinkedHashMap<>();
         states = new LinkedHashMap<>();
         releasables = new LinkedHashMap<>();
