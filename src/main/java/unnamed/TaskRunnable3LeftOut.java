@@ -52,7 +52,7 @@ public final class TaskRunnable3LeftOut {
          Object third = this.third;
          Object second = this.second;
          Object first = this.first;
-         // Any id not listed falls to default, which writes theme, items and tags.
+         // Any id not listed is TaskRunnable3's (its default writes theme, items and tags) and throws here.
          switch (id) {
             case 0:
                ((LayoutController)first).applyLayout((Function0)second, (LayoutConstraints)third, (LayoutDirection)fourth);
@@ -114,6 +114,7 @@ public final class TaskRunnable3LeftOut {
                return unit;
             }
          }
+         throw new IllegalStateException("kind " + id + " is in TaskRunnable3.java");
       } catch (Throwable thrown) {
          // Any throwable, checked or not, leaves this method unwrapped through rethrow.
          throw rethrow(thrown);
