@@ -120,4 +120,10 @@ public final class TaskRunnable3LeftOut {
          throw rethrow(thrown);
       }
    }
+
+   // Rethrows a checked throwable without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      // Erasure makes this cast unchecked, so the original throwable is thrown as it is.
+      throw (T)thrown;
+   }
 }
