@@ -147,6 +147,8 @@ class ActionDispatcher(
                             updated
                         )
                     )
+                    // Alone, no server answers with the new playlist: it is the playlist's at once.
+                    if (loader.roomViewmodel.isOfflineMode()) loader.setItems(updated)
                 }
                 return Unit
             }

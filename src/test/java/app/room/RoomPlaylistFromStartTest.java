@@ -110,6 +110,19 @@ public class RoomPlaylistFromStartTest {
         assertEquals(Arrays.asList("b.wav", "a.wav"), room.roomSession().getPlaylist().getItems().getValue());
     }
 
+    /** Watching alone, a link added in the panel's Add URL joins the playlist itself: no server answers with it. */
+    @Test
+    public void addUrlAloneAddsToThePlaylist() throws Exception {
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.watchAlone(activity);
+        StartUi.click(activity, "Shared playlist");
+        StartUi.click(activity, "Add");
+        StartUi.click(activity, "Add URL");
+        StartUi.type(activity, "Address", "http://127.0.0.1:9/film.mp4");
+        StartUi.clickInDialog(activity, "Add");
+        await(() -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("http://127.0.0.1:9/film.mp4")));
+    }
+
     /** "Restore the playlist?": the room rejoined after the server dropped offers the playlist that was there before; Restore sends it. */
     @Test
     public void aRejoinedRoomOffersTheEarlierPlaylist() throws Exception {
