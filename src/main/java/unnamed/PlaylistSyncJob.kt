@@ -89,6 +89,8 @@ class PlaylistSyncJob() : suspend (CoroutineScope) -> Unit {
         if (!pageLoader.matchesCurrentPlaylist(paths)) {
             paths.filter { PageLoader.isValidEntry(it) }.forEach(pageLoader::registerEntry)
             pageLoader.roomViewmodel.network().send(WireMessage.playlistChange(paths))
+            // Alone, no server answers with the new playlist: it is the playlist's at once.
+            if (pageLoader.roomViewmodel.isOfflineMode()) pageLoader.setItems(paths)
         }
     }
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import app.StartUi;
 import app.SyncplayStartTest;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,22 @@ public class RoomPlaylistFromStartTest {
         StartUi.type(activity, "Address", "http://127.0.0.1:9/film.mp4");
         StartUi.clickInDialog(activity, "Add");
         await(() -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("http://127.0.0.1:9/film.mp4")));
+    }
+
+    /** Watching alone, a playlist file imported in the panel becomes the playlist itself: no server answers with it. */
+    @Test
+    public void importAloneFillsThePlaylist() throws Exception {
+        File list = new File(RuntimeEnvironment.getApplication().getCacheDir(), "list.txt");
+        Files.write(list.toPath(), Arrays.asList("http://127.0.0.1:9/a.mp4", "b.mkv"));
+        RoomFixture.startupProviders();
+        activity = RoomFixture.launch();
+        RoomViewmodel room = RoomFixture.watchAlone(activity);
+        StartUi.click(activity, "Shared playlist");
+        StartUi.click(activity, "Add");
+        StartUi.click(activity, "Import playlist");
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(list)));
+        await(() -> room.roomSession().getPlaylist().getItems().getValue().equals(Arrays.asList("http://127.0.0.1:9/a.mp4", "b.mkv")));
     }
 
     /** "Restore the playlist?": the room rejoined after the server dropped offers the playlist that was there before; Restore sends it. */
