@@ -44,6 +44,15 @@ public final class TaskRunnable3LeftOut {
    public final Object third;
    public final Object fourth;
 
+   public TaskRunnable3LeftOut(Object first, Object second, Object third, Object fourth, byte id) {
+      super();
+      this.id = id;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+   }
+
    public final Object invoke() {
       try {
          byte id = this.id;
