@@ -784,7 +784,7 @@ public abstract class ComposeUtils2LeftOut {
         return true;
     }
     public static final void addChildNodes(LayoutNode layoutNode, Modifier.Node nodeBase) {
-        LayoutNode children = requireLayoutNode(nodeBase).children();
+        LayoutNode children = ComposeUtils2.requireLayoutNode(nodeBase).children();
         int index = children.size - 1;
         Object[] objArr = children.content;
         if (index < objArr.length) {
@@ -824,7 +824,7 @@ public abstract class ComposeUtils2LeftOut {
         return layoutCoordinates;
     }
     public static final void requestAutofill(DelegatableNode modifierNode) {
-        LayoutNode layoutNode = requireLayoutNode(modifierNode);
+        LayoutNode layoutNode = ComposeUtils2.requireLayoutNode(modifierNode);
         // A deactivated node, a missing autofill manager, an untracked node or status -4 all skip
         // the request without any signal.
         if (!layoutNode.deactivated) {
